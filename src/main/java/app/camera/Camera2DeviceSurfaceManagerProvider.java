@@ -1,0 +1,22 @@
+package app.camera;
+
+import android.app.Application;
+
+import androidx.camera.camera2.internal.Camera2DeviceSurfaceManager;
+import androidx.camera.core.CameraUnavailableException;
+import androidx.camera.core.InitializationException;
+import androidx.camera.core.impl.CameraDeviceSurfaceManager;
+
+/**
+ * Supplies the Camera2 surface manager to CameraX at startup.
+ */
+public final class Camera2DeviceSurfaceManagerProvider implements CameraDeviceSurfaceManager.Provider {
+    @Override // androidx.camera.core.impl.CameraDeviceSurfaceManager.Provider
+    public final Camera2DeviceSurfaceManager a(Application application) throws InitializationException {
+        try {
+            return new Camera2DeviceSurfaceManager(application);
+        } catch (CameraUnavailableException e) {
+            throw new InitializationException(e);
+        }
+    }
+}

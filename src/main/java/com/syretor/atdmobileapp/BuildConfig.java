@@ -1,0 +1,4 @@
+package com.syretor.atdmobileapp;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,76 @@
+package com.syretor.atdmobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for the alert layout: a root ConstraintLayout holding the action, message and title texts.
+ */
+public final class AlertBinding implements ViewBinding {
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final TextView actionText;
+
+    @NonNull
+    public final TextView messageText;
+
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Each view is stored as given, and the root is the inflated layout itself.
+     */
+    public AlertBinding(@NonNull ConstraintLayout root, @NonNull TextView actionText, @NonNull TextView messageText, @NonNull TextView titleText) {
+        this.root = root;
+        this.actionText = actionText;
+        this.messageText = messageText;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Inflates the alert layout with a null parent and binds its child views.
+     *
+     * @param inflater The LayoutInflater to use for inflation
+     * @return A new AlertBinding instance
+     * @throws NullPointerException if any required view is missing
+     */
+    @NonNull
+    public static AlertBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflating with no parent means the root's layout params are not resolved against any
+        // container.
+        View view = inflater.inflate(2131558431, null, false);
+        // The id tracks the view being looked up, so the exception names the first missing one in
+        // lookup order.
+        int id = 2131362046;
+        TextView actionText = (TextView)ViewBindings.findChildViewById(view, 2131362046);
+        if (actionText != null) {
+            id = 2131362047;
+            TextView messageText = (TextView)ViewBindings.findChildViewById(view, 2131362047);
+            if (messageText != null) {
+                id = 2131362048;
+                TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131362048);
+                if (titleText != null) {
+                    id = 2131362307;
+                    // Required by the layout, though no field keeps it.
+                    if (ViewBindings.findChildViewById(view, 2131362307) != null) {
+                        return new AlertBinding((ConstraintLayout)view, actionText, messageText, titleText);
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returns null. The resource name turns the raw id into a
+        // readable name in the message.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,69 @@
+package com.syretor.atdmobileapp.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for a row with approve and reject buttons and a divider.
+ */
+public final class ApproveRejectButtonsBinding implements ViewBinding {
+
+    @NonNull
+    public final TextView approveButton;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final TextView rejectButton;
+
+    @NonNull
+    public final View divider;
+
+    /**
+     * The parameter order (divider first, root last) differs from the field order. Callers must
+     * match the parameters.
+     */
+    public ApproveRejectButtonsBinding(@NonNull View divider, @NonNull TextView approveButton, @NonNull TextView rejectButton, @NonNull ConstraintLayout root) {
+        this.approveButton = approveButton;
+        this.root = root;
+        this.rejectButton = rejectButton;
+        this.divider = divider;
+    }
+
+    /**
+     * Binds an already inflated view. Lookups run in order, and the first missing child is
+     * reported.
+     */
+    @NonNull
+    public static ApproveRejectButtonsBinding bind(@NonNull View view) {
+        // The id tracks the current lookup, so the error message names the view that was not
+        // found.
+        int id = 2131362116;
+        TextView approveButton = (TextView)ViewBindings.findChildViewById(view, 2131362116);
+        if (approveButton != null) {
+            // The cast happens before the remaining lookups, so a non-ConstraintLayout root fails
+            // with ClassCastException rather than the missing view error.
+            ConstraintLayout root = (ConstraintLayout)view;
+            id = 2131363245;
+            TextView rejectButton = (TextView)ViewBindings.findChildViewById(view, 2131363245);
+            if (rejectButton != null) {
+                id = 2131363658;
+                View divider = ViewBindings.findChildViewById(view, 2131363658);
+                if (divider != null) {
+                    return new ApproveRejectButtonsBinding(divider, approveButton, rejectButton, root);
+                }
+            }
+        }
+
+        // The resource name gives a readable id in the message. This is reached only when a lookup
+        // fails.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,57 @@
+package com.syretor.atdmobileapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for a year row, with an icon and a text on a ConstraintLayout root.
+ */
+public final class CustomLayoutYearsBinding implements ViewBinding {
+
+    @NonNull
+    public final ImageView yearIcon;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final TextView yearText;
+
+    public CustomLayoutYearsBinding(@NonNull ConstraintLayout root, @NonNull ImageView yearIcon, @NonNull TextView yearText) {
+        this.root = root;
+        this.yearIcon = yearIcon;
+        this.yearText = yearText;
+    }
+
+    /**
+     * The parent supplies layout params only. With attachToRoot false, the caller must add the
+     * root to a container itself.
+     */
+    @NonNull
+    public static CustomLayoutYearsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        View view = inflater.inflate(2131558449, parent, false);
+        // The id follows the lookup in progress, so a failure names the missing view.
+        int id = 2131362918;
+        ImageView yearIcon = (ImageView)ViewBindings.findChildViewById(view, 2131362918);
+        if (yearIcon != null) {
+            id = 2131363729;
+            TextView yearText = (TextView)ViewBindings.findChildViewById(view, 2131363729);
+            if (yearText != null) {
+                return new CustomLayoutYearsBinding((ConstraintLayout)view, yearIcon, yearText);
+            }
+        }
+
+        // This is reached only when a child lookup returns null.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,69 @@
+package com.syretor.atdmobileapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for a date range selector, with an icon, a label, and start and end date texts.
+ */
+public final class DateSelectLayoutBinding implements ViewBinding {
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final TextView startDate;
+
+    @NonNull
+    public final TextView endDate;
+
+    @NonNull
+    public final TextView label;
+
+    public DateSelectLayoutBinding(@NonNull ConstraintLayout root, @NonNull ImageView icon, @NonNull TextView startDate, @NonNull TextView endDate, @NonNull TextView label) {
+        this.root = root;
+        this.icon = icon;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.label = label;
+    }
+
+    /**
+     * Binds an already inflated view, checking icon, start date, end date and then label.
+     */
+    @NonNull
+    public static DateSelectLayoutBinding bind(@NonNull View view) {
+        // The id is updated before each lookup, so the exception names the first child not found.
+        int id = 2131362481;
+        ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131362481);
+        if (icon != null) {
+            id = 2131363291;
+            TextView startDate = (TextView)ViewBindings.findChildViewById(view, 2131363291);
+            if (startDate != null) {
+                id = 2131363316;
+                TextView endDate = (TextView)ViewBindings.findChildViewById(view, 2131363316);
+                if (endDate != null) {
+                    id = 2131363529;
+                    TextView label = (TextView)ViewBindings.findChildViewById(view, 2131363529);
+                    if (label != null) {
+                        // The cast to ConstraintLayout is done only after all children are found.
+                        return new DateSelectLayoutBinding((ConstraintLayout)view, icon, startDate, endDate, label);
+                    }
+                }
+            }
+        }
+
+        // The resource name converts the numeric id into a readable message.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,9 @@
+package com.syretor.atdmobileapp.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the home screen fragment layout.
+ */
+public final class FragmentHomeScreenBinding implements ViewBinding {
+}

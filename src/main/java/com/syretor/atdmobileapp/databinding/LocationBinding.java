@@ -1,0 +1,127 @@
+package com.syretor.atdmobileapp.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a ConstraintLayout root with eleven kept views; bind() also requires two views it
+ * does not keep.
+ */
+public final class LocationBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final Button firstButton;
+    public final Button secondButton;
+    public final ImageView firstImageView;
+    public final ImageView secondImageView;
+    public final RelativeLayout relativeLayout;
+    public final TextView firstTextView;
+    public final TextView secondTextView;
+    public final EditText editText;
+    public final TextView thirdTextView;
+    public final LinearLayout linearLayout;
+
+    /**
+     * Arguments must follow field order; several share a type, so swapped arguments still compile
+     * but bind the wrong views.
+     */
+    public LocationBinding(ConstraintLayout rootView, Button firstButton, Button secondButton,
+            ImageView firstImageView, ImageView secondImageView, RelativeLayout relativeLayout,
+            TextView firstTextView, TextView secondTextView, EditText editText, TextView thirdTextView,
+            LinearLayout linearLayout) {
+        this.rootView = rootView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.firstImageView = firstImageView;
+        this.secondImageView = secondImageView;
+        this.relativeLayout = relativeLayout;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.editText = editText;
+        this.thirdTextView = thirdTextView;
+        this.linearLayout = linearLayout;
+    }
+
+    /**
+     * Looks up each required child in a fixed order and stops at the first one that is absent.
+     * Before each lookup, i is set to the ID being searched, so when bind() fails, i holds the ID
+     * of the view that was missing. Only when every lookup succeeds is the view cast to
+     * ConstraintLayout, so a root of any other type throws ClassCastException rather than the
+     * missing-view error.
+     */
+    public static LocationBinding bind(@NonNull View view) {
+        // i must be assigned before each lookup so the error below names the right view.
+        int i = 2131362119;
+        Button firstButton = (Button) ViewBindings.findChildViewById(view, 2131362119);
+        if (firstButton != null) {
+            i = 2131362123;
+            Button secondButton = (Button) ViewBindings.findChildViewById(view, 2131362123);
+            if (secondButton != null) {
+                i = 2131362563;
+                ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362563);
+                if (firstImageView != null) {
+                    i = 2131362574;
+                    ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362574);
+                    if (secondImageView != null) {
+                        i = 2131362604;
+                        // required view, checked but not kept
+                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362604) != null) {
+                            i = 2131362952;
+                            RelativeLayout relativeLayout =
+                                    (RelativeLayout) ViewBindings.findChildViewById(view, 2131362952);
+                            if (relativeLayout != null) {
+                                i = 2131363242;
+                                TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131363242);
+                                if (firstTextView != null) {
+                                    i = 2131363243;
+                                    TextView secondTextView =
+                                            (TextView) ViewBindings.findChildViewById(view, 2131363243);
+                                    if (secondTextView != null) {
+                                        i = 2131363354;
+                                        EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131363354);
+                                        if (editText != null) {
+                                            i = 2131363371;
+                                            TextView thirdTextView =
+                                                    (TextView) ViewBindings.findChildViewById(view, 2131363371);
+                                            if (thirdTextView != null) {
+                                                i = 2131363508;
+                                                // required view, checked but not kept
+                                                if ((TextView) ViewBindings.findChildViewById(view, 2131363508) != null) {
+                                                    i = 2131363695;
+                                                    LinearLayout linearLayout =
+                                                            (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                    2131363695);
+                                                    if (linearLayout != null) {
+                                                        return new LocationBinding((ConstraintLayout) view, firstButton,
+                                                                secondButton, firstImageView, secondImageView,
+                                                                relativeLayout, firstTextView, secondTextView, editText,
+                                                                thirdTextView, linearLayout);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i is the ID of that first absent view. The
+        // resource name is resolved here only so the error message can name the view.
+        String missingId = view.getResources().getResourceName(i);
+        // A missing view is reported as a NullPointerException that includes the resource name,
+        // not as a null return.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

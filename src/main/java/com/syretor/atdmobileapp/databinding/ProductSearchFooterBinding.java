@@ -1,0 +1,51 @@
+package com.syretor.atdmobileapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Keeps two image views and a plain view, but no root view.
+ */
+public final class ProductSearchFooterBinding implements ViewBinding {
+    public final ImageView firstImageView;
+    public final ImageView secondImageView;
+    public final View thirdView;
+
+    public ProductSearchFooterBinding(ImageView firstImageView, ImageView secondImageView, View thirdView) {
+        this.firstImageView = firstImageView;
+        this.secondImageView = secondImageView;
+        this.thirdView = thirdView;
+    }
+
+    /**
+     * Same pattern as the other bind methods: three lookups in order, each required, with the
+     * error naming the first ID not found. The root is cast to ConstraintLayout only after every
+     * lookup has succeeded.
+     */
+    public static ProductSearchFooterBinding bind(@NonNull View view) {
+        int i = 2131362599;
+        ImageView callReturnpolicyView = (ImageView) ViewBindings.findChildViewById(view, 2131362599);
+        if (callReturnpolicyView != null) {
+            i = 2131362602;
+            ImageView callReturnpolicyView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362602);
+            if (callReturnpolicyView2 != null) {
+                i = 2131363666;
+                // Looked up as a plain View, so any view type with this ID satisfies it.
+                View divideView3 = ViewBindings.findChildViewById(view, 2131363666);
+                if (divideView3 != null) {
+                    // the root has to be a ConstraintLayout, though it is not kept
+                    ConstraintLayout layout = (ConstraintLayout) view;
+                    return new ProductSearchFooterBinding(callReturnpolicyView, callReturnpolicyView2, divideView3);
+                }
+            }
+        }
+        // i holds the ID of the first lookup that returned null.
+        String missingId = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,14 @@
+package com.syretor.atdmobileapp.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields, and getRoot() returns null.
+ */
+public final class SpeechLayoutBinding implements ViewBinding {
+    public View getRoot() {
+        return null;
+    }
+}

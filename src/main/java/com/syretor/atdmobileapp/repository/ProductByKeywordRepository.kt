@@ -1,0 +1,45 @@
+package com.syretor.atdmobileapp.repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.syretor.atdmobileapp.api.ProductsApi
+import com.syretor.atdmobileapp.models.keywordsearch.ProductByKeywordRequest
+import com.syretor.atdmobileapp.models.keywordsearch.ProductByKeywordResponse
+import com.syretor.atdmobileapp.utils.NetworkResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+class ProductByKeywordRepository(private val productApi : ProductsApi) {
+
+    private val _productByKeywordResult = MutableLiveData<NetworkResult<ProductByKeywordResponse>>()
+    val productByKeywordResult: LiveData<NetworkResult<ProductByKeywordResponse>> get() = _productByKeywordResult
+
+    fun getProductByKeyword(keywordPayload : ProductByKeywordRequest)  {
+        // Loading is posted before the coroutine starts, so it reaches observers ahead of any
+        // result.
+        _productByKeywordResult.postLoading()
+
+        CoroutineScope(Dispatchers.IO).launch {
+            val result = async(Dispatchers.IO) {
+                productApi.getProductByKeyword(keywordPayload)
+            }
+
+            val response = result.await()
+
+            // A successful status with an empty body is treated as a failure, never as a success.
+            if(response.raw().isSuccessful && response.body() != null){
+                _productByKeywordResult.postSuccess(response.body()!!)
+            } else if (response.errorBody() != null) {
+                // The error text is the HTTP status message from the raw response, not the content
+                // of the error body.
+                val errorMessage = response.raw().message.toString()
+                _productByKeywordResult.postError(errorMessage)
+            } else {
+                // Reached only when the call failed and there is no error body.
+                _productByKeywordResult.postError("something went wrong")
+            }
+        }
+    }
+}

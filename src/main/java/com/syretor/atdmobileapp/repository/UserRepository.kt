@@ -1,0 +1,32 @@
+package com.syretor.atdmobileapp.repository
+
+import androidx.lifecycle.MutableLiveData
+import androidx.privacysandbox.ads.adservices.adid.ViewHelpers
+import com.syretor.atdmobileapp.api.UserApi
+import com.syretor.atdmobileapp.utils.NetworkResult
+
+class UserRepository (private val userApi: UserApi) {
+
+    private val userLiveData = MutableLiveData<NetworkResult<Any>>()
+
+    val user : MutableLiveData<NetworkResult<Any>>
+        get() = userLiveData
+
+    suspend fun loginUser(username: String){
+        ViewHelpers.postLoading(userLiveData)
+        val response = userApi.getUserByUsername(username)
+        // Success needs both a successful raw response and a non-null body.
+        if(response.raw().isSuccessful && response.body() != null){
+            ViewHelpers.postSuccess(response.body()!!, 2, userLiveData)
+        }
+        else if (response.errorBody() != null){
+            val errorMsg = response.raw()
+            println("Login Error ${errorMsg.code} ${errorMsg.message}")
+            userLiveData.postValue(NetworkResult.Error(null,"${errorMsg.code} ${errorMsg.message}"))
+        }
+        else if(response.body() == null){
+            ViewHelpers.postError(null, "something went wrong", userLiveData)
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.syretor.atdmobileapp.ui.bottomnavigation.account.communicationsettings.mycommunications;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MyCommunicationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public final String get() {
+    return "com.syretor.atdmobileapp.ui.bottomnavigation.account.communicationsettings.mycommunications.MyCommunicationsViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,16 @@
+/*
+ * Hilt entry point with one inject method; Hilt_PlaceOrderFragment casts its component to this
+ * interface and calls inject on first attach.
+ */
+package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface PlaceOrderFragment_GeneratedInjector {
+    void inject(PlaceOrderFragment placeOrderFragment);
+}

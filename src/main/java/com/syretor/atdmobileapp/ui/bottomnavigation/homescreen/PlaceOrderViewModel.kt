@@ -1,0 +1,38 @@
+package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.syretor.atdmobileapp.repository.PermissionsRepository
+import com.syretor.atdmobileapp.utils.FirestoreRepository
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class PlaceOrderViewModel @Inject constructor(
+    private val permissionsRepository: PermissionsRepository,
+    private val firestoreRepository: FirestoreRepository
+) : ViewModel(){
+    /**
+     * The coroutine runs in GlobalScope, so it keeps running after this ViewModel is cleared.
+     */
+    fun getAllCartRecords(liveData: MutableLiveData<ArrayList<OrderItem>>) {
+        GlobalScope.launch {
+            // The records are copied into a new ArrayList to match the LiveData's element type.
+            liveData.k(ArrayList(firestoreRepository.getAllCartRecords()))
+
+        }
+    }
+
+    fun getCheckPermission(customerId: String)  {
+        GlobalScope.launch {
+            // Always checks APPROVE_ORDERS for the given customer.
+            permissionsRepository.getCheckPermission(customerId, "APPROVE_ORDERS")
+        }
+    }
+}

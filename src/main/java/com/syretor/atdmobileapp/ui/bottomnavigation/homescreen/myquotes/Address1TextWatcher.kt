@@ -1,0 +1,20 @@
+package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
+
+import android.text.Editable
+import android.text.TextWatcher
+
+class Address1TextWatcher(private val fragment: EditQuoteFragment) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
+
+    override fun afterTextChanged(s: Editable?) {
+        // The flag is set even when the field is cleared.
+        fragment.consumerDetailsChanged = true
+        // Clearing the field keeps the previously stored first address line.
+        if (s.toString().isNotEmpty()) {
+            fragment.retailQuote.consumerinfo.address1 = s.toString()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.syretor.atdmobileapp.utils.hideView
+import com.syretor.atdmobileapp.utils.showView
+
+class LastNameTextWatcher(private val fragment: EditQuoteFragment) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
+
+    override fun afterTextChanged(s: Editable?) {
+        // The flag is set even when the field is cleared.
+        fragment.consumerDetailsChanged = true
+        // Empty input shows the error but leaves the last stored last name in place.
+        if (s.toString().isNotEmpty()) {
+            fragment.binding.lastNameError.hideView()
+            fragment.retailQuote.consumerinfo.lastname = s.toString()
+        } else {
+            fragment.binding.lastNameError.showView()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Members injector for QuotesFilterFragment; the body of injectMembers is empty, so calling it
+ * leaves the instance unchanged.
+ */
+package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class QuotesFilterFragment_MembersInjector implements MembersInjector<QuotesFilterFragment> {
+  @Override
+  public void injectMembers(QuotesFilterFragment instance) {
+  }
+}

@@ -1,0 +1,42 @@
+package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
+
+import com.syretor.atdmobileapp.databinding.FragmentEditQuoteBinding
+import com.syretor.atdmobileapp.utils.hideView
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class SetupRecyclerViewsRef3(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    Function1<String, Unit> {
+
+    /**
+     * Applies a chosen status by showing its text and icon, then hiding the status picker. It sets
+     * isFilterChanged before calling applyFilters so the reapply sees the flag.
+     */
+    override fun invoke(str: String) {
+        val editQuoteFragment = this.receiver as EditQuoteFragment
+        // binding is read with !!, so this throws if invoked after the fragment's view binding is
+        // cleared.
+        val fragmentEditQuoteBinding: FragmentEditQuoteBinding = editQuoteFragment.binding!!
+        fragmentEditQuoteBinding.textStatus.setText(str)
+        val fragmentEditQuoteBinding2: FragmentEditQuoteBinding = editQuoteFragment.binding!!
+        // Icon shown for the chosen status; any other status falls back to the default icon.
+        val mapOf = mapOf(
+            "Converted" to 2131230937,
+            "Closed" to 2131231100,
+            "Deleted" to 2131231100
+        )
+        val num = mapOf[str]
+        fragmentEditQuoteBinding2.imageStatus.setImageResource(num ?: 2131231173)
+        val fragmentEditQuoteBinding3: FragmentEditQuoteBinding = editQuoteFragment.binding!!
+        hideView(fragmentEditQuoteBinding3.statusFilterLayout)
+        editQuoteFragment.isFilterChanged = true
+        editQuoteFragment.applyFilters()
+    }
+}

@@ -1,0 +1,14 @@
+package com.syretor.atdmobileapp.ui.bottomnavigation.hometabscreen
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Fails with a cast error if the provided owner is not a ViewModelStoreOwner.
+ */
+class ThirdOwnerCast(
+    private val ownerProvider: ThirdOwnerProvider
+) : Function0<Any> {
+    override fun invoke(): Any {
+        return (ownerProvider.invoke() as ViewModelStoreOwner) as Any
+    }
+}

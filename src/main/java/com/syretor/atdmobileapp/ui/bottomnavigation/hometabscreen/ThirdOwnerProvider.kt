@@ -1,0 +1,12 @@
+package com.syretor.atdmobileapp.ui.bottomnavigation.hometabscreen
+
+/**
+ * Returns the fragment as the owner used for the third view model lookup.
+ */
+class ThirdOwnerProvider(
+    private val fragment: HomeTabFragment
+) : Function0<Any> {
+    override fun invoke(): Any {
+        return fragment as Any
+    }
+}

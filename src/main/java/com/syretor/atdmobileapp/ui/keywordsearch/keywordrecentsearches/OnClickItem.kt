@@ -1,0 +1,6 @@
+/*
+ * Declares OnClickItem, an interface in this package with no members.
+ */
+package com.syretor.atdmobileapp.ui.keywordsearch.keywordrecentsearches
+
+interface OnClickItem

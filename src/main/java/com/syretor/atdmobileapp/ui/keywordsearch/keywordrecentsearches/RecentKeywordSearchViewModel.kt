@@ -1,0 +1,62 @@
+/*
+ * Hilt-provided ViewModel that runs Room keyword storage and Firestore cart calls in
+ * viewModelScope, so pending work is cancelled when the ViewModel is cleared. Each cart read
+ * returns a fresh LiveData that is filled once, after a two-second pause. The keyword calls are
+ * fire-and-forget and return before the repository finishes.
+ */
+package com.syretor.atdmobileapp.ui.keywordsearch.keywordrecentsearches
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.syretor.atdmobileapp.models.Cart
+import com.syretor.atdmobileapp.repository.RDBKeywordSearchRepository
+import com.syretor.atdmobileapp.roomdatabase.keywordsearch.PreviousKeywordSearchEntity
+import com.syretor.atdmobileapp.utils.FirestoreRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class RecentKeywordSearchViewModel @Inject constructor(
+    private val rdbKeywordSearchRepository: RDBKeywordSearchRepository,
+    private val firestoreRepository: FirestoreRepository
+) : ViewModel() {
+    init {
+        MutableLiveData<ArrayList<Cart>>()
+    }
+    fun getAllCartRecords(): LiveData<ArrayList<Cart>> {
+        val liveData = MutableLiveData<ArrayList<Cart>>()
+
+        viewModelScope.launch {
+            delay(2000L)
+            val cartList = ArrayList(firestoreRepository.getCartRecords())
+            liveData.k(cartList)
+        }
+        return liveData
+    }
+    /**
+     * The create and the reread run in separate coroutines. The returned object is the one built
+     * by getAllCartRecords, which is a MutableLiveData, so the cast holds.
+     */
+    fun getCreatedCartRecordInFireStore(cart: Cart): MutableLiveData<ArrayList<Cart>> {
+        viewModelScope.launch {
+            firestoreRepository.createCartRecord(cart)
+        }
+        return getAllCartRecords() as MutableLiveData<ArrayList<Cart>>
+    }
+
+    fun saveKeyword(keyword: PreviousKeywordSearchEntity) {
+        viewModelScope.launch {
+            rdbKeywordSearchRepository.saveKeyword(keyword)
+        }
+    }
+
+    fun getMyKeywords() {
+        viewModelScope.launch {
+            rdbKeywordSearchRepository.getKeywords()
+        }
+    }
+}

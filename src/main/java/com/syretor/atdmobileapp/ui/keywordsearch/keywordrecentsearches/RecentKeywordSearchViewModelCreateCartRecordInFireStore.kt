@@ -1,0 +1,9 @@
+/*
+ * Adds an extension on RecentKeywordSearchViewModel whose body runs no statements.
+ */
+package com.syretor.atdmobileapp.ui.keywordsearch.keywordrecentsearches
+
+fun RecentKeywordSearchViewModel.createCartRecordInFireStore() {
+
+
+}

@@ -1,0 +1,14 @@
+package com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Wraps the fragment producer and casts its result; a non-owner result throws ClassCastException.
+ */
+class KeywordSearchResultsOwnerCast22(
+    val producer: KeywordSearchResultsFragmentProducer21
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+  public override fun invoke(): ViewModelStoreOwner = producer() as ViewModelStoreOwner
+}

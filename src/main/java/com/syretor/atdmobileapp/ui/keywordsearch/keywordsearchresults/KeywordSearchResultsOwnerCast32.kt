@@ -1,0 +1,14 @@
+package com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Casts the fragment producer's result to an owner; a non-owner would throw ClassCastException.
+ */
+class KeywordSearchResultsOwnerCast32(
+    val producer: KeywordSearchResultsFragmentProducer31
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+  public override fun invoke(): ViewModelStoreOwner = producer() as ViewModelStoreOwner
+}

@@ -1,0 +1,170 @@
+package com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults
+
+import com.syretor.atdmobileapp.models.keywordsearch.Product
+import com.syretor.atdmobileapp.models.keywordsearch.ProductByKeywordResponse
+import com.syretor.atdmobileapp.models.quotedetails.request.QuoteDetailsRequest
+import com.syretor.atdmobileapp.models.quotedetails.response.QuoteDetailResponseItem
+import com.syretor.atdmobileapp.utils.Common
+import com.syretor.atdmobileapp.utils.hide
+import com.google.gson.Gson
+
+/**
+ * Dispatches a product-row action by code: 1 to 7 only log analytics events, 0 adds the product to
+ * a quote, and any other code is ignored.
+ */
+class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
+    (Int, Product, String) -> Unit {
+    override fun invoke(i: Int, product: Product, qty: String) {
+        val category = fragment.category ?: ""
+        when (i) {
+            // Codes 1 and 2 both log view_promotion and differ only in the action label; their
+            // label uses the search query rather than the category.
+            1 -> {
+                println("")
+                val extras = Common.toBundleList(Common.createItem(0, product))
+                val event = Common.buildEvent(
+                    fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
+                    fragment.mainViewModel.getSearchQueryOrEmpty(), "Click",
+                    "Viewed marketing programs"
+                ).apply {
+                    putParcelableArray("items", extras.toTypedArray())
+                }
+                fragment.firebaseAnalytics.a(event, "view_promotion")
+            }
+
+            2 -> {
+                println("")
+                val extras = Common.toBundleList(Common.createItem(0, product))
+                val event = Common.buildEvent(
+                    fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
+                    fragment.mainViewModel.getSearchQueryOrEmpty(), "Click",
+                    "Viewed product rebates"
+                ).apply {
+                    putParcelableArray("items", extras.toTypedArray())
+                }
+                fragment.firebaseAnalytics.a(event, "view_promotion")
+            }
+
+            3 -> {
+                val event = Common.buildEvent(
+                    fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
+                    category, "Click", "Add to list"
+                )
+                fragment.firebaseAnalytics.a(event, "add_to_list")
+            }
+
+            4 -> {
+                val event = Common.buildEvent(
+                    fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
+                    category, "Click", "Quantity increased"
+                )
+                fragment.firebaseAnalytics.a(event, "quantity_up")
+            }
+
+            5 -> {
+                val event = Common.buildEvent(
+                    fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
+                    category, "Click", "Quantity decreased"
+                )
+                fragment.firebaseAnalytics.a(event, "quantity_down")
+            }
+
+            // The visualizer events use fixed screen and category names instead of the search
+            // category.
+            6 -> {
+                val event = Common.buildEvent(
+                    fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Lists Results",
+                    "Visualizer", "Click", "View On Visualizer"
+                )
+                fragment.firebaseAnalytics.a(event, "open_visualizer")
+            }
+
+            7 -> {
+                val event = Common.buildEvent(
+                    fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Lists Results",
+                    "Visualizer", "Impression", "Visualizer Vehicle Guide"
+                )
+                fragment.firebaseAnalytics.a(event, "visualizer_vehicle_guide")
+            }
+
+            // Adds the product to a quote request and submits it for the current location.
+            0 -> {
+                val prefManager = fragment.sharedPrefManager()
+                val quoteViewModel = fragment.quoteDetailsViewModel
+                val binding = fragment.binding!!
+
+                var pendingItems: QuoteDetailsRequest = QuoteDetailsRequest()
+                val items = QuoteDetailsRequest()
+
+                // With multi-item quotes enabled, continue from the stored request for this location
+                if (prefManager.preferences.getBoolean("multipleItemQuote", false)) {
+                    prefManager.preferences.getString("QUOTE_DETAILS_REQUEST${prefManager.locationKey() ?: ""}", null)
+                        ?.let { Gson().b(QuoteDetailsRequest::class.java, it) }
+                        ?.let { pendingItems = it }
+                }
+
+                items.locationnumber = prefManager.locationKey()
+                items.items = ArrayList()
+
+                val extra = QuoteDetailResponseItem().apply {
+                    atdproductnumber = product.atdproductnumber
+                    // Throws NumberFormatException if qty is not a whole number, for example "2.5"
+                    // or an empty string.
+                    quantity = qty.toInt()
+                }
+
+                // The product counts as new unless a pending item has applyper "PRODUCT" and the
+                // same product number, compared case-insensitively. With no pending items, it
+                // counts as new.
+                val isNewItem = pendingItems.items?.none {
+                    it.applyper?.equals("PRODUCT", ignoreCase = true) == true
+                            && it.atdproductnumber.equals(product.atdproductnumber, ignoreCase = true)
+                } ?: true
+                // A product already pending is not added again; the request then carries only the
+                // pending items, so its quantity is not changed here.
+                if (isNewItem) {
+                    items.items = mutableListOf(extra)
+
+                    // Records the product in the per-location product cache, creating the cache if
+                    // none is stored.
+                    val prodItem = prefManager.getProductResponse(prefManager.locationKey() ?: "")
+                    val productResponse = prodItem?.products?.toMutableList() ?: ArrayList()
+
+                    productResponse.add(product)
+                    prodItem?.products = productResponse.toList()
+
+                    if (prodItem != null) {
+                        prefManager.saveProductResponse(prodItem, prefManager.locationKey() ?: "")
+                    } else {
+                        prefManager.saveProductResponse(
+                            ProductByKeywordResponse(
+                                products = productResponse.toList()
+                            ), prefManager.locationKey() ?: ""
+                        )
+                    }
+                }
+
+                // Pending items follow the new item, so with one pending item the request holds
+                // the new product first and that item second.
+                pendingItems.items?.takeUnless { it.isEmpty() }?.let { items.items?.addAll(it) }
+                println("Quote Service Request -> ${Gson().f(items)}")
+                quoteViewModel.submitRequest(items)
+                binding.run {
+                    hide(t)
+                    val event = Common.buildEvent(
+                        fragment.firebaseAnalytics,
+                        fragment.sharedPrefManager(),
+                        "Product List",
+                        category,
+                        "Impression",
+                        "Add to quote"
+                    )
+                    fragment.firebaseAnalytics.a(event, "add_to_quote")
+                }
+            }
+
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Hilt modules that tie QuoteDetailsViewModel to the view model machinery.
+ */
+@OriginatingElement(
+    topLevelClass = QuoteDetailsViewModel.class
+)
+public final class QuoteDetailsViewModel_HiltModules {
+  /**
+   * Installed in the singleton component, with no bindings.
+   */
+  @dagger.Module
+  @InstallIn(SingletonComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed per view model component, with no members.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+  }
+}

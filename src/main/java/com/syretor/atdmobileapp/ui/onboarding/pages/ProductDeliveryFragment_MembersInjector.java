@@ -1,0 +1,16 @@
+package com.syretor.atdmobileapp.ui.onboarding.pages;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Injects no members, because the fragment declares no injected fields.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ProductDeliveryFragment_MembersInjector implements MembersInjector<ProductDeliveryFragment> {
+  @Override
+  public void injectMembers(ProductDeliveryFragment instance) {
+  }
+}

@@ -1,0 +1,136 @@
+package com.syretor.atdmobileapp.ui.product.tires.brands
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.syretor.atdmobileapp.databinding.NestedItemBinding
+import com.syretor.atdmobileapp.utils.resetImage
+import java.util.Locale
+
+/**
+ * Adapter for brands outside the preferred list; clicks report the brand with false as the second
+ * argument.
+ */
+class OtherBrandsAdapter(
+    private val clickListener: (String, Boolean) -> Unit,
+    activity: FragmentActivity,
+    private val style: Int
+    ) :
+    ListAdapter<String, OtherBrandsAdapter.NestedViewHolder>(ComparatorDiffUtil()) {
+
+    // Set of brand names
+    private val brandSet: HashSet<String> = HashSet()
+
+    // Brand names clicked by the user
+    private val pendingBrands = mutableSetOf<String>()
+
+    /*
+    This List store positions of the all brands selected that are visible are to the user
+    */
+    private val selectedPositions: MutableSet<Int> = mutableSetOf()
+
+    private var allBrands: List<String> = emptyList()
+    var visibleBrands: List<String> = emptyList()
+
+    inner class NestedViewHolder(val binding: NestedItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * Counts visibleBrands, not the ListAdapter's submitted list, so submitList() alone changes
+     * nothing shown.
+     */
+    override fun getItemCount(): Int {
+        return visibleBrands.size
+    }
+
+
+    /*
+    A click toggles the position in selectedPositions and records the brand in pendingBrands
+    */
+
+    override fun onBindViewHolder(holder: NestedViewHolder, position: Int) {
+        // Elvis never returns here: the list holds non-null Strings, and an out-of-range position
+        // throws instead.
+        val brandName = visibleBrands[position] ?: return
+        val view = holder.binding
+        // Recycled holders may still show another row's icon, so the image is cleared before a new
+        // one is set.
+        view.imageView.resetImage()
+        view.textView.text = brandName
+
+        // The selected icon depends on the adapter's style
+        if (selectedPositions.contains(position)) {
+            when (style) {
+                2131100272 -> {
+                    view.imageView.setImageResource(2131230868)
+                }
+
+                else -> {
+                    view.imageView.setImageResource(2131230867)
+                }
+            }
+
+        } else {
+
+            view.imageView.setImageResource(2131230869)
+
+        }
+        // The listener captures this position, so after filter() replaces visibleBrands the stored
+        // positions point at whatever brand now sits there.
+        view.rootLayout.setOnClickListener {
+
+            clickListener(brandName, false)
+            // Brands are only ever added here, so a brand clicked twice stays in pendingBrands.
+            pendingBrands.add(brandName)
+            // Toggles selection without notifying, so the icon only changes when this row is
+            // rebound.
+            if (selectedPositions.contains(position)) {
+                selectedPositions.remove(position)
+            } else {
+                selectedPositions.add(position)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NestedViewHolder {
+        val view = NestedItemBinding.inflate(
+
+            LayoutInflater.from(parent.context), parent, false
+
+        )
+        return NestedViewHolder(view)
+    }
+
+    // Filters visible brands by a lowercase match against all brands
+    fun filter(brandName: String) {
+        // An empty query restores the full list; each non-empty query filters allBrands afresh,
+        // not the previous result.
+        visibleBrands = if (brandName.isEmpty()) {
+            allBrands
+        } else {
+            // Both sides are lowercased with the same locale, so "mich" matches "Michelin".
+            val lowerCaseQuery = brandName.lowercase(Locale.getDefault())
+            allBrands.filter { it.lowercase(Locale.getDefault()).contains(lowerCaseQuery) }
+        }
+        // A full refresh is used because visibleBrands bypasses the differ.
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Strings are their own identity, so items and contents compare by equality alike.
+     */
+    class ComparatorDiffUtil : DiffUtil.ItemCallback<String>() {
+        override fun areItemsTheSame(oldItem: String, newItem: String): Boolean {
+            return oldItem == newItem
+        }
+
+        override fun areContentsTheSame(oldItem: String, newItem: String): Boolean {
+            return oldItem == newItem
+        }
+
+
+    }
+}

@@ -1,0 +1,58 @@
+package com.syretor.atdmobileapp.ui.product.wheels.lugsboltscircles
+
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.syretor.atdmobileapp.databinding.SelectOptionItemBinding
+import com.syretor.atdmobileapp.ui.bottomnavigation.account.GarageItemClickListener
+import com.syretor.atdmobileapp.ui.product.wheels.UpdateViewModel
+
+/**
+ * Lists the lug/bolt circle options as single-choice radio buttons, pre-checking any entry that
+ * contains one of the strings in selectedList.
+ */
+class LugsBoltsCircleAdapter(
+    private val items: ArrayList<String>,
+    private val updateViewModel: UpdateViewModel,
+    private val dialog: Dialog,
+    private val selectedList: ArrayList<String>,
+    private val activity: FragmentActivity,
+    private val tintColorRes: Int
+) : RecyclerView.Adapter<LugsBoltsCircleAdapter.ViewHolder>() {
+
+    var selectedPosition = -1
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val viewHolder = holder
+        selectedList
+            .map { s ->
+                if (items[position].toString().trim().contains(s)) {
+                    // Checked state is only ever set to true here, never reset, so a recycled
+                    // holder can keep a check from an earlier position.
+                    viewHolder.binding.radioButton.isChecked = true
+                }
+            }
+        viewHolder.binding.radioButton.text = items[position]
+        val colorStateList =  ContextCompat.getColorStateList(activity, tintColorRes)
+        viewHolder.binding.radioButton.buttonTintList = colorStateList
+        // Click handling lives in GarageItemClickListener; 6 is the code this adapter passes, with
+        // the adapter first and the holder last.
+        viewHolder.binding.radioButton.setOnClickListener(GarageItemClickListener(this, position, 6, viewHolder))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = SelectOptionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+
+    class ViewHolder(val binding: SelectOptionItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+}

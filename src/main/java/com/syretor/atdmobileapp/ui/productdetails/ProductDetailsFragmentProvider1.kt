@@ -1,0 +1,12 @@
+package com.syretor.atdmobileapp.ui.productdetails
+
+class ProductDetailsFragmentProvider1(
+    private val `fragment`: ProductDetailsFragment,
+) : () -> Any {
+    /**
+     * Returns the same fragment instance on every call, never a copy.
+     */
+    public override fun invoke(): Any {
+      return fragment
+    }
+}

@@ -1,0 +1,16 @@
+package com.syretor.atdmobileapp.ui.productdetails;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that the fragment's component implements; generatedComponent() is cast to it to run
+ * injection.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface ProductDetailsFragment_GeneratedInjector {
+    void inject(ProductDetailsFragment productDetailsFragment);
+}

@@ -1,0 +1,14 @@
+package com.syretor.atdmobileapp.ui.productdetails
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ProductDetailsOwnerWrapper12(
+    private val provider: ProductDetailsFragmentProvider11,
+) : () -> Any {
+    /**
+     * Throws ClassCastException if the provided object is not a ViewModelStoreOwner.
+     */
+    public override fun invoke(): Any {
+      return provider() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,109 @@
+package com.syretor.atdmobileapp.ui.vehicle.oesize;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for the OE size dialog. It builds its fragment component lazily, injects once on attach and
+ * hands out a context wrapper bound to this fragment.
+ */
+public abstract class Hilt_OESizeFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+    public boolean hasContextFix;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock ensures only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A repeat attach must use the same activity the wrapper already holds, otherwise a
+        // retained fragment would keep stale dependencies.
+        Preconditions.a(
+        contextWrapper == null
+        || FragmentComponentManager.b(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+        + " should not be retained.");
+        initContextWrapper();
+        // The flag is set before injecting, so the two onAttach overloads never inject this
+        // fragment twice.
+        if (!injected) {
+            injected = true;
+            ((OESizeFragment_GeneratedInjector) generatedComponent()).injectOESizeFragment((OESizeFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // This overload has no same-activity check; injection still happens at most once.
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((OESizeFragment_GeneratedInjector) generatedComponent()).injectOESizeFragment((OESizeFragment) this);
+        }
+    }
+
+    // Clones the inflater with a context wrapper bound to this fragment.
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models requested without an explicit factory are
+        // created through the component.
+        return DefaultViewModelFactories.b(
+        this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null when no host context exists, unless the flag read on first init keeps the
+        // wrapper available.
+        if (super.getContext() == null && !hasContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // Created once and reused after that; the flag is fixed from the context present at that
+        // moment.
+        if (contextWrapper == null) {
+            contextWrapper =
+            new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasContextFix = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.syretor.atdmobileapp.ui.vehicle.positionandsize;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for the value select dialog. It builds its fragment component lazily, injects once on
+ * attach and returns a context wrapper bound to this fragment.
+ */
+public abstract class Hilt_ValueSelectFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+    public boolean hasContextFix;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock ensures only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Re-attach is allowed only to the same activity the wrapper already holds, so a retained
+        // instance moved to another activity fails here.
+        Preconditions.a(
+        contextWrapper == null
+        || FragmentComponentManager.b(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+        + " should not be retained.");
+        initContextWrapper();
+        // The flag is set before injecting, so the two onAttach overloads never inject the same
+        // instance twice.
+        if (!injected) {
+            injected = true;
+            ((ValueSelectFragment_GeneratedInjector) generatedComponent()).injectValueSelectFragment((ValueSelectFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // This overload has no same-activity check; the injected flag still limits injection to
+        // one time.
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((ValueSelectFragment_GeneratedInjector) generatedComponent()).injectValueSelectFragment((ValueSelectFragment) this);
+        }
+    }
+
+    // Clones the inflater with a context wrapper bound to this fragment.
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models requested without an explicit factory are
+        // created through the component.
+        return DefaultViewModelFactories.b(
+        this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // When no host context exists this gives null, unless the flag read on first init keeps
+        // the wrapper available.
+        if (super.getContext() == null && !hasContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once and then reused; the flag is taken only from the context
+        // present when it is first built.
+        if (contextWrapper == null) {
+            contextWrapper =
+            new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasContextFix = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.syretor.atdmobileapp.ui.vehicle.trim
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.syretor.atdmobileapp.MainViewModel
+import com.syretor.atdmobileapp.R
+import com.syretor.atdmobileapp.databinding.FragmentTrimBinding
+import com.syretor.atdmobileapp.ui.splash.ClickDispatchListener
+import com.syretor.atdmobileapp.utils.SharedPrefManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+        /**
+         * Full-screen dialog that lists trimList and stores the chosen trim.
+         */
+        @AndroidEntryPoint
+        class TrimFragment : DialogFragment() {
+            private var _binding: FragmentTrimBinding? = null
+            /**
+             * Valid only between onCreateView and the view's destruction; reading it outside that
+             * window throws.
+             */
+            private val binding get() = _binding!!
+            /**
+             * Must be assigned before onViewCreated, where it is submitted to the adapter;
+             * otherwise access throws.
+             */
+            lateinit var trimList: List<String>
+            private lateinit var adapter: TrimAdapter
+            private lateinit var mainViewModel: MainViewModel
+            var selectedTrim: String = ""
+
+            @Inject
+            lateinit var sharedPrefManager: SharedPrefManager
+
+
+
+            override fun onCreateView(
+                inflater: LayoutInflater,
+                container: ViewGroup?,
+                savedInstanceState: Bundle?
+            ): View? {
+                _binding = FragmentTrimBinding.inflate(inflater, container, false)
+                // Scoped to the activity so the trim set here reaches other screens sharing the
+                // same MainViewModel.
+                mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
+                dialog?.apply {
+                    // requestFeature must run before the dialog's content is set, which is why it
+                    // happens here during view creation.
+                    window?.requestFeature(Window.FEATURE_NO_TITLE) // Makes the title bar invisible
+                    setCanceledOnTouchOutside(false)
+
+                    // Transparent background
+                    window?.setBackgroundDrawableResource(R.color.transparent)
+                }
+                return binding.root
+            }
+
+            override fun onStart() {
+                super.onStart()
+                // Done in onStart because the dialog window has its layout only once it is shown;
+                // setting it earlier would be overridden.
+                dialog?.window?.setLayout(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+            }
+
+            override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+                binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+                // The trim is saved to preferences and the view model before dismissing, so both
+                // are updated when the dialog closes.
+                val onTrimSelected: (String) -> Unit = { trim ->
+                    selectedTrim = trim
+                    sharedPrefManager.F(trim) // Save to SharedPreferences
+                    mainViewModel.setTrim(selectedTrim)
+                    dialog?.dismiss()
+                }
+                // The saved trim decides which row starts out marked as selected.
+                val savedTrim = sharedPrefManager.o()
+                adapter = TrimAdapter(onTrimSelected, savedTrim, sharedPrefManager)
+                binding.recyclerView.adapter = adapter
+                adapter.submitList(trimList)
+
+
+                binding.imageView.setOnClickListener(
+                    ClickDispatchListener(
+                        this, 7
+                    )
+                )
+
+                // Only the two known brands tint the image; any other value keeps the default
+                // tint.
+                val selectedBrand = sharedPrefManager.f()
+                when (selectedBrand) {
+                    "tirepros" -> binding.imageView.imageTintList =
+                        ColorStateList.valueOf(
+                            ContextCompat.getColor(
+                                binding.root.context,
+                                R.color.tirepros_primary_color
+                            )
+                        )
+
+                    "atdonline" -> binding.imageView.imageTintList =
+                        ColorStateList.valueOf(
+                            ContextCompat.getColor(
+                                binding.root.context,
+                                R.color.primary_color
+                            )
+                        )
+                }
+            }
+        }

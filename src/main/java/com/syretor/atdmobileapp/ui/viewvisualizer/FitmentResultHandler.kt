@@ -1,0 +1,116 @@
+package com.syretor.atdmobileapp.ui.viewvisualizer
+
+import com.syretor.atdmobileapp.models.keywordsearch.Product
+import com.syretor.atdmobileapp.models.vehicle.ProductByFitmentResponse
+import com.syretor.atdmobileapp.utils.NetworkResult
+import com.syretor.atdmobileapp.utils.hideView
+import com.syretor.atdmobileapp.utils.showToast
+import com.syretor.atdmobileapp.utils.showView
+import com.syretor.atdmobileapp.utils.toggleView
+
+class FitmentResultHandler(private val fragment: ViewVisualizeFragment) :
+    (NetworkResult) -> Unit {
+    override fun invoke(result: NetworkResult) {
+        when (result) {
+            is NetworkResult.Success -> {
+                // A payload of any other type gives null and is treated as having no products.
+                val wheelData = result.data as? ProductByFitmentResponse
+                val productNumbers = mutableListOf<Product>()
+                wheelData?.let { response ->
+                    response.fitments.forEach { fitment ->
+                        fitment.fitmentresults?.forEach { fitmentResult ->
+                            val products = fitmentResult.position.both.products +
+                                    fitmentResult.position.front.products +
+                                    fitmentResult.position.rear.products
+
+                            // collect the products of every position
+                            productNumbers.addAll(products)
+                        }
+
+                    }
+                }
+                if (productNumbers.size > 0) {
+                    val viewType = fragment.viewType;
+                    // This comparison is case-sensitive, unlike the "suspension" check below.
+                    if (viewType.equals("wheels", ignoreCase = false)) {
+                        fragment.mainViewModel.productsLiveData.value = productNumbers
+                        // Each successful fitment result adds another observer to the same
+                        // LiveData with the same owner.
+                        fragment.mainViewModel.productsLiveData.observe(
+                            fragment.viewLifecycleOwner, VisualizerResultObserver(
+                                fragment, 3
+                            )
+                        )
+
+                        // Create a LinkedHashMap to store query parameters
+                        val queryMap = LinkedHashMap<String, String>()
+                        // The VehicleConfiguration value below is vehicleConfigId turned into a
+                        // string, so a null id is sent as "null".
+                        queryMap["key"] = "YOUR_API_KEY"
+                        val vehicleConfig = fragment.vehicleConfigId.toString()
+                        queryMap["VehicleConfiguration"] = vehicleConfig
+                        // Part numbers are read from fragment.productList, not from the products
+                        // just collected. The indices run from 0 to give PartNumbers[0],
+                        // PartNumbers[1], and so on.
+                        fragment.productList?.forEachIndexed { index, product ->
+                            queryMap["PartNumbers[$index]"] = product.mfgproductnumber
+                        }
+                        // fetch product details for the listed part numbers
+                        fragment.vehicleViewModel.fetchProductsByParts(queryMap)
+                            .observe(fragment.viewLifecycleOwner, VisualizerResultObserver(fragment,
+                                5
+                            ))
+                        fragment.fetchSuspensionData()
+                        fragment.observeFilterItems()
+                    } else  if(fragment.viewType.equals("suspension", ignoreCase = true)){
+                        println("Suspention Data  $productNumbers")
+                        fragment.filteredProducts = productNumbers
+                        fragment.showProductDetails(productNumbers)
+                    }
+                } else {
+                    // When no product is found, the results views are hidden and only the
+                    // no-results views are shown.
+                    fragment.binding.noResultsLayout.showView()
+                    fragment.binding.noResultsImage.showView()
+                    fragment.binding.vehicleImageProgress.hideView()
+                    fragment.binding.vehicleImageLayout.hideView()
+                    fragment.binding.colorsLayout.hideView()
+                    fragment.binding.productsRecycler.hideView()
+                    fragment.binding.filterLayout.hideView()
+                    fragment.binding.filterButton.hideView()
+                    fragment.binding.sortLayout.hideView()
+                    fragment.binding.sortButton.hideView()
+                    fragment.binding.sizeLayout.hideView()
+                    fragment.binding.sizeText.hideView()
+
+                    fragment.binding.optionCheckBox.hideView()
+                    fragment.binding.optionCheckBoxLabel.hideView()
+
+                    // These two spinners are toggled rather than hidden, so their new visibility
+                    // depends on their current state.
+                    fragment.binding.colorSpinner.toggleView()
+                    fragment.binding.sizeSpinner.toggleView()
+                    fragment.binding.resultsCount.hideView()
+                    fragment.binding.resultsTitle.apply {
+                        // Null vehicleRequest fields show up as "null" in the title.
+                        this.text = "0 Results for ${fragment.vehicleRequest?.year} ${fragment.vehicleRequest?.make} ${fragment.vehicleRequest?.model} ${fragment.vehicleRequest?.trim}"
+                        this.isAllCaps = true
+                    }
+
+
+                }
+                println("Wheel Data :$wheelData")
+            }
+
+            is NetworkResult.Error -> {
+                showToast(
+                    fragment,
+                    result.message.toString()
+                )
+            }
+
+            is NetworkResult.Loading -> {
+            }
+        }
+    }
+}

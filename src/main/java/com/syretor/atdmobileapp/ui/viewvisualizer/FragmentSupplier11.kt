@@ -1,0 +1,13 @@
+package com.syretor.atdmobileapp.ui.viewvisualizer
+
+class FragmentSupplier11(
+    private val fragment: ViewVisualizeFragment
+) : () -> Any {
+    /**
+     * Returns the fragment itself so callers can treat it as the owner.
+     */
+    override operator fun invoke(): Any {
+        return fragment
+    }
+
+}

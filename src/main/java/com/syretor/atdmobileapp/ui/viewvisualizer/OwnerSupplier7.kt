@@ -1,0 +1,13 @@
+package com.syretor.atdmobileapp.ui.viewvisualizer
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerSupplier7(
+    private val source: FragmentSupplier6
+) : () -> Any {
+    override operator fun invoke(): Any {
+        // The cast throws if the supplied object is not a ViewModelStoreOwner.
+        return source() as ViewModelStoreOwner
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.syretor.atdmobileapp.ui.viewvisualizer
+
+import com.syretor.atdmobileapp.models.vehicle.Position
+
+fun ViewVisualizeFragment.applySuspensionFitment() {
+    val position: List<Position>? = this.trimOption?.position
+    var fitMentId = ""
+    if (this.trimOption?.staggeredfitment.equals(
+            "yes",
+            ignoreCase = true
+        )
+    ) {
+        if (this.wheelPosition.equals(
+                "front",
+                ignoreCase = true
+            )
+        ) {
+            // Only the first position entry is read. A null chain turns into the string "null",
+            // which is not empty, so it is still passed to fetchFitment.
+            fitMentId = position?.get(0)?.front?.fitmentid.toString()
+        }
+        if (this.wheelPosition.equals(
+                "rear",
+                ignoreCase = true
+            )
+        ) {
+            fitMentId = position?.get(0)?.rear?.fitmentid.toString()
+        }
+    } else if (this.trimOption?.staggeredfitment.equals(
+            "no",
+            ignoreCase = true
+        )
+    ) {
+        // Non-staggered trims use the shared "both" fitment for every wheel position.
+        fitMentId = position?.get(0)?.both?.fitmentid.toString()
+    }
+
+    // Stays empty only when staggeredfitment is neither "yes" nor "no", or when a staggered trim
+    // has a wheel position other than front or rear.
+    if (fitMentId.isNotEmpty()) {
+        vehicleViewModel.fetchFitment(fitMentId)
+    }
+}

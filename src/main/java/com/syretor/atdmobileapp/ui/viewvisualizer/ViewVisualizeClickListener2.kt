@@ -1,0 +1,165 @@
+package com.syretor.atdmobileapp.ui.viewvisualizer
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.findNavController
+import androidx.privacysandbox.ads.adservices.adid.a_2
+import com.syretor.atdmobileapp.R
+import com.syretor.atdmobileapp.models.Cart
+import com.syretor.atdmobileapp.models.keywordsearch.Product
+import com.syretor.atdmobileapp.ui.cart.CartFragment
+import com.syretor.atdmobileapp.utils.Common
+import com.syretor.atdmobileapp.utils.show
+import kotlinx.coroutines.JobSupport
+
+// caseId selects the click action; toCompare holds the product list or the dialog it needs.
+class ViewVisualizeClickListener2(
+    private val fragment: ViewVisualizeFragment,
+    private val toCompare: Any?,
+    private val caseId: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (caseId) {
+            0 -> {
+                var products = toCompare as List<Product>
+                // selectedProductIndex must be a valid index into the list held at construction,
+                // or get throws IndexOutOfBoundsException.
+                var product = products.get(fragment.selectedProductIndex)
+                (fragment.suspensionJob as JobSupport).c(null)
+                fragment.dialog?.dismiss()
+                fragment.mainViewModel.selectedProductLiveData.j(product)
+                val bundle = Bundle()
+                bundle.putString("category", "ViewVisualizer")
+                bundle.putString("type","Vehicle Visualiser")
+                fragment.findNavController().navigate(R.id.nav_galleryactivity, bundle, null)
+
+            }
+
+            1 ->{
+
+                var products = toCompare as List<Product>
+
+                // Pickup with no delivery option set and an explicit Pickup option both check
+                // quantity against available stock only.
+                if (fragment.getSharedPrefManager().getDeliveryMethod().toString() == "Pickup"
+                    && (fragment.getSharedPrefManager().getDeliveryOption()==null)
+                ) {
+                    // parseInt throws NumberFormatException if either text view holds non-numeric
+                    // text; the "+" suffix is stripped first, so "12+" reads as 12.
+                    if (Integer.parseInt(fragment.binding.tvQuantity.text.toString()) >
+                        Integer.parseInt(fragment.binding.tvAvailableQuantity.text.toString().replace("+", ""))
+                    ) {
+                        fragment.showImageDialog()
+                        return
+                    }
+                } else if(fragment.getSharedPrefManager().getDeliveryOption()!=null && (fragment.getSharedPrefManager().getDeliveryOption()=="Pickup")){
+                    if (Integer.parseInt(fragment.binding.tvQuantity.text.toString()) >
+                        Integer.parseInt(fragment.binding.tvAvailableQuantity.text.toString().replace("+", ""))
+                    ) {
+                        fragment.showImageDialog()
+                        return
+                    }
+                }
+                else if(fragment.getSharedPrefManager().getDeliveryOption()!=null && (fragment.getSharedPrefManager().getDeliveryOption()=="isdeliveryon" || fragment.getSharedPrefManager().getDeliveryOption()=="isdeliveryby")){
+                    // For delivery options the limit is available plus additional quantity, e.g. 8
+                    // and "4+" allow up to 12.
+                    if (Integer.parseInt(fragment.binding.tvQuantity.text.toString()) >
+                        (Integer.parseInt(fragment.binding.tvAvailableQuantity.text.toString().replace("+", ""))+Integer.parseInt(fragment.binding.tvAdditionalQuantity.text.toString().replace("+", "")))) {
+
+                        val dialog = Dialog(fragment.c0())
+                        val window = a_2.h(dialog, 1, false, 2131558640)
+                        window?.setBackgroundDrawableResource(
+                            android.R.color.transparent
+
+                        )
+
+                        val positiveButton =
+                            dialog.findViewById<View>(R.id.tvOkay) as TextView
+
+                        val title =
+                            dialog.findViewById<View>(R.id.tvTitle) as TextView
+                        val details =
+                            dialog.findViewById<View>(R.id.tvErrorMessage) as TextView
+
+                        title.setText(2131951909)
+                        details.setText(2131952094)
+                        positiveButton.setOnClickListener({ dialog.dismiss() })
+
+                        dialog.show()
+                        // Returning here means nothing is added to the cart when the requested
+                        // quantity exceeds stock.
+                        return
+                    }
+                }
+
+
+                var productBrand = products[fragment.selectedProductIndex].brand
+                var productName = products[fragment.selectedProductIndex].style
+                var productQuantity = fragment.binding.tvSize.text.toString()
+                var productQuantity1 = Integer.parseInt(fragment.binding.tvQuantity.text.toString())
+                // The string template turns a missing thumbnail into the text "null" rather than a
+                // null value.
+                var productImageThumbnail =
+                    "${products[fragment.selectedProductIndex].images?.thumbnail?.image?.get(0)?.url}"
+
+
+                var productMfgProductNumber =
+                    products[fragment.selectedProductIndex].mfgproductnumber
+
+                var productAtdProductnumber =
+                    products[fragment.selectedProductIndex].atdproductnumber
+
+                var userId = "${fragment.getSharedPrefManager().getUserName()}"
+                var locationNo = "${fragment.getSharedPrefManager().getLocationNumber()}"
+                var cartDate = Common.getCurrentDate()
+                var cartRecord = Cart(
+                    productBrand,
+                    productName,
+                    productQuantity,
+                    productQuantity1,
+                    productImageThumbnail,
+                    productMfgProductNumber,
+                    productAtdProductnumber,
+                    userId,
+                    locationNo,
+                    cartDate,
+                    ""
+                )
+                fragment.binding.let {
+                    it.progressBar.show()
+                }
+                // The add-to-cart result is observed with caseId 6, which reaches the observer's
+                // else branch that filters cart records and may open the cart dialog.
+                fragment.mRecentKeywordSearch.addToCart(cartRecord).e(
+                    fragment.A(),
+                    ViewVisualizeObserver2(fragment,6)
+                )
+                // The analytics event is sent right after the add is requested, before its result
+                // is known.
+                var list= Common.bundleListOf(Common.createItemBundle(0,products[fragment.selectedProductIndex]))
+                val bundle = Common.createEventBundle(fragment.firebaseAnalytics,
+                    fragment.getSharedPrefManager(),
+                    "Visualizer",
+                    "Visualizer",
+                    "Click",
+                    "Add to cart")
+                bundle.putParcelableArray("items",list.toTypedArray())
+                fragment.firebaseAnalytics.a(bundle,"add_to_cart")
+
+            }
+
+             else->{
+
+                 val dialogCartObject=toCompare as Dialog
+                val ftrans= CartFragment { }
+               ftrans.r0(fragment.c0().y(),
+                   "CartFragment")
+            // The cart dialog is dismissed only after the cart fragment has been shown.
+            dialogCartObject.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.syretor.atdmobileapp.ui.vin;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the Hilt component injects this class's members.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface BarcodeFragment_GeneratedInjector {
+  void inject(BarcodeFragment barcodeFragment);
+}

@@ -1,0 +1,6 @@
+package com.syretor.atdmobileapp.utils
+
+/**
+ * Declares no members.
+ */
+class Screen

@@ -1,0 +1,7 @@
+package com.syretor.atdmobileapp.utils
+
+/**
+ * Declares no members.
+ */
+class SearchCategoryAnalytics {
+}
