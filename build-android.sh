@@ -19,12 +19,14 @@ A=$OUT/android; W=$A/work; mkdir -p "$A" "$W"
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW missing: apt-get install android-framework-res" >&2; exit 1; }
 
-# ---- 0. stage the sources: src/main/java less excluded-sources.txt (a path or folder per line, # comments)
+# ---- 0. stage the sources: src/main/java less excluded-sources.txt (a path or folder per line, # comments;
+#      a line !path takes a file or folder back in: the most specific line wins)
 STAGE=$OUT/staged-src; rm -rf "$STAGE"; mkdir -p "$STAGE"
 (cd "$BASE/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort) > "$A/all-sources.txt"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$EXCLUDED" > "$A/excluded.txt"
-awk -v exf="$A/excluded.txt" 'BEGIN { while ((getline l < exf) > 0) ex[l]=1 } { p=$0; keep=1; while (p != "") { if (p in ex) { keep=0; break }
-  if (index(p, "/") == 0) break; sub(/\/[^\/]*$/, "", p) } if (keep) print }' "$A/all-sources.txt" > "$A/staged.txt"
+awk -v exf="$A/excluded.txt" 'BEGIN { while ((getline l < exf) > 0) { if (l ~ /^!/) inc[substr(l, 2)]=1; else ex[l]=1 } }
+  { p=$0; keep=1; while (p != "") { if (p in inc) break; if (p in ex) { keep=0; break }
+    if (index(p, "/") == 0) break; sub(/\/[^\/]*$/, "", p) } if (keep) print }' "$A/all-sources.txt" > "$A/staged.txt"
 (cd "$BASE/src/main/java" && tar cf - -T "$A/staged.txt") | (cd "$STAGE" && tar xf -)
 echo "build-android.sh: $(wc -l < "$A/staged.txt") of $(wc -l < "$A/all-sources.txt") sources staged"
 
