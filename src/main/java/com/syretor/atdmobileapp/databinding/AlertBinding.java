@@ -26,6 +26,16 @@ public final class AlertBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The same views under the names CallbackAdapter uses. */
+    @NonNull
+    public final TextView btnOk;
+
+    @NonNull
+    public final TextView tvMessage;
+
+    @NonNull
+    public final TextView tvTitle;
+
     /**
      * Each view is stored as given, and the root is the inflated layout itself.
      */
@@ -34,6 +44,15 @@ public final class AlertBinding implements ViewBinding {
         this.actionText = actionText;
         this.messageText = messageText;
         this.titleText = titleText;
+        this.btnOk = actionText;
+        this.tvMessage = messageText;
+        this.tvTitle = titleText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /**

@@ -1,12 +1,17 @@
 package com.syretor.atdmobileapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.syretor.atdmobileapp.R;
 
 /**
  * View binding for a row with approve and reject buttons and a divider.
@@ -34,6 +39,12 @@ public final class ApproveRejectButtonsBinding implements ViewBinding {
         this.root = root;
         this.rejectButton = rejectButton;
         this.divider = divider;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /**
@@ -65,5 +76,19 @@ public final class ApproveRejectButtonsBinding implements ViewBinding {
         // fails.
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static ApproveRejectButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ApproveRejectButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.approve_reject_buttons, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -20,6 +20,10 @@ public final class CustomLayoutYearsBinding implements ViewBinding {
     @NonNull
     public final ImageView yearIcon;
 
+    /** The row icon yearIcon, under the name the vehicle adapters use. */
+    @NonNull
+    public final ImageView radioButtonYear;
+
     @NonNull
     public final ConstraintLayout root;
 
@@ -29,7 +33,14 @@ public final class CustomLayoutYearsBinding implements ViewBinding {
     public CustomLayoutYearsBinding(@NonNull ConstraintLayout root, @NonNull ImageView yearIcon, @NonNull TextView yearText) {
         this.root = root;
         this.yearIcon = yearIcon;
+        this.radioButtonYear = yearIcon;
         this.yearText = yearText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /**
@@ -53,5 +64,14 @@ public final class CustomLayoutYearsBinding implements ViewBinding {
         // This is reached only when a child lookup returns null.
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static CustomLayoutYearsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        CustomLayoutYearsBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
     }
 }

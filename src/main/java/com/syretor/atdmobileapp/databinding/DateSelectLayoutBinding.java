@@ -1,13 +1,18 @@
 package com.syretor.atdmobileapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.syretor.atdmobileapp.R;
 
 /**
  * View binding for a date range selector, with an icon, a label, and start and end date texts.
@@ -35,6 +40,12 @@ public final class DateSelectLayoutBinding implements ViewBinding {
         this.startDate = startDate;
         this.endDate = endDate;
         this.label = label;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
     /**
@@ -65,5 +76,19 @@ public final class DateSelectLayoutBinding implements ViewBinding {
         // The resource name converts the numeric id into a readable message.
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static DateSelectLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DateSelectLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.date_select_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

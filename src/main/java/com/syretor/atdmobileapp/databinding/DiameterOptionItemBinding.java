@@ -27,6 +27,12 @@ public final class DiameterOptionItemBinding implements ViewBinding {
         this.checkBox = checkBox;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
     /**
      * With attachToRoot false, the returned root is not yet in the parent. The caller adds it, as
      * a RecyclerView does for item views.
@@ -42,5 +48,14 @@ public final class DiameterOptionItemBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new DiameterOptionItemBinding((ConstraintLayout)view, checkBox);
+    }
+
+    @NonNull
+    public static DiameterOptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        DiameterOptionItemBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
     }
 }

@@ -17,13 +17,21 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class NestedItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
+    public final ConstraintLayout rootLayout;
     public final ImageView imageView;
     public final TextView textView;
 
     public NestedItemBinding(ConstraintLayout rootView, ImageView imageView, TextView textView) {
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.imageView = imageView;
         this.textView = textView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -50,5 +58,14 @@ public final class NestedItemBinding implements ViewBinding {
         // the text view's.
         String missingId = root.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static NestedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        NestedItemBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
     }
 }

@@ -67,6 +67,12 @@ public final class OrderDetailsItemBinding implements ViewBinding {
         this.textView17 = textView17;
     }
 
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Inflates the layout unattached; parent, which may be null, is used only for layout params.
      * Every child is then looked up in a fixed order, and the first missing one ends the method.
@@ -191,4 +197,12 @@ public final class OrderDetailsItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    @NonNull
+    public static OrderDetailsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        OrderDetailsItemBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
 }

@@ -1,25 +1,38 @@
 package com.syretor.atdmobileapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.syretor.atdmobileapp.R;
+
 /**
- * Keeps two text views and a plain view, but no root view.
+ * Keeps the ConstraintLayout root, two text views and a plain view.
  */
 public final class ProductSearchButtonsBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final TextView firstTextView;
     public final TextView secondTextView;
     public final View thirdView;
 
-    public ProductSearchButtonsBinding(TextView firstTextView, TextView secondTextView, View thirdView) {
+    public ProductSearchButtonsBinding(ConstraintLayout rootView, TextView firstTextView, TextView secondTextView, View thirdView) {
+        this.rootView = rootView;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdView = thirdView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -38,14 +51,28 @@ public final class ProductSearchButtonsBinding implements ViewBinding {
                 // Looked up as a plain View, so any view type with this ID satisfies it.
                 View divideView1 = ViewBindings.findChildViewById(view, 2131363658);
                 if (divideView1 != null) {
-                    // the root has to be a ConstraintLayout, though it is not kept
+                    // the root has to be a ConstraintLayout
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    return new ProductSearchButtonsBinding(bottomFilterBtn, bottomFilterBtn2, divideView1);
+                    return new ProductSearchButtonsBinding(layout, bottomFilterBtn, bottomFilterBtn2, divideView1);
                 }
             }
         }
         // i is the ID of the first child that was not found.
         String missingId = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ProductSearchButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ProductSearchButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.product_search_buttons, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

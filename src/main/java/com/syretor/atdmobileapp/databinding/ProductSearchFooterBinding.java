@@ -1,25 +1,38 @@
 package com.syretor.atdmobileapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.syretor.atdmobileapp.R;
+
 /**
- * Keeps two image views and a plain view, but no root view.
+ * Keeps the ConstraintLayout root, two image views and a plain view.
  */
 public final class ProductSearchFooterBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
     public final ImageView firstImageView;
     public final ImageView secondImageView;
     public final View thirdView;
 
-    public ProductSearchFooterBinding(ImageView firstImageView, ImageView secondImageView, View thirdView) {
+    public ProductSearchFooterBinding(ConstraintLayout rootView, ImageView firstImageView, ImageView secondImageView, View thirdView) {
+        this.rootView = rootView;
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
         this.thirdView = thirdView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 
     /**
@@ -38,14 +51,28 @@ public final class ProductSearchFooterBinding implements ViewBinding {
                 // Looked up as a plain View, so any view type with this ID satisfies it.
                 View divideView3 = ViewBindings.findChildViewById(view, 2131363666);
                 if (divideView3 != null) {
-                    // the root has to be a ConstraintLayout, though it is not kept
+                    // the root has to be a ConstraintLayout
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    return new ProductSearchFooterBinding(callReturnpolicyView, callReturnpolicyView2, divideView3);
+                    return new ProductSearchFooterBinding(layout, callReturnpolicyView, callReturnpolicyView2, divideView3);
                 }
             }
         }
         // i holds the ID of the first lookup that returned null.
         String missingId = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    public static ProductSearchFooterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ProductSearchFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.product_search_footer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -27,6 +28,7 @@ public final class SelectOptionItemBinding implements ViewBinding {
         this.radioButton = radioButton;
     }
 
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -46,5 +48,14 @@ public final class SelectOptionItemBinding implements ViewBinding {
             // The cast requires the top element of selected_option_item to be a ConstraintLayout.
             return new SelectOptionItemBinding((ConstraintLayout) inflate, radioButton);
         }
+    }
+
+    @NonNull
+    public static SelectOptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        SelectOptionItemBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
     }
 }

@@ -45,8 +45,8 @@ class FilterAdapter(
          */
         if (filterList.contains(filter)) {
             val nestedItemBinding = holder.binding
-            nestedItemBinding.textName.setText(filter.name)
-            val bindImages = nestedItemBinding.bindImages
+            nestedItemBinding.textView.setText(filter.name)
+            val bindImages = nestedItemBinding.imageView
             if (filter.isSelected == true) {
                 showView(bindImages)
                 // The selected icon depends on whether selectedColor still holds its initial
