@@ -1,13 +1,12 @@
 package com.syretor.atdmobileapp
 
-import android.app.Application
 import com.syretor.atdmobileapp.utils.FirebaseAnalyticsManager
 import com.google.firebase.auth.FirebaseAuth
 import com.jakewharton.threetenabp.AndroidThreeTen
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class AtdMobileApplication : Application() {
+class AtdMobileApplication : Hilt_AtdMobileApplication() {
     /**
      * Firebase Analytics, Auth and ThreeTenABP are set up here so they are ready before any
      * activity or fragment runs.

@@ -332,7 +332,7 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
      */
     fun sharedPrefManager(): SharedPrefManager {
       val context: Context = applicationContextModule.provideContext()
-      Preconditions.b(context)
+      Preconditions.checkNotNullFromProvides(context)
       return SharedPrefManager(context)
     }
 
@@ -381,7 +381,7 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
             val networkModule = singletonCImpl.networkModule
             val applicationContextModule = singletonCImpl.applicationContextModule
             val context: Context = applicationContextModule.provideContext()
-            Preconditions.b(context)
+            Preconditions.checkNotNullFromProvides(context)
             val authInterceptor = AuthInterceptor(context)
             // The interceptor gets its own SharedPrefManager instance, because sharedPrefManager()
             // builds a new one on each call. Values reach it only through what that class stores
@@ -390,7 +390,7 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
             // The cache directory comes from the application context, so it outlives any Activity.
             // Clearing the app cache removes the stored responses.
             val cacheContext: Context = applicationContextModule.provideContext()
-            Preconditions.b(cacheContext)
+            Preconditions.checkNotNullFromProvides(cacheContext)
             // 10 MiB HTTP response cache
             val cache = Cache(File(cacheContext.cacheDir, "http_cache"), 10485760L)
             // A fresh OkHttpClient is built here and cached by DoubleCheck. Every API shares its
@@ -401,8 +401,8 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
             // minutes for the connect, 2 for the write and 2 for the read.
             val client = builder.readTimeout(2L, unit).writeTimeout(2L, unit)
                 .connectTimeout(2L, unit).addInterceptor(authInterceptor)
-                .addInterceptor(networkModule.interceptor).build()
-            Preconditions.b(client)
+                .addInterceptor(networkModule.loggingInterceptor).build()
+            Preconditions.checkNotNullFromProvides(client)
             return client as T
           }
 
@@ -486,14 +486,14 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
             // The DAO comes from the DoubleCheck-cached database, so all three DAO cases (14, 19,
             // 23) read and write the same Room instance.
             val database = singletonCImpl.atdRoomDatabaseProvider.get()
-            val dao = database.configLocationsDao()
-            Preconditions.b(dao)
+            val dao = database.getConfigLocationsDao()
+            Preconditions.checkNotNullFromProvides(dao)
             return dao as T
           }
 
           15 -> {
             val context: Context = singletonCImpl.applicationContextModule.provideContext()
-            Preconditions.b(context)
+            Preconditions.checkNotNullFromProvides(context)
             // The database file name is fixed. Renaming it starts with an empty database and
             // leaves the old file in place.
             val builder = Room.databaseBuilder(context, ATDRoomDatabase::class.java,
@@ -531,8 +531,8 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
 
           19 -> {
             val database = singletonCImpl.atdRoomDatabaseProvider.get()
-            val dao = database.permissionsDao()
-            Preconditions.b(dao)
+            val dao = database.getPermissionsDao()
+            Preconditions.checkNotNullFromProvides(dao)
             return dao as T
           }
 
@@ -562,8 +562,8 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
 
           23 -> {
             val database = singletonCImpl.atdRoomDatabaseProvider.get()
-            val dao = database.previousKeywordSearchDao()
-            Preconditions.b(dao)
+            val dao = database.getPreviousKeywordSearchDao()
+            Preconditions.checkNotNullFromProvides(dao)
             return dao as T
           }
 
@@ -922,7 +922,7 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
 
           14 -> {
             val context: Context = singletonCImpl.applicationContextModule.provideContext()
-            Preconditions.b(context)
+            Preconditions.checkNotNullFromProvides(context)
             // MainViewModel gets the application context, not an Activity, so it does not hold an
             // Activity across configuration changes.
             return MainViewModel(context) as T
@@ -1095,7 +1095,7 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
      */
     fun sharedPrefManager(): SharedPrefManager {
       val context: Context = singletonCImpl.applicationContextModule.provideContext()
-      Preconditions.b(context)
+      Preconditions.checkNotNullFromProvides(context)
       return SharedPrefManager(context)
     }
   }
@@ -1471,8 +1471,8 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
 
     override fun build(): ViewModelComponent {
       // Both inputs must be supplied before build(). Neither value is passed on to ViewModelCImpl.
-      Preconditions.a(SavedStateHandle::class.java, savedStateHandle)
-      Preconditions.a(ViewModelLifecycle::class.java, viewModelLifecycle)
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
       // Each build() makes a new ViewModelCImpl whose providers create new view models.
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl)
     }
@@ -1496,7 +1496,7 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
 
     override fun build(): FragmentComponent {
       // The fragment must be set before build(). FragmentCImpl itself does not keep it.
-      Preconditions.a(Fragment::class.java, fragment)
+      Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
       return FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
   }
@@ -1514,7 +1514,7 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
 
     override fun build(): ActivityComponent {
       // The activity must be set before build(). ActivityCImpl does not keep it.
-      Preconditions.a(Activity::class.java, activity)
+      Preconditions.checkBuilderRequirement(activity, Activity::class.java)
       return ActivityCImpl(singletonCImpl, activityRetainedCImpl)
     }
   }

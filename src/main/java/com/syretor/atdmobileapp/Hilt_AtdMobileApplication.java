@@ -24,17 +24,22 @@ public abstract class Hilt_AtdMobileApplication extends Application implements G
         @Override
         public final Object get() {
           DaggerAtdMobileApplication_HiltComponents_SingletonC.Builder builder = new DaggerAtdMobileApplication_HiltComponents_SingletonC.Builder();
-          builder.applicationContextModule = new ApplicationContextModule(Hilt_AtdMobileApplication.this);
-          if (builder.networkModule == null) {
-            builder.networkModule = new NetworkModule();
+          builder.setApplicationContextModule(new ApplicationContextModule(Hilt_AtdMobileApplication.this));
+          if (builder.getNetworkModule() == null) {
+            builder.setNetworkModule(new NetworkModule());
           }
-          return new DaggerAtdMobileApplication_HiltComponents_SingletonC.SingletonCImpl(builder.applicationContextModule, builder.networkModule);
+          return new DaggerAtdMobileApplication_HiltComponents_SingletonC.SingletonCImpl(builder.getApplicationContextModule(), builder.getNetworkModule());
         }
       });
 
   @Override
+  public final ApplicationComponentManager componentManager() {
+    return applicationComponentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
-    return applicationComponentManager.generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -43,6 +43,11 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the lock ensure only one
         // ActivityComponentManager is created even when several threads call this at once.
         if (activityComponentManager == null) {
@@ -52,7 +57,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
                 }
             }
         }
-        return activityComponentManager.generatedComponent();
+        return activityComponentManager;
     }
 
     @Override

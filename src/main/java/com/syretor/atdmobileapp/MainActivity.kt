@@ -1,7 +1,8 @@
 package com.syretor.atdmobileapp
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -14,10 +15,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     companion object {
         @JvmField
         val STATE_DEFAULT = 0
+
+        fun newIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
     }
 
     /**
@@ -45,7 +48,7 @@ class MainActivity : AppCompatActivity() {
             notificationScheduler = NotificationScheduler(this, sharedPrefManager, firestoreRepository)
 
             // Notifications are scheduled only when a session value is stored.
-            if (sharedPrefManager.getSessionValue() != null) {
+            if (sharedPrefManager.getToken() != null) {
                 lifecycleScope.launch {
                     notificationScheduler.scheduleNotificationsIfNeeded()
                 }
@@ -59,7 +62,7 @@ class MainActivity : AppCompatActivity() {
                     // This local is never read.
                     val previousPreferenceValue = STATE_DEFAULT
 
-                    if (sharedPrefManager.getSessionValue() != null) {
+                    if (sharedPrefManager.getToken() != null) {
 
                         lifecycleScope.launch {
                             notificationScheduler.scheduleNotificationsIfNeeded()
@@ -67,14 +70,14 @@ class MainActivity : AppCompatActivity() {
                     }
 
                     // Reset the flag
-                    mainViewModel.preferenceChangedLiveData.j(false)
+                    mainViewModel.preferenceChangedLiveData.setValue(false)
                 }
             })
         } catch (e: Exception) {
-            val crashLogger = FirebaseCrashlytics.a()
+            val crashLogger = FirebaseCrashlytics.getInstance()
             val logMessage = "Exception in MainActivity: "
-            crashLogger.b(logMessage + e.message)
-            crashLogger.c(e)
+            crashLogger.log(logMessage + e.message)
+            crashLogger.recordException(e)
         }
 
     }

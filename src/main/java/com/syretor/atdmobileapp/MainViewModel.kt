@@ -3,11 +3,17 @@ package com.syretor.atdmobileapp
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.syretor.atdmobileapp.models.PlaceOrder
+import com.syretor.atdmobileapp.models.keywordsearch.Product
 import com.syretor.atdmobileapp.models.keywordsearch.ProductByKeywordResponse
 import com.syretor.atdmobileapp.models.mylist.Productlists
 import com.syretor.atdmobileapp.models.myquotes.FilterOptionQuotes
+import com.syretor.atdmobileapp.models.myquotes.createquote.Addon
+import com.syretor.atdmobileapp.models.productsearch.FilterItem
 import com.syretor.atdmobileapp.models.productsearch.FilterOptions
 import com.syretor.atdmobileapp.models.vehicle.ProductByFitmentResponse
+import com.syretor.atdmobileapp.models.vehiclevisualizer.canberenderedObject
+import com.syretor.atdmobileapp.utils.CalendarViewType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -19,16 +25,16 @@ class MainViewModel @Inject constructor(
     /**
      * The four selection sets are emptied together by clearSelections.
      */
-    val selectedIdsB: MutableSet<Any> = mutableSetOf()
-    val selectedIdsD: MutableSet<Any> = mutableSetOf()
-    val selectedIdsA: MutableSet<Any> = mutableSetOf()
-    val selectedIdsC: MutableSet<Any> = mutableSetOf()
+    val selectedIdsB: MutableSet<String> = mutableSetOf()
+    val selectedIdsD: MutableSet<String> = mutableSetOf()
+    val selectedIdsA: MutableSet<String> = mutableSetOf()
+    val selectedIdsC: MutableSet<String> = mutableSetOf()
     var products: List<Any> = emptyList()
     var filterOptions: FilterOptions = FilterOptions()
     var filterOptionsQuotes: FilterOptionQuotes = FilterOptionQuotes()
     var keywordResponse: ProductByKeywordResponse = ProductByKeywordResponse(emptyList())
     var fitmentResponse: ProductByFitmentResponse = ProductByFitmentResponse(emptyList())
-    var itemList = arrayListOf<Any>()
+    var itemList = arrayListOf<Addon>()
     val liveDataN = MutableLiveData<Any>()
     val liveDataO = MutableLiveData<Any>()
     val liveDataP = MutableLiveData<Any>()
@@ -91,11 +97,10 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Post to productListsLiveData; observers get only the latest value if several arrive before
-     * delivery.
+     * Sets productListsLiveData; observers are notified at once.
      */
     fun postProductLists(lists: Productlists) {
-        productListsLiveData.j(lists)
+        productListsLiveData.setValue(lists)
     }
 
     /**
@@ -112,10 +117,105 @@ class MainViewModel @Inject constructor(
      * Unlike the filter setters, this and postProducts notify observers through LiveData.
      */
     fun postFlag(flag: Boolean) {
-        this.flagLiveData.j(flag)
+        this.flagLiveData.setValue(flag)
     }
     fun postProducts(products: List<Any>) {
-        this.productsLiveData.j(products)
+        this.productsLiveData.setValue(products)
     }
+
+    // Vehicle selection dialogs
+    val yearLiveData = MutableLiveData<String>()
+    val makeLiveData = MutableLiveData<String>()
+    val modelLiveData = MutableLiveData<String>()
+    val trimLiveData = MutableLiveData<String>()
+    val selectedOESizeLiveData = MutableLiveData<String>()
+    val dropDownMake = MutableLiveData<String>()
+    val dropDownModel = MutableLiveData<String>()
+    val dropDownTrim = MutableLiveData<String>()
+    val dropDownOESize = MutableLiveData<String>()
+    val selectedState = MutableLiveData<String>()
+
+    fun setTrim(trim: String) {
+        trimLiveData.value = trim
+    }
+
+    // Product search pickers
+    val categoryLiveData = MutableLiveData<String>()
+    val sizeLiveData = MutableLiveData<String>()
+    val typeLiveData = MutableLiveData<String>()
+    val suppliesTypeLiveData = MutableLiveData<String>()
+    val wheelAccessoryTypeLiveData = MutableLiveData<String>()
+    val selectedSpeedRatings = MutableLiveData<String>()
+    val selectedSeasonalDesignations = MutableLiveData<String>()
+    val searchText = MutableLiveData<String>()
+    val searchKeyword = MutableLiveData<String>()
+    val sortOption = MutableLiveData<String>()
+    var currentApi: String = ""
+    val primaryFilters = arrayListOf<String>()
+    val secondaryFilters = arrayListOf<String>()
+    val filtersUpdated = MutableLiveData<Boolean>()
+
+    fun clearFilters() {
+        primaryFilters.clear()
+        secondaryFilters.clear()
+    }
+
+    fun resetSearch() {
+        searchQuery = ""
+    }
+
+    /**
+     * The destination id a product screen was opened from.
+     */
+    fun postFragmentDestination(destinationId: Int) {
+        liveDataC0.setValue(destinationId)
+    }
+
+    fun postSelectedProductIDs(ids: List<Any>) {
+        liveDataA0.setValue(ids.toSet())
+    }
+
+    // Cart and checkout
+    val placeOrderLiveData = MutableLiveData<PlaceOrder>()
+    val hasPlaceOrderData = MutableLiveData<Boolean>()
+    val navigationEvent = MutableLiveData<String>()
+    val cartClosed = MutableLiveData<Boolean>()
+    val refreshCartCount = MutableLiveData<Boolean>()
+    val calendarViewType = MutableLiveData<CalendarViewType>()
+
+    fun setCalendarViewType(type: CalendarViewType) {
+        calendarViewType.value = type
+    }
+
+    // Quotes
+    val openProductSearch = MutableLiveData<Boolean>()
+    val addonsUpdated = MutableLiveData<Boolean>()
+    val selectedAddonLiveData = MutableLiveData<ArrayList<Addon>?>()
+
+    /**
+     * The quote filter's selections, keyed by filter name.
+     */
+    val filterDropDownSelection: MutableLiveData<Any>
+        get() = liveDataT
+
+    fun sendLiveDataT2(selection: HashMap<String, String>) {
+        liveDataT.setValue(selection)
+    }
+
+    fun setSelectedAddon(addons: ArrayList<Addon>?) {
+        selectedAddonLiveData.value = addons
+    }
+
+    // Product and visualizer
+    val selectedProductLiveData = MutableLiveData<Product>()
+    val tireProductList = MutableLiveData<List<Product>>()
+    val wheelProductList = MutableLiveData<List<Product>>()
+    val tireFilters = MutableLiveData<List<FilterItem>>()
+    val wheelFilters = MutableLiveData<List<FilterItem>>()
+    var tireSizeItems = ArrayList<FilterItem>()
+    var wheelDiameterItems = ArrayList<FilterItem>()
+    val possibleTypes = MutableLiveData<List<canberenderedObject>>()
+    val renderableTypes = MutableLiveData<List<canberenderedObject>>()
+    val renderedObjectsLiveData = MutableLiveData<List<canberenderedObject>>()
 
 }

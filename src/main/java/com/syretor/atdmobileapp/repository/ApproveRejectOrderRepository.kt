@@ -2,7 +2,9 @@ package com.syretor.atdmobileapp.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.privacysandbox.ads.adservices.adid.ViewHelpers
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultLoadingData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultSuccessData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultErrorData
 import com.syretor.atdmobileapp.api.OrderApprovalApi
 import com.syretor.atdmobileapp.models.approveorder.ApproveOrder
 import com.syretor.atdmobileapp.models.approveorder.ApproveResponse
@@ -24,7 +26,7 @@ class ApproveRejectOrderRepository constructor(private val orderApprovalApi: Ord
 
     fun approveOrders(approveOrder: ApproveOrder) {
 
-        ViewHelpers.postLoading(approveResult)
+        sealedRootResultLoadingData(approveResult)
 
         // The coroutine scope is created fresh per call and nothing cancels it, so a request runs
         // to completion even if the caller goes away.
@@ -40,7 +42,7 @@ class ApproveRejectOrderRepository constructor(private val orderApprovalApi: Ord
             // A success needs both a 2xx response and a non-null body. A 2xx with an empty body
             // falls to the error branches.
             if (result.raw().isSuccessful && result.body() != null) {
-                ViewHelpers.postSuccess(result.body(), 2, approveResult)
+                sealedRootResultSuccessData(result.body()!!, 2, approveResult)
             }
             else {
                 if (result.errorBody() != null) {
@@ -51,7 +53,7 @@ class ApproveRejectOrderRepository constructor(private val orderApprovalApi: Ord
                 }
                 else
                 {
-                    ViewHelpers.postError(null,
+                    sealedRootResultErrorData(null,
                         "something went wrong", approveResult
                     )
                 }

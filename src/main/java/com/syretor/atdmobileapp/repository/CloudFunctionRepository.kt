@@ -2,7 +2,9 @@ package com.syretor.atdmobileapp.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.privacysandbox.ads.adservices.adid.ViewHelpers
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultLoadingData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultSuccessData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultErrorData
 import com.syretor.atdmobileapp.api.CloudFunctionApi
 import com.syretor.atdmobileapp.models.ReadUserPrefRequest
 import com.syretor.atdmobileapp.models.WriteUserPrefRequest
@@ -28,13 +30,13 @@ class CloudFunctionRepository constructor(private val cloudFunctionApi: CloudFun
      */
     suspend fun readUserPreference(readUserPrefRequest: ReadUserPrefRequest) {
 
-        ViewHelpers.postLoading(readResult)
+        sealedRootResultLoadingData(readResult)
 
         val result = cloudFunctionApi.readUserPreference(readUserPrefRequest)
 
         // Both a 2xx status and a non-null body are required. Otherwise the result is an error.
         if (result.raw().isSuccessful && result.body() != null) {
-            ViewHelpers.postSuccess(result.body(), 2, readResult)
+            sealedRootResultSuccessData(result.body()!!, 2, readResult)
         } else {
             // When an error body exists, the message comes from the HTTP status line, not from the
             // body.
@@ -48,7 +50,7 @@ class CloudFunctionRepository constructor(private val cloudFunctionApi: CloudFun
             } else {
                 // With no error body, for example a 2xx with a null body, a generic message is
                 // posted.
-                ViewHelpers.postError(
+                sealedRootResultErrorData(
                     null, "something went wrong", readResult
                 )
             }
@@ -57,14 +59,14 @@ class CloudFunctionRepository constructor(private val cloudFunctionApi: CloudFun
 
     suspend fun writeUserPreference(writeUserPrefRequest: WriteUserPrefRequest) {
 
-        ViewHelpers.postLoading(writeResult)
+        sealedRootResultLoadingData(writeResult)
 
         val result = cloudFunctionApi.writeUserPreference(writeUserPrefRequest)
 
         // Uses the same success and error rules as readUserPreference, but posts only to
         // writeResult.
         if (result.raw().isSuccessful && result.body() != null) {
-            ViewHelpers.postSuccess(result.body(), 2, writeResult)
+            sealedRootResultSuccessData(result.body()!!, 2, writeResult)
         } else {
             if (result.errorBody() != null) {
 
@@ -74,7 +76,7 @@ class CloudFunctionRepository constructor(private val cloudFunctionApi: CloudFun
                     )
                 )
             } else {
-                ViewHelpers.postError(
+                sealedRootResultErrorData(
                     null, "something went wrong", writeResult
                 )
             }

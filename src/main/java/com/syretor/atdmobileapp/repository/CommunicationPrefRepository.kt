@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.syretor.atdmobileapp.api.CommunicationApi
-import com.syretor.atdmobileapp.models.AddExistingUserAPIResponse
+import com.syretor.atdmobileapp.models.AddExistingUserResponse
 import com.syretor.atdmobileapp.models.AddExistingUserRequest
 import com.syretor.atdmobileapp.models.BrandsRequest
 import com.syretor.atdmobileapp.models.CommPrefRecordResponse
 import com.syretor.atdmobileapp.models.CreateCommPrefRequest
-import com.syretor.atdmobileapp.models.DeleteUserAPIResponse
+import com.syretor.atdmobileapp.models.DeleteUserResponse
 import com.syretor.atdmobileapp.models.TeamProfilesResponse
 import com.syretor.atdmobileapp.models.UpdateCommPrefRequest
 import com.syretor.atdmobileapp.models.UpdateUserRecordResponse
@@ -50,17 +50,17 @@ class CommunicationPrefRepository @Inject constructor(
         get() = _teamProfilesResult
 
     private val _addExistingUserResult =
-        MutableLiveData<NetworkResult<AddExistingUserAPIResponse>>()
-    val addExistingUserResult: LiveData<NetworkResult<AddExistingUserAPIResponse>>
+        MutableLiveData<NetworkResult<AddExistingUserResponse>>()
+    val addExistingUserResult: LiveData<NetworkResult<AddExistingUserResponse>>
         get() = _addExistingUserResult
 
-    private val _deleteUserResult = MutableLiveData<NetworkResult<DeleteUserAPIResponse>>()
-    val deleteUserResult: LiveData<NetworkResult<DeleteUserAPIResponse>>
+    private val _deleteUserResult = MutableLiveData<NetworkResult<DeleteUserResponse>>()
+    val deleteUserResult: LiveData<NetworkResult<DeleteUserResponse>>
         get() = _deleteUserResult
 
     private val _updateExistingUserResult =
-        MutableLiveData<NetworkResult<DeleteUserAPIResponse>>()
-    val updateExistingUserResult: LiveData<NetworkResult<DeleteUserAPIResponse>>
+        MutableLiveData<NetworkResult<DeleteUserResponse>>()
+    val updateExistingUserResult: LiveData<NetworkResult<DeleteUserResponse>>
         get() = _updateExistingUserResult
 
     /**
@@ -84,7 +84,7 @@ class CommunicationPrefRepository @Inject constructor(
             // The message comes from the HTTP status line, not from the error body. The error body
             // is only checked for presence, so server-supplied error details never reach
             // observers.
-            _updateExistingUserResult.postValue(NetworkResult.Error(null, response.raw().message().toString()))
+            _updateExistingUserResult.postValue(NetworkResult.Error(null, response.raw().message.toString()))
         } else {
             _updateExistingUserResult.postValue(NetworkResult.Error(null, "something went wrong"))
         }
@@ -96,7 +96,7 @@ class CommunicationPrefRepository @Inject constructor(
         if (response.raw().isSuccessful && response.body() != null) {
             _userPreferenceDetails.postValue(NetworkResult.Success(response.body()))
         } else if (response.errorBody() != null) {
-            _userPreferenceDetails.postValue(NetworkResult.Error(null, response.raw().message().toString()))
+            _userPreferenceDetails.postValue(NetworkResult.Error(null, response.raw().message.toString()))
         } else {
             _userPreferenceDetails.postValue(NetworkResult.Error(null, "something went wrong"))
         }
@@ -108,7 +108,7 @@ class CommunicationPrefRepository @Inject constructor(
         if (response.raw().isSuccessful && response.body() != null) {
             _createRecordResult.postValue(NetworkResult.Success(response.body()))
         } else if (response.errorBody() != null) {
-            _createRecordResult.postValue(NetworkResult.Error(null, response.raw().message().toString()))
+            _createRecordResult.postValue(NetworkResult.Error(null, response.raw().message.toString()))
         } else {
             _createRecordResult.postValue(NetworkResult.Error(null, "something went wrong"))
         }
@@ -120,7 +120,7 @@ class CommunicationPrefRepository @Inject constructor(
         if (response.raw().isSuccessful && response.body() != null) {
             _updateRecordResult.postValue(NetworkResult.Success(response.body()))
         } else if (response.errorBody() != null) {
-            _updateRecordResult.postValue(NetworkResult.Error(null, response.raw().message().toString()))
+            _updateRecordResult.postValue(NetworkResult.Error(null, response.raw().message.toString()))
         } else {
             _updateRecordResult.postValue(NetworkResult.Error(null, "something went wrong"))
         }
@@ -136,7 +136,7 @@ class CommunicationPrefRepository @Inject constructor(
         if (response.raw().isSuccessful && response.body() != null) {
             _updateAllLocationResult.postValue(NetworkResult.Success(response.body()))
         } else if (response.errorBody() != null) {
-            _updateAllLocationResult.postValue(NetworkResult.Error(null, response.raw().message().toString()))
+            _updateAllLocationResult.postValue(NetworkResult.Error(null, response.raw().message.toString()))
         } else {
             _updateAllLocationResult.postValue(NetworkResult.Error(null, "something went wrong"))
         }
@@ -148,7 +148,7 @@ class CommunicationPrefRepository @Inject constructor(
         if (response.raw().isSuccessful && response.body() != null) {
             _teamProfilesResult.postValue(NetworkResult.Success(response.body()))
         } else if (response.errorBody() != null) {
-            _teamProfilesResult.postValue(NetworkResult.Error(null, response.raw().message().toString()))
+            _teamProfilesResult.postValue(NetworkResult.Error(null, response.raw().message.toString()))
         } else {
             _teamProfilesResult.postValue(NetworkResult.Error(null, "something went wrong"))
         }
@@ -159,7 +159,7 @@ class CommunicationPrefRepository @Inject constructor(
         if (response.raw().isSuccessful && response.body() != null) {
             _addExistingUserResult.postValue(NetworkResult.Success(response.body()))
         } else if (response.errorBody() != null) {
-            _addExistingUserResult.postValue(NetworkResult.Error(null, response.raw().message().toString()))
+            _addExistingUserResult.postValue(NetworkResult.Error(null, response.raw().message.toString()))
         } else {
             _addExistingUserResult.postValue(NetworkResult.Error(null, "something went wrong"))
         }
@@ -174,7 +174,7 @@ class CommunicationPrefRepository @Inject constructor(
         if (response.raw().isSuccessful && response.body() != null) {
             _deleteUserResult.postValue(NetworkResult.Success(response.body()))
         } else if (response.errorBody() != null) {
-            _deleteUserResult.postValue(NetworkResult.Error(null, response.raw().message().toString()))
+            _deleteUserResult.postValue(NetworkResult.Error(null, response.raw().message.toString()))
         } else {
             _deleteUserResult.postValue(NetworkResult.Error(null, "something went wrong"))
         }

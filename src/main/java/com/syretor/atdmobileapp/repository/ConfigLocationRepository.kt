@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.syretor.atdmobileapp.api.UserApi
+import com.syretor.atdmobileapp.models.locationconfig.ConfigLocationRequest
 import com.syretor.atdmobileapp.utils.NetworkResult
 
 import javax.inject.Inject
@@ -20,8 +21,8 @@ class ConfigLocationRepository @Inject constructor(private val userApi: UserApi)
 
     suspend fun getConfigLocations(){
         _configLocationsLiveData.postValue(NetworkResult.Loading())
-        // Fetches locations by calling saveLocationConfiguration with null.
-        val response = userApi.saveLocationConfiguration(null)
+        // Fetches locations by calling saveLocationConfiguration with an empty request.
+        val response = userApi.saveLocationConfiguration(ConfigLocationRequest())
         if (response.raw().isSuccessful && response.body() != null) {
             _configLocationsLiveData.postValue(NetworkResult.Success(response.body()))
         } else if (response.errorBody() != null) {

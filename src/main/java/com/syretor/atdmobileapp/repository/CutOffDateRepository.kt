@@ -34,7 +34,7 @@ class CutOffDateRepository(private val locationApi: LocationApi) {
             )
         } else {
             // Reached for a successful status with a null body.
-            _cutOffDates.postValue(NetworkResult.Error("something went wrong"))
+            _cutOffDates.postValue(NetworkResult.Error(null, "something went wrong"))
         }
     }
 }

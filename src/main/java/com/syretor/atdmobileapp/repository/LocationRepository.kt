@@ -40,7 +40,7 @@ class LocationRepository(private val locationApi: LocationApi)
                 )
             )
         } else {
-            _locationsToSave.postValue(NetworkResult.Error("something went wrong"))
+            _locationsToSave.postValue(NetworkResult.Error(null, "something went wrong"))
         }
 
     }
@@ -66,7 +66,7 @@ class LocationRepository(private val locationApi: LocationApi)
                 )
             )
         } else {
-            _location.postValue(NetworkResult.Error("something went wrong"))
+            _location.postValue(NetworkResult.Error(null, "something went wrong"))
         }
 
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.syretor.atdmobileapp.api.OrderApprovalApi
-import com.syretor.atdmobileapp.models.MyApprovalsModel
+import com.syretor.atdmobileapp.models.myapprovals.MyApprovalsData
 import com.syretor.atdmobileapp.utils.NetworkResult
 
 class MyApprovalsRepository(private val myOrderApprovalApi: OrderApprovalApi) {
 
-    private val _myApprovals = MutableLiveData<NetworkResult<MutableList<MyApprovalsModel>>>()
+    private val _myApprovals = MutableLiveData<NetworkResult<MyApprovalsData>>()
 
-    val myApprovals: LiveData<NetworkResult<MutableList<MyApprovalsModel>>>
+    val myApprovals: LiveData<NetworkResult<MyApprovalsData>>
         get() = _myApprovals
 
     suspend fun getMyApproval(id: String) {
@@ -30,7 +30,7 @@ class MyApprovalsRepository(private val myOrderApprovalApi: OrderApprovalApi) {
             // Uses the HTTP status message, which may be empty for some servers.
             _myApprovals.postValue(NetworkResult.Error(message = response.raw().message))
         } else {
-            _myApprovals.postValue(NetworkResult.Error("something went wrong"))
+            _myApprovals.postValue(NetworkResult.Error(null, "something went wrong"))
         }
     }
 }

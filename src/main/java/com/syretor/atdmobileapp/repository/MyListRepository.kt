@@ -5,6 +5,7 @@ import com.syretor.atdmobileapp.api.ListApi
 import com.syretor.atdmobileapp.models.mylist.CreateListRequest
 import com.syretor.atdmobileapp.models.mylist.DeleteItemResp
 import com.syretor.atdmobileapp.models.mylist.MyListResponse
+import com.syretor.atdmobileapp.utils.NetworkResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -12,21 +13,21 @@ import kotlinx.coroutines.launch
 import retrofit2.Response
 
 /**
- * All results are published as Resource values on LiveData of Any, so observers must check the
- * Resource subtype before reading a body.
+ * All results are published as NetworkResult values, so observers must check the subtype before
+ * reading a body.
  */
 class MyListRepository(private val listApi: ListApi) {
     /**
      * getMyList, saveMyList and updateMyList all post here, so one observer sees loading, success
      * and errors from all three, in whatever order they finish.
      */
-    private val listResult = MutableLiveData<Any>()
+    val listResult = MutableLiveData<NetworkResult<MyListResponse>>()
     /**
      * Both item deletion and whole-list deletion post here, so a result cannot tell which call
      * produced it.
      */
-    private val deleteResult = MutableLiveData<Any>()
-    private val updateResult = MutableLiveData<Any>()
+    val deleteResult = MutableLiveData<NetworkResult<DeleteItemResp>>()
+    val updateResult = MutableLiveData<NetworkResult<MyListResponse>>()
 
     /**
      * Suspends on the caller's dispatcher. Loading is posted before the request goes out.
@@ -34,20 +35,20 @@ class MyListRepository(private val listApi: ListApi) {
     suspend fun getMyList(authToken: String) {
         // postValue hands the value to the main thread, and a newer post can replace it before
         // delivery, so observers may never see Loading.
-        listResult.postValue(Resource.Loading())
+        listResult.postValue(NetworkResult.Loading())
         var response = listApi.getMyList(authToken)
         if (response.isSuccessful && response.body() != null) {
-            listResult.postValue(Resource.Success(response.body()))
+            listResult.postValue(NetworkResult.Success(response.body()))
         } else if (response.errorBody() != null) {
-            listResult.postValue(Resource.Error(message = "something went wrong"))
+            listResult.postValue(NetworkResult.Error(message = "something went wrong"))
         } else {
-            listResult.postValue(Resource.Error(message = "something went wrong"))
+            listResult.postValue(NetworkResult.Error(message = "something went wrong"))
         }
     }
 
-    fun DeleteItemFromList(weekId: String, listId: String, authToken: String) {
+    fun deleteItemFromList(weekId: String, listId: String, authToken: String) {
 
-        deleteResult.postValue(Resource.Loading())
+        deleteResult.postValue(NetworkResult.Loading())
         // A new scope is built per call and not kept, so nothing here can cancel the request once
         // it starts.
         CoroutineScope(Dispatchers.IO).launch {
@@ -62,20 +63,20 @@ class MyListRepository(private val listApi: ListApi) {
     }
 
     suspend fun updateList(authToken: String, weekId: String, updateItemReq: MyListResponse) {
-        updateResult.postValue(Resource.Loading())
+        updateResult.postValue(NetworkResult.Loading())
         var response = listApi.updateList(authToken, weekId, updateItemReq)
         if (response.isSuccessful && response.body() != null) {
-            updateResult.postValue(Resource.Success(response.body()))
+            updateResult.postValue(NetworkResult.Success(response.body()))
         } else if (response.errorBody() != null) {
-            updateResult.postValue(Resource.Error(message = "something went wrong"))
+            updateResult.postValue(NetworkResult.Error(message = "something went wrong"))
         } else if (response.body() == null) {
-            updateResult.postValue(Resource.Error(message = "something went wrong"))
+            updateResult.postValue(NetworkResult.Error(message = "something went wrong"))
         }
     }
 
     fun deleteList(weekId: String, authToken: String) {
 
-        deleteResult.postValue(Resource.Loading())
+        deleteResult.postValue(NetworkResult.Loading())
         CoroutineScope(Dispatchers.IO).launch {
             val response = async(Dispatchers.IO) {
                 listApi.deleteList(weekId, authToken)
@@ -85,7 +86,7 @@ class MyListRepository(private val listApi: ListApi) {
     }
 
     fun saveMyList(authToken: String, createListReq: CreateListRequest) {
-        listResult.postValue(Resource.Loading())
+        listResult.postValue(NetworkResult.Loading())
         CoroutineScope(Dispatchers.IO).launch {
 
             val response = async(Dispatchers.IO) {
@@ -94,7 +95,7 @@ class MyListRepository(private val listApi: ListApi) {
 
             val response1 = response.await()
             if (response1.isSuccessful && response1.body() != null) {
-                listResult.postValue(Resource.Success(response1.body()))
+                listResult.postValue(NetworkResult.Success(response1.body()))
             } else if (response1.errorBody() != null) {
 
                 // For creation, a 400 with an error body is the only status that gets its own
@@ -102,15 +103,15 @@ class MyListRepository(private val listApi: ListApi) {
                 if (response1.code() == 400) {
 
                     listResult.postValue(
-                        Resource.Error(
+                        NetworkResult.Error(
                             message = "A list with the same name already exists Please choose another name."
                         )
                     )
                 } else {
-                    listResult.postValue(Resource.Error(message = "something went wrong"))
+                    listResult.postValue(NetworkResult.Error(message = "something went wrong"))
                 }
             } else {
-                listResult.postValue(Resource.Error(message = "something went wrong"))
+                listResult.postValue(NetworkResult.Error(message = "something went wrong"))
             }
         }
     }
@@ -121,24 +122,24 @@ class MyListRepository(private val listApi: ListApi) {
      */
     private fun handleDeleteResponse(response: Response<DeleteItemResp>) {
         if (response!!.isSuccessful && response!!.body() != null) {
-            deleteResult.postValue(Resource.Success(response!!.body()))
+            deleteResult.postValue(NetworkResult.Success(response!!.body()))
         } else if (response!!.errorBody() != null) {
             if (response!!.code() == 400) {
                 deleteResult.postValue(
-                    Resource.Error(
+                    NetworkResult.Error(
                         message = "something went wrong"
                     )
                 )
             } else {
                 deleteResult.postValue(
-                    Resource.Error(
+                    NetworkResult.Error(
                         message = "something went wrong"
                     )
                 )
             }
 
         } else {
-            deleteResult.postValue(Resource.Error(message = "something went wrong"))
+            deleteResult.postValue(NetworkResult.Error(message = "something went wrong"))
         }
     }
 
@@ -148,7 +149,7 @@ class MyListRepository(private val listApi: ListApi) {
      */
     fun updateMyList(weekId: String, listId: String, updateItemReq: MyListResponse) {
 
-        listResult.postValue(Resource.Loading())
+        listResult.postValue(NetworkResult.Loading())
         CoroutineScope(Dispatchers.IO).launch {
 
             val response = async(Dispatchers.IO) {
@@ -158,15 +159,15 @@ class MyListRepository(private val listApi: ListApi) {
             val response1 = response.await()
 
             if (response1.isSuccessful && response1.body() != null) {
-                listResult.postValue(Resource.Success(response1.body()))
+                listResult.postValue(NetworkResult.Success(response1.body()))
             } else if (response1.errorBody() != null) {
                 if (response1.code() == 400) {
-                    listResult.postValue(Resource.Error(message = "something went wrong"))
+                    listResult.postValue(NetworkResult.Error(message = "something went wrong"))
                 } else {
-                    listResult.postValue(Resource.Error(message = "something went wrong"))
+                    listResult.postValue(NetworkResult.Error(message = "something went wrong"))
                 }
             } else {
-                listResult.postValue(Resource.Error(message = "something went wrong"))
+                listResult.postValue(NetworkResult.Error(message = "something went wrong"))
             }
         }
     }

@@ -27,7 +27,7 @@ class MyOrderDetailsRepository(private val myOrderApi: OrderApi) {
         } else if (response.errorBody() != null) {
             // Only the HTTP status message reaches the observer. The error body itself is never
             // read.
-            orderDetailsLiveData.postValue(NetworkResult.Error(null, response.raw().message()))
+            orderDetailsLiveData.postValue(NetworkResult.Error(null, response.raw().message))
         } else {
             orderDetailsLiveData.postValue(NetworkResult.Error(null, "something went wrong"))
         }

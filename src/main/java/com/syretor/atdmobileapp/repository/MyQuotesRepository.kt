@@ -29,7 +29,7 @@ class MyQuotesRepository(private val myQuotesApi: MyQuotesApi) {
         } else if (response.errorBody() != null) {
             // This message carries only the HTTP status text. The quote-status, create, update,
             // add-ons and save calls also prefix the numeric code.
-            myQuotesLiveData.postValue(NetworkResult.Error(null, response.raw().message()))
+            myQuotesLiveData.postValue(NetworkResult.Error(null, response.raw().message))
         } else {
             myQuotesLiveData.postValue(NetworkResult.Error(null, "something went wrong"))
         }
@@ -48,9 +48,9 @@ class MyQuotesRepository(private val myQuotesApi: MyQuotesApi) {
         } else if (response.errorBody() != null) {
             // The console line carries a "Login Error" prefix. The value posted to observers is
             // just the code and message, for example "404 Not Found".
-            val errorMsg = "Login Error ${response.raw().code()} ${response.raw().message()}"
+            val errorMsg = "Login Error ${response.raw().code} ${response.raw().message}"
             println(errorMsg)
-            retailQuoteStatusLiveData.postValue(NetworkResult.Error(null, "${response.raw().code()} ${response.raw().message()}"))
+            retailQuoteStatusLiveData.postValue(NetworkResult.Error(null, "${response.raw().code} ${response.raw().message}"))
         } else if (response.body() == null) {
             retailQuoteStatusLiveData.postValue(NetworkResult.Error(null, "something went wrong"))
         }
@@ -69,9 +69,9 @@ class MyQuotesRepository(private val myQuotesApi: MyQuotesApi) {
         if (response.raw().isSuccessful && response.body() != null) {
             createRetailQuoteLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else if (response.errorBody() != null) {
-            val errorMsg = "Login Error ${response.raw().code()} ${response.raw().message()}"
+            val errorMsg = "Login Error ${response.raw().code} ${response.raw().message}"
             println(errorMsg)
-            createRetailQuoteLiveData.postValue(NetworkResult.Error(null, "${response.raw().code()} ${response.raw().message()}"))
+            createRetailQuoteLiveData.postValue(NetworkResult.Error(null, "${response.raw().code} ${response.raw().message}"))
         } else if (response.body() == null) {
             createRetailQuoteLiveData.postValue(NetworkResult.Error(null, "something went wrong"))
         }
@@ -90,9 +90,9 @@ class MyQuotesRepository(private val myQuotesApi: MyQuotesApi) {
         if (response.raw().isSuccessful && response.body() != null) {
             updateRetailQuoteLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else if (response.errorBody() != null) {
-            val errorMsg = "Login Error ${response.raw().code()} ${response.raw().message()}"
+            val errorMsg = "Login Error ${response.raw().code} ${response.raw().message}"
             println(errorMsg)
-            updateRetailQuoteLiveData.postValue(NetworkResult.Error(null, "${response.raw().code()} ${response.raw().message()}"))
+            updateRetailQuoteLiveData.postValue(NetworkResult.Error(null, "${response.raw().code} ${response.raw().message}"))
         } else if (response.body() == null) {
             updateRetailQuoteLiveData.postValue(NetworkResult.Error(null, "something went wrong"))
         }
@@ -109,8 +109,8 @@ class MyQuotesRepository(private val myQuotesApi: MyQuotesApi) {
         if (response.raw().isSuccessful && response.body() != null) {
             addOnsLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else if (response.errorBody() != null) {
-            println("Login Error ${response.raw().code()} ${response.raw().message()}")
-            addOnsLiveData.postValue(NetworkResult.Error(null, "${response.raw().code()} ${response.raw().message()}"))
+            println("Login Error ${response.raw().code} ${response.raw().message}")
+            addOnsLiveData.postValue(NetworkResult.Error(null, "${response.raw().code} ${response.raw().message}"))
         } else if (response.body() == null) {
             addOnsLiveData.postValue(NetworkResult.Error(null, "something went wrong"))
         }
@@ -125,9 +125,9 @@ class MyQuotesRepository(private val myQuotesApi: MyQuotesApi) {
         if (response.raw().isSuccessful && response.body() != null) {
             saveRetailQuoteLiveData.postValue(NetworkResult.Success(response.body()!!))
         } else if (response.errorBody() != null) {
-            val errorMsg = "Login Error ${response.raw().code()} ${response.raw().message()}"
+            val errorMsg = "Login Error ${response.raw().code} ${response.raw().message}"
             println(errorMsg)
-            saveRetailQuoteLiveData.postValue(NetworkResult.Error(null, "${response.raw().code()} ${response.raw().message()}"))
+            saveRetailQuoteLiveData.postValue(NetworkResult.Error(null, "${response.raw().code} ${response.raw().message}"))
         } else if (response.body() == null) {
             saveRetailQuoteLiveData.postValue(NetworkResult.Error(null, "something went wrong"))
         }

@@ -26,7 +26,7 @@ class OrderReturnAvailableDetailsRepository(private val myOrderApi: OrderApi) {
         } else if (response.errorBody() != null) {
             // Only the HTTP reason phrase is posted here, without the status code. An empty phrase
             // gives an empty message.
-            orderReturnDetailsLiveData.postValue(NetworkResult.Error(null, response.raw().message()))
+            orderReturnDetailsLiveData.postValue(NetworkResult.Error(null, response.raw().message))
         } else {
             orderReturnDetailsLiveData.postValue(NetworkResult.Error(null, "something went wrong"))
         }

@@ -1,6 +1,9 @@
 package com.syretor.atdmobileapp.repository
 
 import androidx.lifecycle.MutableLiveData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultLoadingData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultSuccessData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultErrorData
 import com.syretor.atdmobileapp.roomdatabase.permissions.PermissionEntity
 import com.syretor.atdmobileapp.roomdatabase.permissions.PermissionsDAO
 import com.syretor.atdmobileapp.utils.NetworkResult
@@ -22,16 +25,16 @@ class PermissionsRepository(private val permissionsDAO: PermissionsDAO) {
     val permissionsResult: MutableLiveData<NetworkResult<List<PermissionEntity>>> get() = _permissionsResult
 
     /**
-     * Posts either a success with the stored permission or an error; it never posts a loading
-     * state first.
+     * Posts either a success carrying the permission name when it is stored (an empty string when
+     * not) or an error; it never posts a loading state first.
      */
-    suspend fun getCheckPermission(permissionName: String, permissionGroup: String){
-        val resultFromDb = permissionsDAO.getPermission(permissionGroup, permissionName)
+    suspend fun getCheckPermission(permissionGroup: String, permissionName: String){
+        val resultFromDb = permissionsDAO.getPermission(permissionName, permissionGroup)
 
         if(resultFromDb != null){
-            _checkPermissionResult.postSuccess(resultFromDb)
+            sealedRootResultSuccessData(if (resultFromDb) permissionName else "", 2, _checkPermissionResult)
         } else {
-            _checkPermissionResult.postError("something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _checkPermissionResult)
         }
     }
 
@@ -39,9 +42,9 @@ class PermissionsRepository(private val permissionsDAO: PermissionsDAO) {
         // Each call starts a new scope that nothing cancels, so a result can still be posted after
         // the caller has gone.
         CoroutineScope(Dispatchers.IO).launch {
-            // postLoading runs before the query starts, so observers see loading before success or
+            // Loading is posted before the query starts, so observers see loading before success or
             // error.
-            _permissionsResult.postLoading()
+            sealedRootResultLoadingData(_permissionsResult)
 
             val resultFromDb = async(Dispatchers.IO) {
                 permissionsDAO.getAll()
@@ -51,9 +54,9 @@ class PermissionsRepository(private val permissionsDAO: PermissionsDAO) {
 
             // A null list from the DAO becomes a fixed error message rather than an empty success.
             if (permissions != null){
-                _permissionsResult.postSuccess(permissions!!)
+                sealedRootResultSuccessData(permissions!!, 2, _permissionsResult)
             } else {
-                _permissionsResult.postError("something went wrong")
+                sealedRootResultErrorData(null, "something went wrong", _permissionsResult)
             }
         }
     }

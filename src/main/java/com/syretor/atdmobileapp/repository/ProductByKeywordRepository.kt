@@ -2,6 +2,9 @@ package com.syretor.atdmobileapp.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultLoadingData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultSuccessData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultErrorData
 import com.syretor.atdmobileapp.api.ProductsApi
 import com.syretor.atdmobileapp.models.keywordsearch.ProductByKeywordRequest
 import com.syretor.atdmobileapp.models.keywordsearch.ProductByKeywordResponse
@@ -19,7 +22,7 @@ class ProductByKeywordRepository(private val productApi : ProductsApi) {
     fun getProductByKeyword(keywordPayload : ProductByKeywordRequest)  {
         // Loading is posted before the coroutine starts, so it reaches observers ahead of any
         // result.
-        _productByKeywordResult.postLoading()
+        sealedRootResultLoadingData(_productByKeywordResult)
 
         CoroutineScope(Dispatchers.IO).launch {
             val result = async(Dispatchers.IO) {
@@ -30,15 +33,15 @@ class ProductByKeywordRepository(private val productApi : ProductsApi) {
 
             // A successful status with an empty body is treated as a failure, never as a success.
             if(response.raw().isSuccessful && response.body() != null){
-                _productByKeywordResult.postSuccess(response.body()!!)
+                sealedRootResultSuccessData(response.body()!!, 2, _productByKeywordResult)
             } else if (response.errorBody() != null) {
                 // The error text is the HTTP status message from the raw response, not the content
                 // of the error body.
                 val errorMessage = response.raw().message.toString()
-                _productByKeywordResult.postError(errorMessage)
+                sealedRootResultErrorData(null, errorMessage, _productByKeywordResult)
             } else {
                 // Reached only when the call failed and there is no error body.
-                _productByKeywordResult.postError("something went wrong")
+                sealedRootResultErrorData(null, "something went wrong", _productByKeywordResult)
             }
         }
     }

@@ -1,49 +1,54 @@
 package com.syretor.atdmobileapp.repository
 
 import androidx.lifecycle.MutableLiveData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultLoadingData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultSuccessData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultErrorData
 import com.syretor.atdmobileapp.api.ProductsApi
 import com.syretor.atdmobileapp.models.BrandsRequest
 import com.syretor.atdmobileapp.models.productsearch.ProductByCriteriaRequest
+import com.syretor.atdmobileapp.utils.NetworkResult
 
 class ProductsRepository(private val productsApi: ProductsApi) {
 
     /**
-     * These hold values of type Any, so observers must check the type of each posted value.
+     * These hold results whose data is typed Any, so observers must check the type of each posted
+     * body.
      */
-    private val _brandsResult = MutableLiveData<Any>()
-    private val _productsByCriteriaResult = MutableLiveData<Any>()
+    private val _brandsResult = MutableLiveData<NetworkResult<Any>>()
+    private val _productsByCriteriaResult = MutableLiveData<NetworkResult<Any>>()
 
-    val brandsResult: MutableLiveData<Any>
+    val brandsResult: MutableLiveData<NetworkResult<Any>>
         get() = _brandsResult
 
-    val productsByCriteriaResult: MutableLiveData<Any>
+    val productsByCriteriaResult: MutableLiveData<NetworkResult<Any>>
         get() = _productsByCriteriaResult
 
     suspend fun getBrandsForTires(brandsRequest: BrandsRequest){
           // The posted loading state stays until the request below returns and a result replaces
           // it.
-          _brandsResult.postLoading()
+          sealedRootResultLoadingData(_brandsResult)
 
         val response = productsApi.getBrandsForTires(brandsRequest)
         if(response.raw().isSuccessful && response.body() != null){
-            _brandsResult.postSuccess(response.body()!!)
+            sealedRootResultSuccessData(response.body()!!, 2, _brandsResult)
         } else if (response.errorBody() != null) {
-            _brandsResult.postError("something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _brandsResult)
         } else if (response.body() == null) {
-            _brandsResult.postError("something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _brandsResult)
         }
 
     }
 
     suspend fun getProductByCriteria(productByCriteriaRequest: ProductByCriteriaRequest){
-        _productsByCriteriaResult.postLoading()
+        sealedRootResultLoadingData(_productsByCriteriaResult)
         val response = productsApi.getProductByCriteria(productByCriteriaRequest)
         if(response.raw().isSuccessful && response.body() != null){
-            _productsByCriteriaResult.postSuccess(response.body()!!)
+            sealedRootResultSuccessData(response.body()!!, 2, _productsByCriteriaResult)
         } else if (response.errorBody() != null) {
-            _productsByCriteriaResult.postError("something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _productsByCriteriaResult)
         } else {
-            _productsByCriteriaResult.postError("something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _productsByCriteriaResult)
         }
     }
 }

@@ -1,7 +1,8 @@
 package com.syretor.atdmobileapp.repository
 
 import androidx.lifecycle.MutableLiveData
-import androidx.privacysandbox.ads.adservices.adid.ViewHelpers
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultLoadingData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultErrorData
 import com.syretor.atdmobileapp.models.locationconfig.ConfigLocationResponse
 import com.syretor.atdmobileapp.roomdatabase.configlocations.ConfigLocationEntity
 import com.syretor.atdmobileapp.roomdatabase.configlocations.ConfigLocationsDAO
@@ -38,7 +39,7 @@ class RDBConfigLocationsRepository(private val configLocationsDao: ConfigLocatio
         CoroutineScope(Dispatchers.IO).launch {
             // Loading is posted first so observers see it before the result. postValue is used
             // because this runs off the main thread.
-            ViewHelpers.postLoading(configLocationsLiveData)
+            sealedRootResultLoadingData(configLocationsLiveData)
             val result = async(Dispatchers.IO) {
                 configLocationsDao.getAll()
             }
@@ -49,7 +50,7 @@ class RDBConfigLocationsRepository(private val configLocationsDao: ConfigLocatio
             if (responseData != null){
                 configLocationsLiveData.postValue(NetworkResult.Success(responseData))
             } else{
-                ViewHelpers.postError(null, "something went wrong", configLocationsLiveData)
+                sealedRootResultErrorData(null, "something went wrong", configLocationsLiveData)
             }
         }
     }

@@ -1,7 +1,8 @@
 package com.syretor.atdmobileapp.repository
 
 import androidx.lifecycle.MutableLiveData
-import androidx.privacysandbox.ads.adservices.adid.ViewHelpers
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultLoadingData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultErrorData
 import com.syretor.atdmobileapp.roomdatabase.keywordsearch.PreviousKeywordSearchDAO
 import com.syretor.atdmobileapp.roomdatabase.keywordsearch.PreviousKeywordSearchEntity
 import com.syretor.atdmobileapp.utils.NetworkResult
@@ -28,7 +29,7 @@ class RDBKeywordSearchRepository(private val previousKeywordSearchDao: PreviousK
         CoroutineScope(Dispatchers.IO).launch {
             // Observers get Loading first, then either Success with the stored keywords or an
             // error.
-            ViewHelpers.postLoading(keywordSearchLiveData)
+            sealedRootResultLoadingData(keywordSearchLiveData)
             val result = async(Dispatchers.IO) {
                 previousKeywordSearchDao.getAll()
             }
@@ -39,7 +40,7 @@ class RDBKeywordSearchRepository(private val previousKeywordSearchDao: PreviousK
             if (responseData != null){
                 keywordSearchLiveData.postValue(NetworkResult.Success(responseData))
             } else{
-                ViewHelpers.postError(null, "something went wrong", keywordSearchLiveData)
+                sealedRootResultErrorData(null, "something went wrong", keywordSearchLiveData)
             }
         }
     }

@@ -1,7 +1,9 @@
 package com.syretor.atdmobileapp.repository
 
 import androidx.lifecycle.MutableLiveData
-import androidx.privacysandbox.ads.adservices.adid.ViewHelpers
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultLoadingData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultSuccessData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultErrorData
 import com.syretor.atdmobileapp.api.UserApi
 import com.syretor.atdmobileapp.utils.NetworkResult
 
@@ -13,11 +15,11 @@ class UserRepository (private val userApi: UserApi) {
         get() = userLiveData
 
     suspend fun loginUser(username: String){
-        ViewHelpers.postLoading(userLiveData)
+        sealedRootResultLoadingData(userLiveData)
         val response = userApi.getUserByUsername(username)
         // Success needs both a successful raw response and a non-null body.
         if(response.raw().isSuccessful && response.body() != null){
-            ViewHelpers.postSuccess(response.body()!!, 2, userLiveData)
+            sealedRootResultSuccessData(response.body()!!, 2, userLiveData)
         }
         else if (response.errorBody() != null){
             val errorMsg = response.raw()
@@ -25,7 +27,7 @@ class UserRepository (private val userApi: UserApi) {
             userLiveData.postValue(NetworkResult.Error(null,"${errorMsg.code} ${errorMsg.message}"))
         }
         else if(response.body() == null){
-            ViewHelpers.postError(null, "something went wrong", userLiveData)
+            sealedRootResultErrorData(null, "something went wrong", userLiveData)
         }
 
     }

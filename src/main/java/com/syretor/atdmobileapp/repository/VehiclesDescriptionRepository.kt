@@ -1,7 +1,11 @@
 package com.syretor.atdmobileapp.repository
 
 import androidx.lifecycle.MutableLiveData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultLoadingData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultSuccessData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultErrorData
 import com.syretor.atdmobileapp.api.VehicleVisualizerApi
+import com.syretor.atdmobileapp.utils.NetworkResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -10,19 +14,19 @@ import kotlinx.coroutines.launch
 class VehiclesDescriptionRepository(private val vehiclesDescriptionApi: VehicleVisualizerApi) {
 
     /**
-     * The values are typed Any, so observers must check which loading, success or error value was
-     * posted.
+     * The data is typed Any, so observers must check which loading, success or error value was
+     * posted and cast its body.
      */
-    val vehicleDescriptionLiveData = MutableLiveData<Any>()
-    val tiresLiveData = MutableLiveData<Any>()
-    val wheelLiveData = MutableLiveData<Any>()
-    val paintSchemeLiveData = MutableLiveData<Any>()
+    val description = MutableLiveData<NetworkResult<Any>>()
+    val tireResult = MutableLiveData<NetworkResult<Any>>()
+    val wheelResult = MutableLiveData<NetworkResult<Any>>()
+    val paintSchemeResult = MutableLiveData<NetworkResult<Any>>()
     /**
-     * Posts loading first, then one success or error result to tiresLiveData. Observers should
+     * Posts loading first, then one success or error result to tireResult. Observers should
      * expect the loading state before the result.
      */
-    fun canBeRenderedForTires(payload: LinkedHashMap<String,String>) {
-        tiresLiveData.postLoading()
+    fun canBeRenderedForTire(payload: LinkedHashMap<String,String>) {
+        sealedRootResultLoadingData(tireResult)
         CoroutineScope(Dispatchers.IO).launch {
                     // The deferred is awaited at once, so the call runs in sequence within this
                     // coroutine, just like a direct call.
@@ -32,65 +36,65 @@ class VehiclesDescriptionRepository(private val vehiclesDescriptionApi: VehicleV
                     // Success needs both a 2xx status and a non-null body. A 2xx reply with an
                     // empty body falls through to the later branches and is reported as an error.
                     if (response.isSuccessful && response.body() != null) {
-                        tiresLiveData.postSuccess(response.body())
+                        sealedRootResultSuccessData(response.body()!!, 2, tireResult)
                     } else if (response.errorBody() != null) {
-                        tiresLiveData.postError(message = "something went wrong")
+                        sealedRootResultErrorData(null, "something went wrong", tireResult)
                     } else if (response.body() == null) {
-                        tiresLiveData.postError(message = "something went wrong")
+                        sealedRootResultErrorData(null, "something went wrong", tireResult)
                     }
             }
     }
 
     /**
-     * Follows the same loading, then success or error sequence as canBeRenderedForTires, but posts
-     * to wheelLiveData.
+     * Follows the same loading, then success or error sequence as canBeRenderedForTire, but posts
+     * to wheelResult.
      */
     fun canBeRenderedForWheel(payload: LinkedHashMap<String,String>) {
-        wheelLiveData.postLoading()
+        sealedRootResultLoadingData(wheelResult)
         CoroutineScope(Dispatchers.IO).launch {
             val response = async(Dispatchers.IO) {
                 vehiclesDescriptionApi.canWheelBeRendered(payload)
             }.await()
             if (response.isSuccessful && response.body() != null) {
-                wheelLiveData.postSuccess(response.body())
+                sealedRootResultSuccessData(response.body()!!, 2, wheelResult)
             } else if (response.errorBody() != null) {
-                wheelLiveData.postError(message = "something went wrong")
+                sealedRootResultErrorData(null, "something went wrong", wheelResult)
             } else if (response.body() == null) {
-                wheelLiveData.postError(message = "something went wrong")
+                sealedRootResultErrorData(null, "something went wrong", wheelResult)
             }
         }
     }
 
     fun getVehicleDescription(id: String) {
-        vehicleDescriptionLiveData.postLoading()
+        sealedRootResultLoadingData(description)
         CoroutineScope(Dispatchers.IO).launch {
             val response = async(Dispatchers.IO) {
-                // historyId is always sent as "1". Only the image group code changes between
+                // SearchOptions is always sent as "1". Only the search value changes between
                 // calls.
-                vehiclesDescriptionApi.getVehicleDescriptions(apiKey = "YOUR_API_KEY", imageGroupCode = id, historyId = "1")
+                vehiclesDescriptionApi.getVehicleDescriptions(key = "YOUR_API_KEY", search = id, searchOptions = "1")
             }.await()
             if (response.isSuccessful && response.body() != null) {
-                vehicleDescriptionLiveData.postSuccess(response.body())
+                sealedRootResultSuccessData(response.body()!!, 2, description)
             } else if (response.errorBody() != null) {
-                vehicleDescriptionLiveData.postError(message = "something went wrong")
+                sealedRootResultErrorData(null, "something went wrong", description)
             } else if (response.body() == null) {
-                vehicleDescriptionLiveData.postError(message = "something went wrong")
+                sealedRootResultErrorData(null, "something went wrong", description)
             }
         }
     }
 
     fun paintScheme(id: String) {
-        paintSchemeLiveData.postLoading()
+        sealedRootResultLoadingData(paintSchemeResult)
         CoroutineScope(Dispatchers.IO).launch {
             val response = async(Dispatchers.IO) {
-                vehiclesDescriptionApi.getPaintSchemeDescriptions(apiKey = "YOUR_API_KEY", imageGroupCode = id)
+                vehiclesDescriptionApi.getPaintSchemeDescriptions(key = "YOUR_API_KEY", vehicleConfiguration = id)
             }.await()
             if (response.isSuccessful && response.body() != null) {
-                paintSchemeLiveData.postSuccess(response.body())
+                sealedRootResultSuccessData(response.body()!!, 2, paintSchemeResult)
             } else if (response.errorBody() != null) {
-                paintSchemeLiveData.postError(message = "something went wrong")
+                sealedRootResultErrorData(null, "something went wrong", paintSchemeResult)
             } else if (response.body() == null) {
-                paintSchemeLiveData.postError(message = "something went wrong")
+                sealedRootResultErrorData(null, "something went wrong", paintSchemeResult)
             }
         }
     }

@@ -1,14 +1,23 @@
 package com.syretor.atdmobileapp.repository
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultLoadingData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultSuccessData
+import androidx.privacysandbox.ads.adservices.adid.sealedRootResultErrorData
 import com.syretor.atdmobileapp.api.FitmentSuspensionApi
 import com.syretor.atdmobileapp.api.VehiclesApi
 import com.syretor.atdmobileapp.models.licenceplate.LicencePlateResponse
 import com.syretor.atdmobileapp.models.vehicle.AddOnsRequest
+import com.syretor.atdmobileapp.models.vehicle.AddOnsResponse
+import com.syretor.atdmobileapp.models.vehicle.InstallationSpecResponse
 import com.syretor.atdmobileapp.models.vehicle.ProductByFitmentRequest
+import com.syretor.atdmobileapp.models.vehicle.ProductByFitmentResponse
+import com.syretor.atdmobileapp.models.vehicle.SuspensionFitmentResponse
 import com.syretor.atdmobileapp.models.vehicle.VehiclePlusSizeRequest
 import com.syretor.atdmobileapp.models.vehicle.VehicleRequest
+import com.syretor.atdmobileapp.models.vehicle.VehicleResponse
+import com.syretor.atdmobileapp.models.vehicle.VinResponse
+import com.syretor.atdmobileapp.utils.NetworkResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.async
@@ -22,52 +31,52 @@ import kotlinx.coroutines.launch
 class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspensionApi: FitmentSuspensionApi) {
 
     /**
-     * The mutable holder stays private and only the read-only LiveData is exposed, so only this
-     * repository can publish results.
+     * Each holder is also exposed as MutableLiveData, because the view models' exception handlers
+     * post their errors into it.
      */
-    private val _years = MutableLiveData<NetworkResult<YearFitmentDomain>>()
-    val years: LiveData<NetworkResult<YearFitmentDomain>>
+    private val _years = MutableLiveData<NetworkResult<VehicleResponse>>()
+    val years: MutableLiveData<NetworkResult<VehicleResponse>>
         get() = _years
 
-    private val _makes = MutableLiveData<NetworkResult<MakeFitmentDomain>>()
-    val makes: LiveData<NetworkResult<MakeFitmentDomain>>
+    private val _makes = MutableLiveData<NetworkResult<VehicleResponse>>()
+    val makes: MutableLiveData<NetworkResult<VehicleResponse>>
         get() = _makes
 
-    private val _models = MutableLiveData<NetworkResult<ModelFitmentDomain>>()
-    val models: LiveData<NetworkResult<ModelFitmentDomain>>
+    private val _models = MutableLiveData<NetworkResult<VehicleResponse>>()
+    val models: MutableLiveData<NetworkResult<VehicleResponse>>
         get() = _models
 
-    private val _trims = MutableLiveData<NetworkResult<TrimFitmentDomain>>()
-    val trims: LiveData<NetworkResult<TrimFitmentDomain>>
+    private val _trims = MutableLiveData<NetworkResult<VehicleResponse>>()
+    val trims: MutableLiveData<NetworkResult<VehicleResponse>>
         get() = _trims
 
-    private val _oeSizes = MutableLiveData<NetworkResult<PlusFitmentDomain>>()
-    val oeSizes: LiveData<NetworkResult<PlusFitmentDomain>>
+    private val _oeSizes = MutableLiveData<NetworkResult<VehicleResponse>>()
+    val oeSizes: MutableLiveData<NetworkResult<VehicleResponse>>
         get() = _oeSizes
 
-    private val _productsByFitment = MutableLiveData<NetworkResult<ProductFitmentDomain>>()
-    val productsByFitment: LiveData<NetworkResult<ProductFitmentDomain>>
+    private val _productsByFitment = MutableLiveData<NetworkResult<ProductByFitmentResponse>>()
+    val productsByFitment: MutableLiveData<NetworkResult<ProductByFitmentResponse>>
         get() = _productsByFitment
 
-    private val _installationSpec = MutableLiveData<NetworkResult<InstallationSpecDomain>>()
-    val installationSpec: LiveData<NetworkResult<InstallationSpecDomain>>
+    private val _installationSpec = MutableLiveData<NetworkResult<InstallationSpecResponse>>()
+    val installationSpec: MutableLiveData<NetworkResult<InstallationSpecResponse>>
         get() = _installationSpec
 
     private val _addOns = MutableLiveData<NetworkResult<AddOnsResponse>>()
-    val addOns: LiveData<NetworkResult<AddOnsResponse>>
+    val addOns: MutableLiveData<NetworkResult<AddOnsResponse>>
         get() = _addOns
 
-    private val _suspensionFitment = MutableLiveData<NetworkResult<FitmentSuspensionResponse>>()
-    val suspensionFitment: LiveData<NetworkResult<FitmentSuspensionResponse>>
+    private val _suspensionFitment = MutableLiveData<NetworkResult<SuspensionFitmentResponse>>()
+    val suspensionFitment: MutableLiveData<NetworkResult<SuspensionFitmentResponse>>
         get() = _suspensionFitment
 
-    private val _vin = MutableLiveData<NetworkResult<VINDataResponse>>()
-    val vin: LiveData<NetworkResult<VINDataResponse>>
+    private val _vin = MutableLiveData<NetworkResult<VinResponse>>()
+    val vin: MutableLiveData<NetworkResult<VinResponse>>
         get() = _vin
 
 
     private val _licencePlate = MutableLiveData<NetworkResult<LicencePlateResponse>>()
-    val licencePlate: LiveData<NetworkResult<LicencePlateResponse>>
+    val licencePlate: MutableLiveData<NetworkResult<LicencePlateResponse>>
         get() = _licencePlate
 
     suspend fun getYearsForVehicles(request: VehicleRequest) {
@@ -75,7 +84,7 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
         // Loading is posted before the request so observers can show progress. If the API call
         // throws instead of returning a response, the exception leaves this function and Loading
         // is the last state posted.
-        _years.postLoading()
+        sealedRootResultLoadingData(_years)
         // The suspend call does not switch threads here. Which dispatcher runs it depends on the
         // caller and the API client.
         val result = vehiclesApi.getYearFitment(request = request)
@@ -87,28 +96,28 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
         if (result.raw().isSuccessful && result.body() != null) {
             // The non-null assertion holds because the condition has just checked body() against
             // null.
-            _years.postSuccess(result.body()!!)
+            sealedRootResultSuccessData(result.body()!!, 2, _years)
         } else if (result.errorBody() != null) {
             // Error bodies are not read. Every failure reaches observers with the same fixed
             // message, so the message cannot tell different failures apart.
-            _years.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _years)
         } else if (result.body() == null) {
-            _years.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _years)
         }
 
     }
 
     suspend fun getMakesForVehicles(request: VehicleRequest) {
 
-        _makes.postLoading()
+        sealedRootResultLoadingData(_makes)
         val result = vehiclesApi.getMakeFitment(request = request)
 
         if (result.raw().isSuccessful && result.body() != null) {
-            _makes.postSuccess(result.body()!!)
+            sealedRootResultSuccessData(result.body()!!, 2, _makes)
         } else if (result.errorBody() != null) {
-            _makes.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _makes)
         } else if (result.body() == null) {
-            _makes.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _makes)
 
         }
 
@@ -116,15 +125,15 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
 
     suspend fun getModelForVehicles(request: VehicleRequest) {
 
-        _models.postLoading()
+        sealedRootResultLoadingData(_models)
         val result = vehiclesApi.getFitmentModel(request = request)
 
         if (result.raw().isSuccessful && result.body() != null) {
-            _models.postSuccess(result.body()!!)
+            sealedRootResultSuccessData(result.body()!!, 2, _models)
         } else if (result.errorBody() != null) {
-            _models.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _models)
         } else if (result.body() == null) {
-            _models.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _models)
 
         }
 
@@ -132,15 +141,15 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
 
     suspend fun getTrimForVehicles(request: VehicleRequest) {
 
-        _trims.postLoading()
+        sealedRootResultLoadingData(_trims)
         val result = vehiclesApi.getTrimFitment(request = request)
 
         if (result.raw().isSuccessful && result.body() != null) {
-            _trims.postSuccess(result.body()!!)
+            sealedRootResultSuccessData(result.body()!!, 2, _trims)
         } else if (result.errorBody() != null) {
-            _trims.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _trims)
         } else if (result.body() == null) {
-            _trims.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _trims)
 
         }
 
@@ -148,15 +157,15 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
 
     suspend fun getOESizeForVehicles(request: VehiclePlusSizeRequest) {
 
-        _oeSizes.postLoading()
+        sealedRootResultLoadingData(_oeSizes)
         val result = vehiclesApi.getPlusSizeFitment(request = request)
 
         if (result.raw().isSuccessful && result.body() != null) {
-            _oeSizes.postSuccess(result.body()!!)
+            sealedRootResultSuccessData(result.body()!!, 2, _oeSizes)
         } else if (result.errorBody() != null) {
-            _oeSizes.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _oeSizes)
         } else if (result.body() == null) {
-            _oeSizes.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _oeSizes)
 
         }
 
@@ -165,15 +174,15 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
 
     suspend fun getProductsByFitment(request: ProductByFitmentRequest) {
 
-        _productsByFitment.postLoading()
+        sealedRootResultLoadingData(_productsByFitment)
         val result = vehiclesApi.getProductByFitment(request = request)
 
         if (result.raw().isSuccessful && result.body() != null) {
-            _productsByFitment.postSuccess(result.body()!!)
+            sealedRootResultSuccessData(result.body()!!, 2, _productsByFitment)
         } else if (result.errorBody() != null) {
-            _productsByFitment.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _productsByFitment)
         } else if (result.body() == null) {
-            _productsByFitment.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _productsByFitment)
 
         }
 
@@ -181,17 +190,17 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
 
     suspend fun getInstallationSpecForVehicleId(request: ProductByFitmentRequest) {
 
-        _installationSpec.postLoading()
+        sealedRootResultLoadingData(_installationSpec)
         // Installation specs use the same request type as products by fitment. Both can be loaded
         // from one request.
         val result = vehiclesApi.getInstallationSpec(request = request)
 
         if (result.raw().isSuccessful && result.body() != null) {
-            _installationSpec.postSuccess(result.body()!!)
+            sealedRootResultSuccessData(result.body()!!, 2, _installationSpec)
         } else if (result.errorBody() != null) {
-            _installationSpec.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _installationSpec)
         } else if (result.body() == null) {
-            _installationSpec.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _installationSpec)
 
         }
 
@@ -199,17 +208,17 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
 
     suspend fun getAddOns(request: AddOnsRequest) {
 
-        _addOns.postLoading()
+        sealedRootResultLoadingData(_addOns)
         // Add-ons come from the suspension API, not the vehicles API, but are handled the same
         // way.
         val result = suspensionApi.getAddOns(request = request)
 
         if (result.raw().isSuccessful && result.body() != null) {
-            _addOns.postSuccess(result.body()!!)
+            sealedRootResultSuccessData(result.body()!!, 2, _addOns)
         } else if (result.errorBody() != null) {
-            _addOns.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _addOns)
         } else if (result.body() == null) {
-            _addOns.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _addOns)
 
         }
 
@@ -221,15 +230,15 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
      */
     suspend fun getSuspensionFitment(vehicleId:String) {
 
-        _suspensionFitment.postLoading()
+        sealedRootResultLoadingData(_suspensionFitment)
         val result = suspensionApi.getSuspensionFitment(vehicleId = vehicleId)
 
         if (result.raw().isSuccessful && result.body() != null) {
-            _suspensionFitment.postSuccess(result.body()!!)
+            sealedRootResultSuccessData(result.body()!!, 2, _suspensionFitment)
         } else if (result.errorBody() != null) {
-            _suspensionFitment.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _suspensionFitment)
         } else if (result.body() == null) {
-            _suspensionFitment.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _suspensionFitment)
 
         }
 
@@ -237,16 +246,16 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
 
     suspend fun getVIN(vehicleId:String) {
 
-        _vin.postLoading()
+        sealedRootResultLoadingData(_vin)
         // The value passed as vehicleId is sent to the lookup by VIN.
-        val result = vehiclesApi.getVehicleByVin(vehicleId = vehicleId)
+        val result = vehiclesApi.getVehicleByVin(VINnumber = vehicleId)
 
         if (result.raw().isSuccessful && result.body() != null) {
-            _vin.postSuccess(result.body()!!)
+            sealedRootResultSuccessData(result.body()!!, 2, _vin)
         } else if (result.errorBody() != null) {
-            _vin.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _vin)
         } else if (result.body() == null) {
-            _vin.postError(message = "something went wrong")
+            sealedRootResultErrorData(null, "something went wrong", _vin)
 
         }
 
@@ -256,7 +265,7 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
 
         // Loading is posted on the caller's thread before the coroutine starts. If the request
         // then throws, no success or error follows it.
-        _licencePlate.postLoading()
+        sealedRootResultLoadingData(_licencePlate)
 
         // Each call starts a new independent coroutine that nothing here cancels. Two quick
         // lookups can finish in either order, and whichever posts last decides what licencePlate
@@ -267,15 +276,15 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
             // request still runs off the caller's thread, and any exception it throws ends this
             // launched coroutine, not the caller.
             val result = async(IO) {
-                vehiclesApi.getVehicleByLicensePlate(licensePlate,country)
+                vehiclesApi.getVehicleByLicensePlate(country,licensePlate)
             }.await()
 
             if (result.raw().isSuccessful && result.body() != null) {
-                _licencePlate.postSuccess(result.body()!!)
+                sealedRootResultSuccessData(result.body()!!, 2, _licencePlate)
             } else if (result.errorBody() != null) {
-                _licencePlate.postError(message = "something went wrong")
+                sealedRootResultErrorData(null, "something went wrong", _licencePlate)
             } else if (result.body() == null) {
-                _licencePlate.postError(message = "something went wrong")
+                sealedRootResultErrorData(null, "something went wrong", _licencePlate)
 
             }
         }

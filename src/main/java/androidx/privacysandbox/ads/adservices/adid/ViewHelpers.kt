@@ -26,8 +26,6 @@ import com.google.android.gms.internal.clearcut.zzbn
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
-import java.util.Collections
-import java.util.HashMap
 import java.util.Locale
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -37,7 +35,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 fun getCheckoutDrawable(binding: FragmentCheckoutBinding?, fragment: CheckoutFragment, resId: Int): Drawable? {
         // The binding must still be attached
         binding!!
-        val v: Drawable? = fragment.v().getDrawable(resId)
+        val v: Drawable? = fragment.requireContext().getDrawable(resId)
         return v
     }
 /**
@@ -50,7 +48,7 @@ fun getMyListColorStateList(
     ): ColorStateList? {
         // The binding must still be attached
         binding!!
-        return ContextCompat.getColorStateList(fragment.c0(), colorId)
+        return ContextCompat.getColorStateList(fragment.requireActivity(), colorId)
     }
 /**
  * apply() writes the removal asynchronously, so the manager returned here may still see the old
@@ -67,7 +65,7 @@ fun removePrefAndGetManager(_prefs: SharedPreferences, key: String, fragment: Ac
 fun getOrdersColor(binding: FragmentMyOrdersSearchBinding?, fragment: MyOrdersSearchFragment, colorId: Int): Int {
         // The binding must still be attached
         binding!!
-        return ContextCompat.getColor(fragment.c0(), colorId)
+        return ContextCompat.getColor(fragment.requireActivity(), colorId)
     }
 /**
  * A null part is appended as the text "null", not skipped.
@@ -88,24 +86,12 @@ fun TextView.setTextAndCompare(text: String?,other: String?): Boolean {
         return textView.text.toString() == other
     }
 /**
- * Creates the annotation map on first use, then hands FieldDescriptor an unmodifiable copy so
- * later edits to builder.b do not change the descriptor.
+ * Adds the Protobuf annotation to the builder's properties; build() hands FieldDescriptor an
+ * unmodifiable copy, so later edits to the builder do not change the descriptor.
  */
 fun addAnnotationToField(protobuf: AtProtobuf, builder: FieldDescriptor.Builder): FieldDescriptor {
-        val annotation = protobuf.a()
-        if (builder.b == null) {
-            builder.b = HashMap()
-        }
-        builder.b[annotation.annotationClass.java] = annotation
-        val map: Map<Class<out Annotation?>, Annotation>
-        // builder.b was assigned just above, so the empty-map branch is not reached from this
-        // function.
-        map = if (builder.b == null) {
-            Collections.emptyMap()
-        } else {
-            Collections.unmodifiableMap(HashMap(builder.b))
-        }
-        return  FieldDescriptor(builder.a, map)
+        val annotation = protobuf.build()
+        return builder.withProperty(annotation).build()
     }
 /**
  * Throws NullPointerException on a null cart; the sum can overflow Int and wrap to a negative
@@ -117,7 +103,8 @@ fun addCartQuantity(cart: Cart?, quantity: Int): Int {
         return newQuantity
     }
 fun RecyclerView.appendViewText(sbLocal: StringBuilder): String {
-        sbLocal.append(this.z())
+        // The text of RecyclerView.exceptionLabel(), which is package-private, from its public getters
+        sbLocal.append(" " + this.toString() + ", adapter:" + this.adapter + ", layout:" + this.layoutManager + ", context:" + this.context)
         return sbLocal.toString()
     }
 /**
@@ -212,18 +199,18 @@ fun invokeWithText(view: TextView, function: FunctionReferenceImpl, first: Strin
         (function as Function3<Any?, Any?, Any?, Any?>).invoke(first, view.text.toString(), last)
     }
 fun <T> sealedRootResultLoadingData(data:MutableLiveData<NetworkResult<T>>) {
-        data.k(NetworkResult.Loading())
+        data.postValue(NetworkResult.Loading())
     }
 fun <T> sealedRootResultSuccessData(value:T,code:Int,data:MutableLiveData<NetworkResult<T>>) {
-        data.k(NetworkResult.Success(value, code))
+        data.postValue(NetworkResult.Success(value, code))
     }
 fun <T> sealedRootResultErrorData(value:T?,message:String?,data:MutableLiveData<NetworkResult<T>>) {
-        data.k(NetworkResult.Error(value, message))
+        data.postValue(NetworkResult.Error(value, message))
     }
 /**
  * The message is recorded before the exception so it is attached to that report.
  */
 fun logCrashWithMessage(logMessage:String,detail:String?,crashLogger:FirebaseCrashlytics,e:Exception) {
-        crashLogger.b(StringBuilder(logMessage).append(detail).toString())
-        crashLogger.c(e)
+        crashLogger.log(StringBuilder(logMessage).append(detail).toString())
+        crashLogger.recordException(e)
     }

@@ -12,7 +12,7 @@ interface ConfigLocationsDAO {
      * Non-suspend, so it must be called off the main thread.
      */
     @Query("SELECT * FROM ConfigLocationEntity")
-    fun getAll(): ArrayList<ConfigLocationEntity>
+    fun getAll(): List<ConfigLocationEntity>
 
     /**
      * REPLACE only matters when the id is non-zero and already exists. A 0 id always adds a new

@@ -12,7 +12,7 @@ interface PreviousKeywordSearchDAO {
      * Newest first, since ids autoincrement.
      */
     @Query("SELECT * FROM PreviousKeywordSearchEntity ORDER BY searchId DESC")
-    fun getAll(): ArrayList<PreviousKeywordSearchEntity>
+    fun getAll(): List<PreviousKeywordSearchEntity>
 
     /**
      * Repeat keywords make new rows because only the id is the key.

@@ -12,7 +12,7 @@ interface PermissionsDAO {
      * Non-suspend, so it needs a background thread.
      */
     @Query("SELECT * FROM PermissionEntity")
-    fun getAll(): ArrayList<PermissionEntity>?
+    fun getAll(): List<PermissionEntity>?
 
     @Query("SELECT EXISTS(SELECT * FROM PermissionEntity WHERE permission_name = :permissionName AND permission_group = :permissionGroup LIMIT 1)")
     suspend fun getPermission(permissionName: String, permissionGroup: String): Boolean

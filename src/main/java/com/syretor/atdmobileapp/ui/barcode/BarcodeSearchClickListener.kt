@@ -25,7 +25,7 @@ class BarcodeSearchClickListener(val fragment: BarcodeSearchFragment, val action
                 // tied to this fragment's child manager.
                 val cartFragment = CartFragment { true }
                 cartFragment.r0(fragment.requireActivity().supportFragmentManager, "CartFragment")
-                Common.buildAnalyticsBundle(
+                Common.createEventBundle(
                     fragment.firebaseAnalytics,
                     fragment.m0(),
                     "any",
@@ -54,7 +54,7 @@ class BarcodeSearchClickListener(val fragment: BarcodeSearchFragment, val action
                     bundle.putString("categoryType", "Search_Barcode")
                     bundle.let {
                             val text = fragment.binding.barcodeInput.getText().toString()
-                            val bundle1 = Common.buildAnalyticsBundle(fragment.firebaseAnalytics, fragment.m0(), "Barcode Search", "Search_Barcode", "Click", text)
+                            val bundle1 = Common.createEventBundle(fragment.firebaseAnalytics, fragment.m0(), "Barcode Search", "Search_Barcode", "Click", text)
                             SearchNonCriteria("barcode", barcodeNumber = text)?.let { it1 -> Common.putSearchNonCriteria(it1,bundle1) }
                             fragment.firebaseAnalytics.a(bundle1,"search")
                     }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface BarcodeSearchFragment_GeneratedInjector {
-  void injectFragment(BarcodeSearchFragment fragment);
+  void injectBarcodeSearchFragment(BarcodeSearchFragment fragment);
 }

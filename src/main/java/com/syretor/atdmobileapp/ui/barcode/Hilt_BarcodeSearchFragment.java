@@ -21,7 +21,7 @@ public abstract class Hilt_BarcodeSearchFragment extends Fragment implements Gen
   public boolean contextFixApplied;
 
   /**
-   * Volatile so the unsynchronized first check in generatedComponent() sees a fully built manager.
+   * Volatile so the unsynchronized first check in componentManager() sees a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -35,6 +35,11 @@ public abstract class Hilt_BarcodeSearchFragment extends Fragment implements Gen
    */
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -42,7 +47,7 @@ public abstract class Hilt_BarcodeSearchFragment extends Fragment implements Gen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -58,7 +63,7 @@ public abstract class Hilt_BarcodeSearchFragment extends Fragment implements Gen
     // once.
     if (!injected) {
       injected = true;
-      ((BarcodeSearchFragment_GeneratedInjector) generatedComponent()).injectFragment((BarcodeSearchFragment) this);
+      ((BarcodeSearchFragment_GeneratedInjector) generatedComponent()).injectBarcodeSearchFragment((BarcodeSearchFragment) this);
     }
   }
 
@@ -68,7 +73,7 @@ public abstract class Hilt_BarcodeSearchFragment extends Fragment implements Gen
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((BarcodeSearchFragment_GeneratedInjector) generatedComponent()).injectFragment((BarcodeSearchFragment) this);
+      ((BarcodeSearchFragment_GeneratedInjector) generatedComponent()).injectBarcodeSearchFragment((BarcodeSearchFragment) this);
     }
   }
 
@@ -88,7 +93,7 @@ public abstract class Hilt_BarcodeSearchFragment extends Fragment implements Gen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a Hilt-aware context so view injection can reach
     // the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -105,7 +110,7 @@ public abstract class Hilt_BarcodeSearchFragment extends Fragment implements Gen
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

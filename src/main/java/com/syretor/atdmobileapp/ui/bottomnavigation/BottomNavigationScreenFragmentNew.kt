@@ -132,7 +132,7 @@ class BottomNavigationScreenFragmentNew : Fragment() {
 
 
 
-        if ((sharedPrefManager.getSiteName().contains("atdonline", false)) || (sharedPrefManager.getSiteName().contains("tirepros", false)))
+        if ((sharedPrefManager.getWebsite().contains("atdonline", false)) || (sharedPrefManager.getWebsite().contains("tirepros", false)))
             {
             }
 

@@ -18,5 +18,5 @@ public interface BottomNavigationScreenFragmentNew_GeneratedInjector {
   /**
    * Called once per fragment instance from the generated base class, guarded by its injected flag.
    */
-  void inject(BottomNavigationScreenFragmentNew bottomNavigationScreenFragmentNew);
+  void injectBottomNavigationScreenFragmentNew(BottomNavigationScreenFragmentNew bottomNavigationScreenFragmentNew);
 }

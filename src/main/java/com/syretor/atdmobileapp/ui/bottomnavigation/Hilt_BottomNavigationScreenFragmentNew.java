@@ -35,14 +35,14 @@ public abstract class Hilt_BottomNavigationScreenFragmentNew extends Fragment im
     super.onAttach(activity);
       // A reattached fragment must come back to the same activity; a retained fragment moved to a
       // new one fails here.
-      Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // The wrapper must exist before the component is built, since injection can read the context.
     ensureContextWrapper();
     // Both onAttach overloads may run for one attach, so the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((BottomNavigationScreenFragmentNew_GeneratedInjector) generatedComponent()).inject((BottomNavigationScreenFragmentNew) this);
+      ((BottomNavigationScreenFragmentNew_GeneratedInjector) generatedComponent()).injectBottomNavigationScreenFragmentNew((BottomNavigationScreenFragmentNew) this);
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_BottomNavigationScreenFragmentNew extends Fragment im
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((BottomNavigationScreenFragmentNew_GeneratedInjector) generatedComponent()).inject((BottomNavigationScreenFragmentNew) this);
+      ((BottomNavigationScreenFragmentNew_GeneratedInjector) generatedComponent()).injectBottomNavigationScreenFragmentNew((BottomNavigationScreenFragmentNew) this);
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_BottomNavigationScreenFragmentNew extends Fragment im
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -72,6 +72,11 @@ public abstract class Hilt_BottomNavigationScreenFragmentNew extends Fragment im
    */
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -79,7 +84,7 @@ public abstract class Hilt_BottomNavigationScreenFragmentNew extends Fragment im
         }
       }
     }
-    return componentManager.d();
+    return componentManager;
   }
 
   /**
@@ -87,8 +92,8 @@ public abstract class Hilt_BottomNavigationScreenFragmentNew extends Fragment im
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,6 +115,6 @@ public abstract class Hilt_BottomNavigationScreenFragmentNew extends Fragment im
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -104,7 +104,7 @@ class CartAdapter(
                 itemContainer.setOnClickListener {
                     onItemClick(item)
                 }
-                val skin = prefManager.getSkin()
+                val skin = prefManager.getWebsite()
                 // Only the "tirepros" and "atdonline" skins recolor the brand, style, highlight
                 // and icons. Any other skin leaves their colors as they are.
                 if (skin == "tirepros") {

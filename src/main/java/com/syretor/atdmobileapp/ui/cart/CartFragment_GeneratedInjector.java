@@ -14,5 +14,5 @@ public interface CartFragment_GeneratedInjector {
   /**
    * Called once per fragment instance from the attach path of Hilt_CartFragment.
    */
-  void inject(CartFragment cartFragment);
+  void injectCartFragment(CartFragment cartFragment);
 }

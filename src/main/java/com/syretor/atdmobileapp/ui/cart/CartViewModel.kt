@@ -3,6 +3,7 @@ package com.syretor.atdmobileapp.ui.cart
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.models.CartRequest
 import com.syretor.atdmobileapp.repository.MyOrderRepository
 import com.syretor.atdmobileapp.utils.FirestoreRepository

@@ -35,12 +35,12 @@ public abstract class Hilt_CartFragment extends DialogFragment implements Genera
     super.onAttach(activity);
     // Re-attaching is allowed only to the same activity; a different one means the fragment was
     // retained past its host, and this check throws.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Keeps injection to once per instance even if attach runs again.
     if (!injected) {
       injected = true;
-      ((CartFragment_GeneratedInjector) generatedComponent()).inject(((CartFragment) this));
+      ((CartFragment_GeneratedInjector) generatedComponent()).injectCartFragment(((CartFragment) this));
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_CartFragment extends DialogFragment implements Genera
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((CartFragment_GeneratedInjector) generatedComponent()).inject(((CartFragment) this));
+      ((CartFragment_GeneratedInjector) generatedComponent()).injectCartFragment(((CartFragment) this));
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_CartFragment extends DialogFragment implements Genera
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a wrapper bound to this fragment, so they can reach
     // fragment-scoped bindings.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -71,6 +71,11 @@ public abstract class Hilt_CartFragment extends DialogFragment implements Genera
    */
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -78,7 +83,7 @@ public abstract class Hilt_CartFragment extends DialogFragment implements Genera
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -105,7 +110,7 @@ public abstract class Hilt_CartFragment extends DialogFragment implements Genera
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -69,13 +69,13 @@ class ChooseProfileFragment : Fragment() {
         binding!!.avatar.setOnClickListener {
             // The persona is stored before the event is logged and before navigation, so both of
             // those run after the choice is recorded.
-            sharedPrefManager.setRecord(Constants.USER_AGENT_PROFILE, Constants.PERSONA_B2B)
+            sharedPrefManager.putStringPreference(Constants.USER_AGENT_PROFILE, Constants.PERSONA_B2B)
             logSelectPersonaEvent()
             findNavController().navigate(R.id.persona_fragment)
 
         }
         binding!!.checkIcon.setOnClickListener {
-            sharedPrefManager.setRecord(Constants.USER_AGENT_PROFILE, Constants.PERSONA_AIP)
+            sharedPrefManager.putStringPreference(Constants.USER_AGENT_PROFILE, Constants.PERSONA_AIP)
             logSelectPersonaEvent()
             findNavController().navigate(R.id.persona_fragment)
         }
@@ -89,7 +89,7 @@ class ChooseProfileFragment : Fragment() {
 
     fun logSelectPersonaEvent() {
         // Log select_persona event
-        val bundle = Common.getEventBundle(
+        val bundle = Common.createEventBundle(
             firebaseAnalytics,
             sharedPrefManager,
             "Select Profile",

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_ChooseProfileFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the unlocked null check in d() sees a fully built manager written by another
+     * Volatile so the unlocked null check in componentManager() sees a fully built manager written by another
      * thread.
      */
     public volatile FragmentComponentManager componentManager;
@@ -36,7 +36,12 @@ public abstract class Hilt_ChooseProfileFragment extends Fragment implements Gen
      * that waited on the lock from replacing the first manager.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -44,55 +49,55 @@ public abstract class Hilt_ChooseProfileFragment extends Fragment implements Gen
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final void K(Context context) {
-        // The super call runs first so super.r() is set before the wrapper is built from it.
-        super.K(context);
+    public final void onAttach(Context context) {
+        // The super call runs first so super.getContext() is set before the wrapper is built from it.
+        super.onAttach(context);
         initContextWrapper();
-        // The flag makes injection happen once even when both K and J run for the same attach.
+        // The flag makes injection happen once even when both onAttach overloads run for the same attach.
         if (!this.injected) {
             this.injected = true;
-            ((ChooseProfileFragment_GeneratedInjector) d()).injectChooseProfileFragment((ChooseProfileFragment) this);
+            ((ChooseProfileFragment_GeneratedInjector) generatedComponent()).injectChooseProfileFragment((ChooseProfileFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater Q(Bundle bundle) {
-        LayoutInflater inflater = super.Q(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper carrying this fragment, so view-level injection can
         // reach the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void J(Activity activity) {
-        this.J = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // Fails fast if the fragment is attached again to a different activity, since the cached
         // wrapper and component belong to the first one.
-        Preconditions.a(contextWrapper2 == null || FragmentComponentManager.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ChooseProfileFragment_GeneratedInjector) d()).injectChooseProfileFragment((ChooseProfileFragment) this);
+            ((ChooseProfileFragment_GeneratedInjector) generatedComponent()).injectChooseProfileFragment((ChooseProfileFragment) this);
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-backed view models can be created; other view models
-        // still use super.g().
-        return DefaultViewModelFactories.b(this, super.g());
+        // still use super.getDefaultViewModelProviderFactory().
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // With no base context and the flag off, null is returned rather than a wrapper around a
         // missing context.
-        if (super.r() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         initContextWrapper();
@@ -104,8 +109,8 @@ public abstract class Hilt_ChooseProfileFragment extends Fragment implements Gen
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.r());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -41,7 +41,7 @@ public abstract class Hilt_LicencePlateFragment extends Fragment
     // the wrapper was built for. contextWrapper is never reset, so another activity would see a
     // stale wrapper.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is built before injection, so getContext() already returns it while members are
@@ -52,7 +52,7 @@ public abstract class Hilt_LicencePlateFragment extends Fragment
     if (!injected) {
       injected = true;
       ((LicencePlateFragment_GeneratedInjector) generatedComponent())
-          .inject((LicencePlateFragment) this);
+          .injectLicencePlateFragment((LicencePlateFragment) this);
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_LicencePlateFragment extends Fragment
     if (!injected) {
       injected = true;
       ((LicencePlateFragment_GeneratedInjector) generatedComponent())
-          .inject((LicencePlateFragment) this);
+          .injectLicencePlateFragment((LicencePlateFragment) this);
     }
   }
 
@@ -74,11 +74,16 @@ public abstract class Hilt_LicencePlateFragment extends Fragment
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on the volatile field creates at most one manager per fragment.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -87,13 +92,13 @@ public abstract class Hilt_LicencePlateFragment extends Fragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void ensureContext() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // This is computed once, together with the wrapper, and is not updated later.
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

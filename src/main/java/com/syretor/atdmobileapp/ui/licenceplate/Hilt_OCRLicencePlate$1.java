@@ -16,7 +16,7 @@ class Hilt_OCRLicencePlate$1 implements androidx.activity.contextaware.OnContext
       if (!licencePlateActivity.injected) {
         licencePlateActivity.injected = true;
         ((OCRLicencePlate_GeneratedInjector) licencePlateActivity.generatedComponent())
-            .inject(licencePlateActivity);
+            .injectOCRLicencePlate(licencePlateActivity);
       }
     }
   }

@@ -29,6 +29,11 @@ public abstract class Hilt_OCRLicencePlate extends AppCompatActivity implements
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on the volatile field creates at most one manager per activity.
     if (componentManager == null) {
         synchronized (componentLock) {
@@ -37,7 +42,7 @@ public abstract class Hilt_OCRLicencePlate extends AppCompatActivity implements
             }
         }
       }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @NonNull

@@ -40,7 +40,7 @@ public abstract class Hilt_StatesFragment extends DialogFragment
     // Passes only on the first attach (no wrapper yet) or on a reattach to the same activity. The
     // cached wrapper is never replaced, so a new activity would leave it stale.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before injection so that getContext() returns it to injected code.
@@ -48,7 +48,7 @@ public abstract class Hilt_StatesFragment extends DialogFragment
     // Both onAttach overloads can run for one attach; the flag prevents a second injection.
     if (!injected) {
       injected = true;
-      ((StatesFragment_GeneratedInjector) generatedComponent()).inject((StatesFragment) this);
+      ((StatesFragment_GeneratedInjector) generatedComponent()).injectStatesFragment((StatesFragment) this);
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_StatesFragment extends DialogFragment
     ensureContext();
     if (!injected) {
       injected = true;
-      ((StatesFragment_GeneratedInjector) generatedComponent()).inject((StatesFragment) this);
+      ((StatesFragment_GeneratedInjector) generatedComponent()).injectStatesFragment((StatesFragment) this);
     }
   }
 
@@ -69,11 +69,16 @@ public abstract class Hilt_StatesFragment extends DialogFragment
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile makes the fully built manager visible to other threads.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -82,13 +87,13 @@ public abstract class Hilt_StatesFragment extends DialogFragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void ensureContext() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Evaluated only when the wrapper is first created and kept for the fragment's lifetime.
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = LicencePlateFragment.class
 )
 public interface LicencePlateFragment_GeneratedInjector {
-  void inject(LicencePlateFragment licencePlateFragment);
+  void injectLicencePlateFragment(LicencePlateFragment licencePlateFragment);
 }

@@ -31,7 +31,7 @@ class LicencePlateViewModel @Inject constructor(private val vehiclesRepository: 
 
   fun getLicencePlateDetails(licencePlateNumber: String, state: String) {
     viewModelScope.launch(exceptionHandler) {
-      vehiclesRepository.c(licencePlateNumber, state)
+      vehiclesRepository.getLicencePlate(licencePlateNumber, state)
     }
   }
 
@@ -39,7 +39,7 @@ class LicencePlateViewModel @Inject constructor(private val vehiclesRepository: 
     viewModelScope.launch {
       // Waits 2000 ms before reading, and no exception handler is attached to this coroutine.
       delay(2000)
-      var cartRecord = firestoreRepository.c()
+      var cartRecord = firestoreRepository.getCartRecords()
       // viewModelScope runs on the main thread, so setting value directly is allowed here.
       result1.value = cartRecord.toMutableList()
     }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = OCRLicencePlate.class
 )
 public interface OCRLicencePlate_GeneratedInjector {
-  void inject(OCRLicencePlate ocrLicencePlate);
+  void injectOCRLicencePlate(OCRLicencePlate ocrLicencePlate);
 }

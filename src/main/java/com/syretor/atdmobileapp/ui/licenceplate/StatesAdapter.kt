@@ -69,7 +69,7 @@ class StatesAdapter(
 
         // The brand is the same for every row. Any value other than the two checked here leaves
         // the default tint.
-        val brand = sharedPrefManager.getBrand()
+        val brand = sharedPrefManager.getWebsite()
         if (brand == "tirepros") {
             holder.binding.radioButton.buttonTintList = ContextCompat.getColorStateList(
                 holder.binding.root.context,

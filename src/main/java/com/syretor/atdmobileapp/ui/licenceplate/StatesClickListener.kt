@@ -43,11 +43,11 @@ class StatesClickListener(val kind: Int, val fragment:Fragment):View.OnClickList
                 val lplateinput: String = hkfragment.binding.licencePlateEditText.text.toString()
                 val stateCode: String = hkfragment.stateCode
                 val mFirebaseAnalytics: FirebaseAnalytics = hkfragment.firebaseAnalytics
-                val bundle: Bundle = Common.createBundle(mFirebaseAnalytics, hkfragment.screenName(), "License Plate Search", "Search_LP", "Click", null)
+                val bundle: Bundle = Common.createEventBundle(mFirebaseAnalytics, hkfragment.screenName(), "License Plate Search", "Search_LP", "Click", null)
                 bundle.putString("licence_plate_input", lplateinput)
                 bundle.putString("region", stateCode)
                 val  searchCriteria = SearchNonCriteria(region = stateCode, type = "license_plate")
-                Common.addSearchCriteria(searchCriteria, bundle)
+                Common.putSearchNonCriteria(searchCriteria, bundle)
                 mFirebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SEARCH)
 
                 val lplate: String = hkfragment.binding.licencePlateEditText.text.toString().trim()
@@ -63,7 +63,7 @@ class StatesClickListener(val kind: Int, val fragment:Fragment):View.OnClickList
                 )
 
                 val mFirebaseAnalytics: FirebaseAnalytics = licenceplatefragment.firebaseAnalytics
-                val bundle: Bundle = Common.createBundle(mFirebaseAnalytics, licenceplatefragment.screenName(), "any", "Cart", "Click", "Cart icon")
+                val bundle: Bundle = Common.createEventBundle(mFirebaseAnalytics, licenceplatefragment.screenName(), "any", "Cart", "Click", "Cart icon")
                 mFirebaseAnalytics.a(bundle, "header_nav")
             }
 

@@ -84,7 +84,7 @@ class StatesFragment : BottomSheetDialogFragment() {
         }
 
         // Any brand other than these two keeps the icon's default tint.
-        val brand = sharedPrefManager.getBrand()
+        val brand = sharedPrefManager.getWebsite()
         if (brand == "tirepros") {
             val color = ContextCompat.getColor(binding.root.context, R.color.orange)
             binding.imageView.imageTintList = ColorStateList.valueOf(color)
@@ -99,6 +99,6 @@ class StatesFragment : BottomSheetDialogFragment() {
         // The safe call does nothing when the fragment has no dialog.
         this.dialog?.dismiss()
         // This depends on mainViewModel, which is only set once onCreateView has run.
-        mainViewModel.selectedState.j(value)
+        mainViewModel.selectedState.setValue(value)
     }
 }

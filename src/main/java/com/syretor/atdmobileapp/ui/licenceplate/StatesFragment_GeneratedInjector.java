@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = StatesFragment.class
 )
 public interface StatesFragment_GeneratedInjector {
-  void inject(StatesFragment statesFragment);
+  void injectStatesFragment(StatesFragment statesFragment);
 }

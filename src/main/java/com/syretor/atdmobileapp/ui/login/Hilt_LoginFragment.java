@@ -40,7 +40,7 @@ public abstract class Hilt_LoginFragment extends Fragment
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // True on the first attach, or when the existing wrapper belongs to this same activity. The
     // wrapper is never rebuilt, so any other activity fails here.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is created ahead of injection so getContext() yields it during injection.
@@ -48,7 +48,7 @@ public abstract class Hilt_LoginFragment extends Fragment
     // Both attach overloads may run for one attach; this guard injects only once.
     if (!injected) {
       injected = true;
-      ((LoginFragment_GeneratedInjector) generatedComponent()).inject((LoginFragment) this);
+      ((LoginFragment_GeneratedInjector) generatedComponent()).injectLoginFragment((LoginFragment) this);
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_LoginFragment extends Fragment
     ensureContext();
     if (!injected) {
       injected = true;
-      ((LoginFragment_GeneratedInjector) generatedComponent()).inject((LoginFragment) this);
+      ((LoginFragment_GeneratedInjector) generatedComponent()).injectLoginFragment((LoginFragment) this);
     }
   }
 
@@ -69,11 +69,16 @@ public abstract class Hilt_LoginFragment extends Fragment
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the lock ensures only one manager is ever created.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -82,13 +87,13 @@ public abstract class Hilt_LoginFragment extends Fragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void ensureContext() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Fixed at first wrapper creation and never recomputed.
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }

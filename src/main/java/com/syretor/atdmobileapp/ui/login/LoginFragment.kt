@@ -385,19 +385,19 @@ class LoginFragment : Fragment() {
 
                     selectLocationViewModel.loadUserLocations()
                     user.email?.let { it1 ->
-                        sharedPrefManager.putStringPreference(it1, "Email Id")
+                        sharedPrefManager.putStringPreference("Email Id", it1)
                     }
                     user.phone?.let { it2 ->
-                        sharedPrefManager.putStringPreference(it2, "phone")
+                        sharedPrefManager.putStringPreference("phone", it2)
                     }
                     user.name?.let { it3 ->
-                        sharedPrefManager.putStringPreference(it3, "FIRST_AND_LAST_NAME")
+                        sharedPrefManager.putStringPreference("FIRST_AND_LAST_NAME", it3)
                     }
                 }
             }
 
         }
-        sharedPrefManager.putStringPreference(userName, "USER_NAME")
+        sharedPrefManager.putStringPreference("USER_NAME", userName)
     }
 
 

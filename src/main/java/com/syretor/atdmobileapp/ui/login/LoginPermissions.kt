@@ -20,17 +20,17 @@ suspend fun LoginFragment.handlePermissions(networkResult: NetworkResult<User>?)
                     }
                     if (permission.value == "APPROVE_ORDERS") {
                         if (permission.website == "atdonline") {
-                            sharedPrefManager.putStringPreference(permission.value, "APPROVE_ORDERS")
+                            sharedPrefManager.putStringPreference("APPROVE_ORDERS", permission.value)
                         } else if (permission.website == "tirepros") {
-                            sharedPrefManager.putStringPreference(permission.value, "APPROVE_ORDERS_TIRE_PROS")
+                            sharedPrefManager.putStringPreference("APPROVE_ORDERS_TIRE_PROS", permission.value)
                         }
                     }
 
                     if (permission.value == "SUBMIT_DIRECT_ORDERS") {
                         if (permission.website == "atdonline") {
-                            sharedPrefManager.putStringPreference(permission.value, "SUBMIT_DIRECT_ORDERS")
+                            sharedPrefManager.putStringPreference("SUBMIT_DIRECT_ORDERS", permission.value)
                         } else if (permission.website == "tirepros") {
-                            sharedPrefManager.putStringPreference(permission.value, "SUBMIT_DIRECT_ORDERS_TIRE_PROS")
+                            sharedPrefManager.putStringPreference("SUBMIT_DIRECT_ORDERS_TIRE_PROS", permission.value)
                         }
                     }
 
@@ -45,6 +45,6 @@ suspend fun LoginFragment.handlePermissions(networkResult: NetworkResult<User>?)
         }
     val role = networkResult?.data?.role
     if (!role.isNullOrBlank()) {
-        sharedPrefManager.putStringPreference(role, "USER_ROLE")
+        sharedPrefManager.putStringPreference("USER_ROLE", role)
     }
 }

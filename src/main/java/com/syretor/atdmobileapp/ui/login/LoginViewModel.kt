@@ -20,7 +20,7 @@ class LoginViewModel @Inject constructor(
 ) : ViewModel() {
 
     val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        userRepository.userLiveData.k(NetworkResult.Error(null, throwable.message))
+        userRepository.user.postValue(NetworkResult.Error(null, throwable.message))
     }
 
     fun deleteRoomDatabase() {
@@ -49,7 +49,7 @@ class LoginViewModel @Inject constructor(
 
     fun loginUser(userName: String) {
         viewModelScope.launch(exceptionHandler) {
-            userRepository.loginUser(userName = userName)
+            userRepository.loginUser(username = userName)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.syretor.atdmobileapp.R
-import com.syretor.atdmobileapp.models.SelectLocationResponse
+import com.syretor.atdmobileapp.models.Locations
 import com.syretor.atdmobileapp.models.User
 import com.syretor.atdmobileapp.utils.Common
 import com.syretor.atdmobileapp.utils.NetworkResult
@@ -138,7 +138,7 @@ class ResultObserver(
                         }
                         else -> {
                             binding!!.progressBar.hide()
-                            val loginResponse = result.data as SelectLocationResponse?
+                            val loginResponse = result.data as Locations?
                             users =
                                 loginResponse?.locations?.toList()!!
                             c0().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)

@@ -53,7 +53,7 @@ class ClickHandler(
 
                 // The analytics bundle is built from the fragment's analytics object and store
                 // info and is logged right after the sheet opens.
-                var bundle = Common.createAnalyticsBundle(
+                var bundle = Common.createEventBundle(
                     fragment.firebaseAnalytics,
                     fragment.storeInfo(),
                     "any",
@@ -106,7 +106,7 @@ class ClickHandler(
                     // second covers pickup chosen explicitly; any other combination skips the
                     // stock check and only needs a positive quantity.
                     if (fragment.storeInfo()
-                            .deliveryType().toString() == "Pickup" && fragment.storeInfo().selectedDeliveryType() == null
+                            .getDeliveryMethod().toString() == "Pickup" && fragment.storeInfo().getDeliveryOption() == null
                     ) {
                         // Pickup orders are limited to local stock, so for example quantity 5
                         // against local 3 shows the quantity-exceeded message and writes no cart
@@ -129,9 +129,9 @@ class ClickHandler(
                                     product.images?.thumbnail?.image?.get(0)?.url.toString(),
                                     product.mfgproductnumber,
                                     product.atdproductnumber,
-                                    fragment.storeInfo().userId().toString(),
-                                    fragment.storeInfo().locationId().toString(),
-                                    Common.currentDateTime(),""
+                                    fragment.storeInfo().getUserName().toString(),
+                                    fragment.storeInfo().getLocationNumber().toString(),
+                                    Common.getCurrentDate(),""
                                 )
 
                                 // The observer is tied to the fragment's view lifecycle, so
@@ -146,8 +146,8 @@ class ClickHandler(
                             }
                         }
                     } else if (fragment.storeInfo()
-                            .selectedDeliveryType() != null && fragment.storeInfo()
-                            .selectedDeliveryType() == "Pickup"
+                            .getDeliveryOption() != null && fragment.storeInfo()
+                            .getDeliveryOption() == "Pickup"
                     ) {
                         // Same stock limit as the first branch, for a store whose selected
                         // delivery type is pickup.
@@ -164,9 +164,9 @@ class ClickHandler(
                                     product.images?.thumbnail?.image?.get(0)?.url.toString(),
                                     product.mfgproductnumber,
                                     product.atdproductnumber,
-                                    fragment.storeInfo().userId().toString(),
-                                    fragment.storeInfo().locationId().toString(),
-                                    Common.currentDateTime(),""
+                                    fragment.storeInfo().getUserName().toString(),
+                                    fragment.storeInfo().getLocationNumber().toString(),
+                                    Common.getCurrentDate(),""
                                 )
 
                                 fragment.recentKeywordSearchViewModel.value.getCreatedCartRecordInFireStore(
@@ -189,9 +189,9 @@ class ClickHandler(
                                 product.images?.thumbnail?.image?.get(0)?.url.toString(),
                                 product.mfgproductnumber,
                                 product.atdproductnumber,
-                                fragment.storeInfo().userId().toString(),
-                                fragment.storeInfo().locationId().toString(),
-                                Common.currentDateTime(),""
+                                fragment.storeInfo().getUserName().toString(),
+                                fragment.storeInfo().getLocationNumber().toString(),
+                                Common.getCurrentDate(),""
                             )
 
                             fragment.recentKeywordSearchViewModel.value.getCreatedCartRecordInFireStore(
@@ -263,7 +263,7 @@ class ClickHandler(
             9->{ // List Action Coding
                 // The add-to-list event is logged before the duplicate check, so it is recorded
                 // whether or not a duplicate dialog follows.
-                var bundle = Common.createAnalyticsBundle(
+                var bundle = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.storeInfo(),
                     "Lists Detail",
                     "Lists",

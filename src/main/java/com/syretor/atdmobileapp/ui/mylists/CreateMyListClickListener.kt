@@ -14,7 +14,6 @@ import androidx.navigation.fragment.findNavController
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.mylist.CreateListRequest
 import com.syretor.atdmobileapp.models.mylist.MyListResponse
-import com.syretor.atdmobileapp.models.mylist.Productlist
 import com.syretor.atdmobileapp.models.mylist.Productlists
 import com.syretor.atdmobileapp.utils.Common
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -31,14 +30,14 @@ class CreateMyListClickListener(
             0 -> {
                 // The analytics event is logged before listMode is checked, so it fires on every
                 // action-0 click, even when listMode is neither "edit" nor "add".
-                fragment.firebaseAnalytics.logEvent("create_list", Common.v(fragment.firebaseAnalytics, fragment.sharedPrefManager,
+                fragment.firebaseAnalytics.logEvent("create_list", Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager,
                     "Lists Results", "Lists", "Click", "List created").apply {
                     putString(FirebaseAnalytics.Param.SCREEN_NAME, "Lists Results")
                 })
                 // Edit sends a Productlists wrapped in a MyListResponse, keyed by the list's
                 // existing name, and carries over the existing uid.
                 if (fragment.listMode == "edit") {
-                    val locationNumber = fragment.sharedPrefManager.locationNumber()
+                    val locationNumber = fragment.sharedPrefManager.getLocationNumber()
                     val myListResponse=MyListResponse()
                    val updateListRequest= Productlists().apply {
                         name = fragment.binding.nameInput.text.toString()
@@ -48,10 +47,10 @@ class CreateMyListClickListener(
                             // The recurring date and frequency type are read only when recurring
                             // is on. Otherwise both get fixed values, whatever the date field
                             // holds.
-                            recurringstartdate = Common.t(fragment.binding.dateInput.text.toString())
+                            recurringstartdate = Common.toApiDate(fragment.binding.dateInput.text.toString())
                             recurringfrequencytype = fragment.recurringFrequencyType
                         }else{
-                            recurringstartdate = Common.h()
+                            recurringstartdate = Common.formatDate(Calendar.getInstance())
                             recurringfrequencytype = "DAYS"
                         }
                         // Edit always sends a null frequency, while the add branch below always
@@ -77,16 +76,16 @@ class CreateMyListClickListener(
 
                     // Add builds a CreateListRequest whose product list starts with no products.
                     val createListResp = CreateListRequest()
-                    createListResp.locationnumber = fragment.sharedPrefManager.locationNumber().toString()
-                    val productlist = Productlist()
+                    createListResp.locationnumber = fragment.sharedPrefManager.getLocationNumber().toString()
+                    val productlist = Productlists()
                     productlist.name = fragment.binding.nameInput.text.toString()
                     productlist.sharelist = fragment.shareList
                     productlist.recurring = fragment.isRecurring
                     if (fragment.isRecurring) {
-                        productlist.recurringstartdate = Common.t(fragment.binding.dateInput.text.toString())
+                        productlist.recurringstartdate = Common.toApiDate(fragment.binding.dateInput.text.toString())
                         productlist.recurringfrequencytype = fragment.recurringFrequencyType
                     }else{
-                        productlist.recurringstartdate = Common.h()
+                        productlist.recurringstartdate = Common.formatDate(Calendar.getInstance())
                         // A non-recurring new list gets "YEARS" as its frequency type, whereas the
                         // edit branch uses "DAYS".
                         productlist.recurringfrequencytype = "YEARS"

@@ -32,9 +32,7 @@ public abstract class Hilt_CreateMyListFragment extends Fragment implements Gene
 
   @Override
   public final void onAttach(Activity activity) {
-    // Sets the framework flag directly instead of calling super, so the Activity overload does not
-    // run the superclass attach logic again.
-    mCalled = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // A second attach is allowed only to the same activity; a different one means the fragment
     // outlived its host, and this throws IllegalStateException.
@@ -63,14 +61,14 @@ public abstract class Hilt_CreateMyListFragment extends Fragment implements Gene
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the wrapped context and can reach the fragment's
     // component.
-    return base.cloneInContext(new ViewComponentManager.FragmentContextWrapper(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 
   public final void initializeComponentContext() {
     // Built once; later attaches keep the first wrapper, which the Activity overload checks
     // against.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read with the same context the wrapper uses, so the getContext null rule is fixed at first
       // attach.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -86,6 +84,11 @@ public abstract class Hilt_CreateMyListFragment extends Fragment implements Gene
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the field is volatile so other threads never see a half-built
     // manager.
     if (componentManager == null) {
@@ -95,7 +98,7 @@ public abstract class Hilt_CreateMyListFragment extends Fragment implements Gene
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -32,9 +32,7 @@ public abstract class Hilt_FrequencyDialog extends DialogFragment implements Gen
 
   @Override
   public final void onAttach(Activity activity) {
-    // Sets the called flag directly so the superclass attach logic is not repeated through the
-    // Activity overload.
-    mCalled = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // Throws IllegalStateException if reattached to another activity, because the wrapper keeps
     // the first one.
@@ -62,13 +60,13 @@ public abstract class Hilt_FrequencyDialog extends DialogFragment implements Gen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     // The dialog's inflated views get the wrapped context rather than the raw host.
-    return base.cloneInContext(new ViewComponentManager.FragmentContextWrapper(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 
   public final void initializeComponentContext() {
     // Created on first call only; the wrapper and flag then stay fixed.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,6 +79,11 @@ public abstract class Hilt_FrequencyDialog extends DialogFragment implements Gen
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Locked second check makes sure only one manager is ever built even under a race.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -89,7 +92,7 @@ public abstract class Hilt_FrequencyDialog extends DialogFragment implements Gen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

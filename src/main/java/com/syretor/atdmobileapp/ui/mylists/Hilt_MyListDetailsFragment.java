@@ -32,9 +32,7 @@ public abstract class Hilt_MyListDetailsFragment extends Fragment implements Gen
 
   @Override
   public final void onAttach(Activity activity) {
-    // Marks the superclass callback as satisfied without calling super, avoiding double processing
-    // when both overloads run.
-    mCalled = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // Reattaching to a different activity means the fragment was retained, which is unsupported
     // here; this throws IllegalStateException.
@@ -63,13 +61,13 @@ public abstract class Hilt_MyListDetailsFragment extends Fragment implements Gen
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets a new wrapper around itself, so views resolve the component through the
     // fragment.
-    return base.cloneInContext(new ViewComponentManager.FragmentContextWrapper(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 
   public final void initializeComponentContext() {
     // The first non-null wrapper is kept for the life of the instance.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Determines whether getContext may still return the wrapper after detach.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -84,6 +82,11 @@ public abstract class Hilt_MyListDetailsFragment extends Fragment implements Gen
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Volatile read plus locked recheck; the manager is created at most once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -92,7 +95,7 @@ public abstract class Hilt_MyListDetailsFragment extends Fragment implements Gen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

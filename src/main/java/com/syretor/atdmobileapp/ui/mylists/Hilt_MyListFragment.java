@@ -32,9 +32,7 @@ public abstract class Hilt_MyListFragment extends Fragment implements GeneratedC
 
   @Override
   public final void onAttach(Activity activity) {
-    // Sets the called flag itself rather than calling super, so the attach work happens only in
-    // the Context overload.
-    mCalled = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // Fails fast with IllegalStateException when attached a second time to a different activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -61,13 +59,13 @@ public abstract class Hilt_MyListFragment extends Fragment implements GeneratedC
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context tied to this fragment's component.
-    return base.cloneInContext(new ViewComponentManager.FragmentContextWrapper(base, this));
+    return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
   }
 
   public final void initializeComponentContext() {
     // Initialized once and reused; it is never rebuilt for a new host.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken from the same host context as the wrapper at first initialization.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -81,6 +79,11 @@ public abstract class Hilt_MyListFragment extends Fragment implements GeneratedC
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation keeps a single manager per fragment across threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -89,7 +92,7 @@ public abstract class Hilt_MyListFragment extends Fragment implements GeneratedC
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override

@@ -82,7 +82,7 @@ class MyListActionListener: View.OnClickListener{
                 val dia = dialog
 
                 if(type.equals("item")){
-                    val bundle = Common.getAnalyticsBundle(frag.firebaseAnalytics, frag.userSession(), "Lists Detail", "Lists", "Click", "Product removed")
+                    val bundle = Common.createEventBundle(frag.firebaseAnalytics, frag.userSession(), "Lists Detail", "Lists", "Click", "Product removed")
                     bundle.putString("screen_name", "Lists Detail")
                     frag.firebaseAnalytics.a(bundle, "remove_from_list")
                     // One delete request and one observer are issued per product in the list; each
@@ -90,7 +90,7 @@ class MyListActionListener: View.OnClickListener{
                     if(frag.products != null && frag.products!!.size>0){
                         for (item in frag.products!!){
                             frag.viewModelLazy.value.deleteItemFromList(
-                                    frag.userSession().getUserId().toString(),
+                                    frag.userSession().getUserName().toString(),
                                     frag.productLists?.name!!,
                                     item.atdproductnumber)
                             // The observer is tied to the view lifecycle, so it stops receiving
@@ -99,11 +99,11 @@ class MyListActionListener: View.OnClickListener{
                         }
                     }
                 }else if(type.equals("list")){
-                    val bundle = Common.getAnalyticsBundle(frag.firebaseAnalytics, frag.userSession(), "Lists Detail", "Lists", "Click", "List deleted")
+                    val bundle = Common.createEventBundle(frag.firebaseAnalytics, frag.userSession(), "Lists Detail", "Lists", "Click", "List deleted")
                     bundle.putString("screen_name", "Lists Detail")
                     frag.firebaseAnalytics.a(bundle, "delete_list")
                     frag.viewModelLazy.value.deleteList(
-                            frag.userSession().getUserId().toString(),
+                            frag.userSession().getUserName().toString(),
                             frag.productLists?.name!!)
                     frag.viewModelLazy.value.repository.deleteResponse.observe(frag.viewLifecycleOwner, DeleteListObserver(frag, 4))
                 }

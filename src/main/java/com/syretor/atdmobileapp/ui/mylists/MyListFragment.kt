@@ -77,14 +77,14 @@ class MyListFragment : Fragment() {
         myLists = emptyList()
         // The fetch starts only when a user id is stored. With no id the result LiveData never
         // emits, so updateLists never runs.
-        sharedPrefManager.getUserId()?.let { viewModel.getMyList(it) }
+        sharedPrefManager.getUserName()?.let { viewModel.getMyList(it) }
 
         mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
 
         // Store type is matched case-insensitively against two values. Any other value, or null,
         // keeps the ash colour and the layout's default drawables.
-        val storeType = sharedPrefManager.getStoreType()
+        val storeType = sharedPrefManager.getWebsite()
         if (storeType != null) {
             if (storeType.equals("tirepros", ignoreCase = true)
             ) {
@@ -151,7 +151,7 @@ class MyListFragment : Fragment() {
             val dialog = CreateListFragment { buttonPressed ->
                 if (buttonPressed == true) {
                     //Refresh the List if The User Created The List
-                    sharedPrefManager.getUserId()?.let { viewModel.getMyList(it) }
+                    sharedPrefManager.getUserName()?.let { viewModel.getMyList(it) }
                 }
 
             }
@@ -161,7 +161,7 @@ class MyListFragment : Fragment() {
         /**
          * Log Impression
          */
-        var bundle = Common.buildAnalyticsBundle(firebaseAnalytics, sharedPrefManager, "Lists Results", "Lists", "Impression", "View lists")
+        var bundle = Common.createEventBundle(firebaseAnalytics, sharedPrefManager, "Lists Results", "Lists", "Impression", "View lists")
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "Lists Results")
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
 

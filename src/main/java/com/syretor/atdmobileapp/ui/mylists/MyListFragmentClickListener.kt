@@ -26,7 +26,7 @@ class MyListFragmentClickListener(
                 // The cart sheet is shown from the activity's fragment manager, not the fragment's
                 // child manager.
                 CartFragment(CartFragmentListener(fragment)).show(ft, "CartFragment")
-                val bundle = Common.getAnalyticsBundle(fragment.firebaseAnalytics, fragment.getSharedPrefManager(), "any", "Cart", "Click", "Cart icon")
+                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.getSharedPrefManager(), "any", "Cart", "Click", "Cart icon")
                 fragment.firebaseAnalytics.a(bundle, "header_nav")
             }
             1 -> {

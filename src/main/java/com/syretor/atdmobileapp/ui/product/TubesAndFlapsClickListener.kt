@@ -114,8 +114,8 @@ class TubesAndFlapsClickListener constructor(private val context: TubesAndFlapsF
                         Common.addCriteriaToBundle(criteria, analyticsBundle)
 
                         // The label is built from the brand names the observer stored in brands.
-                        val criteriaBrandLabel = Common.getCriteriaBrandLabel(criteria, context.brands)
-                        Common.addLabelToBundle(criteriaBrandLabel, analyticsBundle)
+                        val criteriaBrandLabel = Common.buildCriteriaSummary(criteria, context.brands)
+                        Common.addSearchFilterParams(criteriaBrandLabel, analyticsBundle)
 
                         context.firebaseAnalytics.a(analyticsBundle, "search")
                     }

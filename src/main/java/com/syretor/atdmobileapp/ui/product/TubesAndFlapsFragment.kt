@@ -225,9 +225,9 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
 
         tiresBrandsViewModel.getPreferredBrandConfigurationList()
         // Brand comparison is case-sensitive; any other brand keeps the default accent.
-        if (sharedPrefManager.getAppBrand().equals("atdonline", false)) {
+        if (sharedPrefManager.getWebsite().equals("atdonline", false)) {
             accentColorRes = R.color.colorAccent
-        } else if (sharedPrefManager.getAppBrand().equals("tirepros", false)) {
+        } else if (sharedPrefManager.getWebsite().equals("tirepros", false)) {
             accentColorRes = R.color.grayish
         }
         binding.tabOne.backgroundTintList =

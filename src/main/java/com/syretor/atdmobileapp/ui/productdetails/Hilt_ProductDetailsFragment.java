@@ -32,12 +32,12 @@ public abstract class Hilt_ProductDetailsFragment extends Fragment implements Ge
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach is allowed only with the same activity the wrapper was built for; any
         // other activity fails this check.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag keeps a second attach from injecting the fragment twice.
         if (!this.injected) {
             this.injected = true;
-            ((ProductDetailsFragment_GeneratedInjector) generatedComponent()).inject((ProductDetailsFragment) this);
+            ((ProductDetailsFragment_GeneratedInjector) generatedComponent()).injectProductDetailsFragment((ProductDetailsFragment) this);
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ProductDetailsFragment extends Fragment implements Ge
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ProductDetailsFragment_GeneratedInjector) generatedComponent()).inject((ProductDetailsFragment) this);
+            ((ProductDetailsFragment_GeneratedInjector) generatedComponent()).injectProductDetailsFragment((ProductDetailsFragment) this);
         }
     }
 
@@ -56,11 +56,16 @@ public abstract class Hilt_ProductDetailsFragment extends Fragment implements Ge
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper that points back at this fragment, so view-level injection
         // can reach the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the lock ensure at most one component
         // manager is created per fragment.
         if (this.componentManager == null) {
@@ -70,20 +75,20 @@ public abstract class Hilt_ProductDetailsFragment extends Fragment implements Ge
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first built, so later changes to the base context do
             // not change this flag.
-            this.usesContextFix = FragmentGetContextFix.a(super.getContext());
+            this.usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,7 @@
 package com.syretor.atdmobileapp.ui.productdetails;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,9 +9,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point that the fragment's component implements; generatedComponent() is cast to it to run
  * injection.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ProductDetailsFragment.class)
 @GeneratedEntryPoint
 public interface ProductDetailsFragment_GeneratedInjector {
-    void inject(ProductDetailsFragment productDetailsFragment);
+    void injectProductDetailsFragment(ProductDetailsFragment productDetailsFragment);
 }

@@ -10,7 +10,7 @@ internal class ProductDetailsInvokeCartPageLambda(
     public override fun invoke(it: PlaceOrder) {
         // The order is set before navigating so the next screen can read it from the shared view
         // model when it opens.
-        fragment.mainViewModel.placeOrder.j(it)
+        fragment.mainViewModel.placeOrderLiveData.setValue(it)
         fragment.findNavController().navigate(R.id.action_cartFragment_to_cartAddressFragment, null, null)
 
     }

@@ -41,14 +41,14 @@ class ProgramDialogClickListener(
                 // product exists.
                 val eventBundle = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(),
-                    "Product Details", fragment.mainViewModel.getSearchQueryOrEmpty(),
+                    "Product Details", fragment.mainViewModel.searchQueryOrEmpty,
                     "Click", "Viewed product rebates"
                 )
                 // Only a non-null currentProduct is wrapped as item 0 and stored under "items"
                 // before the bundle is handed to firebaseAnalytics.a as view_promotion; when it is
                 // null, the bundle is built but never passed on.
                 fragment.currentProduct?.let {
-                    val bundleList = Common.toBundleList(Common.productBundle(0, it))
+                    val bundleList = Common.toBundleList(Common.createItem(0, it))
                     eventBundle.putParcelableArray("items", bundleList.toTypedArray())
                     fragment.firebaseAnalytics.a(eventBundle, "view_promotion")
                 }
@@ -133,11 +133,11 @@ class ProgramDialogClickListener(
                 // This is the same bundle setup as the rebate branch; only the label differs.
                 val eventBundle = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(),
-                    "Product Details", fragment.mainViewModel.getSearchQueryOrEmpty(),
+                    "Product Details", fragment.mainViewModel.searchQueryOrEmpty,
                     "Click", "Viewed marketing programs"
                 )
                 fragment.currentProduct?.let {
-                    val bundleList = Common.toBundleList(Common.productBundle(0, it))
+                    val bundleList = Common.toBundleList(Common.createItem(0, it))
                     eventBundle.putParcelableArray("items", bundleList.toTypedArray())
                     fragment.firebaseAnalytics.a(eventBundle, "view_promotion")
                 }

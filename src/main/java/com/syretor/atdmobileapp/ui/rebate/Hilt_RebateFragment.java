@@ -32,12 +32,12 @@ public abstract class Hilt_RebateFragment extends Fragment implements GeneratedC
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching is allowed only to the same activity the wrapper was made from; a different
         // activity fails here.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag stops a repeated attach from injecting a second time.
         if (!this.injected) {
             this.injected = true;
-            ((RebateFragment_GeneratedInjector) generatedComponent()).inject((RebateFragment) this);
+            ((RebateFragment_GeneratedInjector) generatedComponent()).injectRebateFragment((RebateFragment) this);
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_RebateFragment extends Fragment implements GeneratedC
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((RebateFragment_GeneratedInjector) generatedComponent()).inject((RebateFragment) this);
+            ((RebateFragment_GeneratedInjector) generatedComponent()).injectRebateFragment((RebateFragment) this);
         }
     }
 
@@ -56,11 +56,16 @@ public abstract class Hilt_RebateFragment extends Fragment implements GeneratedC
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper bound to this fragment, so their injection resolves through
         // its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field: only one component manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -69,19 +74,19 @@ public abstract class Hilt_RebateFragment extends Fragment implements GeneratedC
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once together with the wrapper; not read again on later calls.
-            this.usesContextFix = FragmentGetContextFix.a(super.getContext());
+            this.usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -32,12 +32,12 @@ public abstract class Hilt_SelectLocation extends Fragment implements GeneratedC
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A repeated attach must use the activity the wrapper was built for; any other activity
         // fails this check.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag makes injection run only on the first attach.
         if (!this.injected) {
             this.injected = true;
-            ((SelectLocation_GeneratedInjector) generatedComponent()).inject((SelectLocation) this);
+            ((SelectLocation_GeneratedInjector) generatedComponent()).injectSelectLocation((SelectLocation) this);
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_SelectLocation extends Fragment implements GeneratedC
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SelectLocation_GeneratedInjector) generatedComponent()).inject((SelectLocation) this);
+            ((SelectLocation_GeneratedInjector) generatedComponent()).injectSelectLocation((SelectLocation) this);
         }
     }
 
@@ -56,11 +56,16 @@ public abstract class Hilt_SelectLocation extends Fragment implements GeneratedC
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a wrapper tied to it, so view injection finds this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking with a volatile field keeps this to a single component manager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -69,19 +74,19 @@ public abstract class Hilt_SelectLocation extends Fragment implements GeneratedC
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decided once, when the wrapper is first created.
-            this.usesContextFix = FragmentGetContextFix.a(super.getContext());
+            this.usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -253,11 +253,11 @@ class SplashFragment : Fragment() {
                                 findNavController().navigate(R.id.action_splashFragment_to_onboardingFragment)
                             } else if (sharedPrefManager.sharedPreferences.getString("token", null) == null) {
                                 findNavController().navigate(R.id.action_splashFragment_to_loginFragment)
-                            } else if (sharedPrefManager.getUserDetails() == null) {
+                            } else if (sharedPrefManager.getUserName() == null) {
                                 findNavController().navigate(R.id.action_splashFragment_to_accountFragment)
-                            } else if (sharedPrefManager.getCustomerId() != null) {
+                            } else if (sharedPrefManager.getLocationNumber() != null) {
                                 findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
-                            } else if (sharedPrefManager.getCustomerId() == null) {
+                            } else if (sharedPrefManager.getLocationNumber() == null) {
                                 findNavController().navigate(R.id.action_splashFragment_to_accountFragment)
                             }
                         }
@@ -304,11 +304,11 @@ class SplashFragment : Fragment() {
                         findNavController().navigate(R.id.action_splashFragment_to_onboardingFragment)
                     } else if (sharedPrefManager.sharedPreferences.getString("token", null) == null) {
                         findNavController().navigate(R.id.action_splashFragment_to_loginFragment)
-                    } else if (sharedPrefManager.getUserDetails() == null) {
+                    } else if (sharedPrefManager.getUserName() == null) {
                         findNavController().navigate(R.id.action_splashFragment_to_accountFragment)
-                    } else if (sharedPrefManager.getCustomerId() != null) {
+                    } else if (sharedPrefManager.getLocationNumber() != null) {
                         findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
-                    } else if (sharedPrefManager.getCustomerId() == null) {
+                    } else if (sharedPrefManager.getLocationNumber() == null) {
                         findNavController().navigate(R.id.action_splashFragment_to_accountFragment)
                     }
                 }

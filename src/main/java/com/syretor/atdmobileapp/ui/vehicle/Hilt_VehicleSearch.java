@@ -32,44 +32,49 @@ public abstract class Hilt_VehicleSearch extends Fragment
     public boolean injected = false;
 
     @Override
-    public final void J(Activity activity) {
-        super.J(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
         // A wrapper bound to one activity must not be reused under another, so reattaching to a
         // different activity fails here.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // The injected flag makes injection run only once, even though both attach overloads reach
         // this code.
         if (!injected) {
             injected = true;
-            ((VehicleSearch_GeneratedInjector) d()).injectVehicleSearch(
+            ((VehicleSearch_GeneratedInjector) generatedComponent()).injectVehicleSearch(
                     (VehicleSearch) this);
         }
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
         if (!injected) {
             injected = true;
-            ((VehicleSearch_GeneratedInjector) d()).injectVehicleSearch(
+            ((VehicleSearch_GeneratedInjector) generatedComponent()).injectVehicleSearch(
                     (VehicleSearch) this);
         }
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper that points back at this fragment, so they can
         // reach the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,
                 this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock once the
         // manager exists.
         if (componentManager == null) {
@@ -79,28 +84,28 @@ public abstract class Hilt_VehicleSearch extends Fragment
                 }
             }
         }
-        return componentManager.d();
+        return componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNecessary() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The wrapper and the flag are set together, once, from the host context present at
             // first call.
-            getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // With no host context and the flag false, null is returned rather than a wrapper around a
         // missing context.
-        if (super.r() == null && !getContextFixEnabled) {
+        if (super.getContext() == null && !getContextFixEnabled) {
             return null;
         }
         injectIfNecessary();

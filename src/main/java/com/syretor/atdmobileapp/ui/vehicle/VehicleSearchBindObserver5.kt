@@ -44,7 +44,7 @@ internal class VehicleSearchBindObserver5(private val search: VehicleSearch) : (
                 search.binding.oeSizeInput.setText(oeSizes[0])
                 val prefManager = search.prefManager()
                 val oeSize = oeSizes[0]
-                val sizeEditor = prefManager.preferences.edit()
+                val sizeEditor = prefManager.sharedPreferences.edit()
                 sizeEditor.putString("selectedOESize", oeSize)
                 sizeEditor.apply()
                 // The first option whose trimoption matches is stored as JSON; with no match it

@@ -21,12 +21,12 @@ internal class VehicleSearchBindObserver6(private val search: VehicleSearch) : (
         if (networkResult is NetworkResult.Success) {
             // Preferences JSON must parse into PreferencesConfiguration; an unparseable or empty
             // value fails here before navigation.
-            val fitmentResults = Gson().fromJson(search.prefManager().preferencesJson(), PreferencesConfiguration::class.java).fitmentResults
+            val fitmentResults = Gson().fromJson(search.prefManager().getPreferencesJson(), PreferencesConfiguration::class.java).fitmentResults
             search.binding.loader.hide()
             val bundle = Bundle()
             bundle.putString("type", "vehicleSearch")
             bundle.putString("userSelectedFitmentType", fitmentResults)
-            bundle.putBoolean("isStaggeredFitment", search.prefManager().preferences.getBoolean("isStaggeredFitment", false))
+            bundle.putBoolean("isStaggeredFitment", search.prefManager().sharedPreferences.getBoolean("isStaggeredFitment", false))
             val data = networkResult.data
             if (data != null) {
                 // A null payload leaves the previous fitment response on the view model.

@@ -3,6 +3,7 @@ package com.syretor.atdmobileapp.ui.vehicle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.models.vehicle.AddOnsRequest
 import com.syretor.atdmobileapp.models.vehicle.ProductByFitmentRequest
 import com.syretor.atdmobileapp.models.vehicle.VehiclePlusSizeRequest
@@ -85,7 +86,7 @@ class VehicleViewModel@Inject constructor(private val vehiclesRepository: Vehicl
      * The returned LiveData is the repository's shared tireResult, not a fresh one per call, so
      * every caller observes the latest result of any call.
      */
-    fun canBeRenderedForTire(linkedHashMap: LinkedHashMap<*, *>) : MutableLiveData<*>{
+    fun canBeRenderedForTire(linkedHashMap: LinkedHashMap<String, String>) : MutableLiveData<*>{
         viewModelScope.launch(tireErrorHandler) {
             // Results land in tireResult from inside the repository; a thrown exception is routed
             // by tireErrorHandler to that same LiveData.
@@ -95,7 +96,7 @@ class VehicleViewModel@Inject constructor(private val vehiclesRepository: Vehicl
     }
 
     fun getAllCartRecords(
-        cartResults: MutableLiveData<MutableList<CartEntity>>
+        cartResults: MutableLiveData<MutableList<Cart>>
     ) {
         // No exception handler is attached here, so a failure from getAllCartRecords goes
         // unhandled in viewModelScope and cartResults is never updated.
@@ -112,7 +113,7 @@ class VehicleViewModel@Inject constructor(private val vehiclesRepository: Vehicl
      * Like the tire check, this hands back the shared wheelResult, which may still hold the
      * previous call's value when returned.
      */
-    fun canBeRenderedForWheel(linkedHashMap: LinkedHashMap<*, *>) : MutableLiveData<*>{
+    fun canBeRenderedForWheel(linkedHashMap: LinkedHashMap<String, String>) : MutableLiveData<*>{
         viewModelScope.launch(wheelErrorHandler) {
             descriptionRepository.canBeRenderedForWheel(linkedHashMap)
         }

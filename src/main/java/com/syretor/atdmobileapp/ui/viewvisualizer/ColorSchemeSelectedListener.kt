@@ -18,20 +18,20 @@ class ColorSchemeSelectedListener(private val fragment: ViewVisualizeFragment) :
         if (fragment.suspensionProducts != null && fragment.suspensionProducts!!.size > 0) {
             // The spinner position is used directly as an index into suspensionProducts, so the
             // two lists must stay in the same order and length.
-            fragment.suspensionProducts!![position]?.colors?.let { colors ->
-                fragment.selectedColorHex = colors[0]?.hex
+            fragment.suspensionProducts!![position]?.Colors?.let { colors ->
+                fragment.selectedColorHex = colors[0]?.Hex
                 println(
                     "selected color name => ${
-                        fragment.suspensionProducts!![position]?.schemeName
+                        fragment.suspensionProducts!![position]?.SchemeName
                     }"
                 )
-                val bundle = Common.buildAnalyticsBundle(
+                val bundle = Common.createEventBundle(
                     fragment.firebaseAnalytics,
                     fragment.sharedPrefManager,
                     "Visualizer",
                     "Visualizer",
                     "Click",
-                    fragment.suspensionProducts?.get(position)?.schemeName ?: "Error fetching color name"
+                    fragment.suspensionProducts?.get(position)?.SchemeName ?: "Error fetching color name"
                 )
                 // Logged only when the selected product has a colour list.
                 fragment.firebaseAnalytics.a(bundle, "visualizer_change_color")

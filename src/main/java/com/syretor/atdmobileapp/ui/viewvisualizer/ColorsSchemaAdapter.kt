@@ -43,7 +43,7 @@ class ColorsSchemaAdapter(private val context: Context, private val items: Array
         val tvSize = view.findViewById<TextView>(R.id.filterItem)
         // Capitalizes only the first letter with a locale-independent rule, e.g. "matte black"
         // becomes "Matte black"; a null name leaves the row empty.
-        tvSize.text = items[position]?.schemeName?.replaceFirstChar {
+        tvSize.text = items[position]?.SchemeName?.replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
         }
         if (selectedIndex == position) {
@@ -59,7 +59,7 @@ class ColorsSchemaAdapter(private val context: Context, private val items: Array
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = LayoutInflater.from(context).inflate(R.layout.tire_size_item, parent, false)
         val tvSize = view.findViewById<TextView>(R.id.filterItem)
-        tvSize.text = items[position]?.schemeName?.replaceFirstChar {
+        tvSize.text = items[position]?.SchemeName?.replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
         }
         tvSize.setTextColor(

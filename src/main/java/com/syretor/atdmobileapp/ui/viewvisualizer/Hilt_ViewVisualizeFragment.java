@@ -25,7 +25,7 @@ public abstract class Hilt_ViewVisualizeFragment extends DialogFragment implemen
     public boolean contextFixApplied;
 
     /**
-     * Volatile so the double-checked creation in generatedComponent publishes a fully built
+     * Volatile so the double-checked creation in componentManager() publishes a fully built
      * manager to other threads.
      */
     public volatile FragmentComponentManager componentManager;
@@ -43,7 +43,7 @@ public abstract class Hilt_ViewVisualizeFragment extends DialogFragment implemen
         super.onAttach(activity);
         // Re-attaching is allowed only to the same activity the stored wrapper came from; a
         // retained fragment moved to a new activity fails here.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection so injected members see the Hilt context rather
         // than the raw one.
@@ -51,7 +51,7 @@ public abstract class Hilt_ViewVisualizeFragment extends DialogFragment implemen
         if (!injected) {
             injected = true;
             ((ViewVisualizeFragment_GeneratedInjector) generatedComponent())
-                    .inject((ViewVisualizeFragment) this);
+                    .injectViewVisualizeFragment((ViewVisualizeFragment) this);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_ViewVisualizeFragment extends DialogFragment implemen
         if (!injected) {
             injected = true;
             ((ViewVisualizeFragment_GeneratedInjector) generatedComponent())
-                    .inject((ViewVisualizeFragment) this);
+                    .injectViewVisualizeFragment((ViewVisualizeFragment) this);
         }
     }
 
@@ -78,6 +78,11 @@ public abstract class Hilt_ViewVisualizeFragment extends DialogFragment implemen
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the unsynchronized read skips the lock once the manager exists,
         // and the second read stops two threads each creating one.
         if (componentManager == null) {
@@ -87,7 +92,7 @@ public abstract class Hilt_ViewVisualizeFragment extends DialogFragment implemen
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -60,7 +60,7 @@ class ItemSelectedListener(private val fragment: ViewVisualizeFragment) : Adapte
                     selectedSize = selectedSize?.trim('\"')
                     println("SelectedSize ==> $selectedSize")
 
-                    val params = Common.analyticsBundle(
+                    val params = Common.createEventBundle(
                         firebaseAnalytics,
                         sharedPrefManager,
                         "Visualizer",
@@ -105,7 +105,7 @@ class ItemSelectedListener(private val fragment: ViewVisualizeFragment) : Adapte
 
                         println("tireSize viewViz $tireSize")
 
-                        val tireParams = Common.analyticsBundle(
+                        val tireParams = Common.createEventBundle(
                             firebaseAnalytics,
                             sharedPrefManager,
                             "Visualizer",
@@ -128,7 +128,7 @@ class ItemSelectedListener(private val fragment: ViewVisualizeFragment) : Adapte
                     println("SelectedSize ==> $selectedSize")
                     println("SelectedSuspension ==> $selectedSize")
 
-                    val suspensionParams = Common.analyticsBundle(
+                    val suspensionParams = Common.createEventBundle(
                         firebaseAnalytics,
                         sharedPrefManager,
                         "Visualizer",

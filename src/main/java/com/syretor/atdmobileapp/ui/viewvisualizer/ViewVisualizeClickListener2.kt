@@ -30,7 +30,7 @@ class ViewVisualizeClickListener2(
                 var product = products.get(fragment.selectedProductIndex)
                 (fragment.suspensionJob as JobSupport).c(null)
                 fragment.dialog?.dismiss()
-                fragment.mainViewModel.selectedProductLiveData.j(product)
+                fragment.mainViewModel.selectedProductLiveData.setValue(product)
                 val bundle = Bundle()
                 bundle.putString("category", "ViewVisualizer")
                 bundle.putString("type","Vehicle Visualiser")
@@ -139,7 +139,7 @@ class ViewVisualizeClickListener2(
                 )
                 // The analytics event is sent right after the add is requested, before its result
                 // is known.
-                var list= Common.bundleListOf(Common.createItemBundle(0,products[fragment.selectedProductIndex]))
+                var list= Common.toBundleList(Common.createItem(0,products[fragment.selectedProductIndex]))
                 val bundle = Common.createEventBundle(fragment.firebaseAnalytics,
                     fragment.getSharedPrefManager(),
                     "Visualizer",

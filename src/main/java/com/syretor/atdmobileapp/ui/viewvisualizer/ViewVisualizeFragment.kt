@@ -147,10 +147,10 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
 
         //color code for branches
-        if (sharedPrefManager.getCompanyName().equals("atdonline", ignoreCase = false)) {
+        if (sharedPrefManager.getWebsite().equals("atdonline", ignoreCase = false)) {
             colorRes = R.color.tiresBackgroundTint
 
-        } else if (sharedPrefManager.getCompanyName().equals("tirepros", ignoreCase = false)) {
+        } else if (sharedPrefManager.getWebsite().equals("tirepros", ignoreCase = false)) {
             colorRes = R.color.Dark_Green
         }
         //color changes
@@ -707,21 +707,21 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
     }
 
     private fun logChangeView(view: String) {
-        val bundle = Common.getAnalyticsBundle(
+        val bundle = Common.createEventBundle(
             firebaseAnalytics, sharedPrefManager, "Visualizer", "Visualizer", "Click", view
         )
         firebaseAnalytics.logEvent("visualizer_change_view", bundle)
     }
 
     private fun logChangeQuantity(quantity: Int) {
-        val bundle = Common.getAnalyticsBundle(
+        val bundle = Common.createEventBundle(
             firebaseAnalytics, sharedPrefManager, "Visualizer", "Visualizer", "Click", quantity.toString()
         )
         firebaseAnalytics.logEvent("visualizer_change_quantity", bundle)
     }
 
     private fun logViewOtherProduct() {
-        val bundle = Common.getAnalyticsBundle(
+        val bundle = Common.createEventBundle(
             firebaseAnalytics, sharedPrefManager, "Visualizer", "Visualizer", "Click", "View Other Product"
         )
         firebaseAnalytics.logEvent("visualizer_view_other_product", bundle)
@@ -1011,9 +1011,9 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
     private fun observeProducts() {
         if (type.equals("tires", ignoreCase = true)) {
-            mainViewModel.tireProducts.observe(viewLifecycleOwner, ViewVisualizeStateObserver(this, 1))
+            mainViewModel.tireProductList.observe(viewLifecycleOwner, ViewVisualizeStateObserver(this, 1))
         } else if (type.equals("wheels", ignoreCase = true)) {
-            mainViewModel.wheelProducts.observe(viewLifecycleOwner, ViewVisualizeStateObserver(this, 2))
+            mainViewModel.wheelProductList.observe(viewLifecycleOwner, ViewVisualizeStateObserver(this, 2))
         }
     }
 
@@ -1037,9 +1037,9 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
                 // A side render is preferred over an angled one. If neither flag is set,
                 // renderSide stays as it was, and getVehicleImage falls back to "Side" when it is
                 // empty.
-                if (stringRend[0].side == true) {
+                if (stringRend[0].Side == true) {
                     renderSide = "Side"
-                } else if (stringRend[0].angled == true) {
+                } else if (stringRend[0].Angled == true) {
                     renderSide = "Angle"
                 }
                 getVehicleImage()

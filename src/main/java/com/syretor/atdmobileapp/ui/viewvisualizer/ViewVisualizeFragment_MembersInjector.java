@@ -10,5 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ViewVisualizeFragment_MembersInjector implements MembersInjector<ViewVisualizeFragment> {
-
+  @Override
+  public void injectMembers(ViewVisualizeFragment instance) {
+  }
 }

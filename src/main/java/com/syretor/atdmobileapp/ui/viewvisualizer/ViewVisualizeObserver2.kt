@@ -39,7 +39,7 @@ class ViewVisualizeObserver2(
                         networkResult.data?.let {
                             var uri = it as VisualiserColorSchema
                             uri?.let { schema ->
-                                schema.schemes?.let {
+                                schema.Schemes?.let {
                                     fragment.suspensionProducts = it
                                     println("Color Schema $it")
                                 }
@@ -181,7 +181,7 @@ class ViewVisualizeObserver2(
                                     // Nothing is published for an empty result, so observers keep
                                     // the last rendered objects.
                                     if (classArr.size > 0) {
-                                        fragment.mainViewModel.renderedObjectsLiveData.j(classArr)
+                                        fragment.mainViewModel.renderedObjectsLiveData.setValue(classArr)
                                     }
                                 } catch (e: JSONException) {
                                     e.printStackTrace()

@@ -10,5 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class BarcodeFragment_MembersInjector implements MembersInjector<BarcodeFragment> {
-
+  @Override
+  public void injectMembers(BarcodeFragment instance) {
+  }
 }

@@ -31,7 +31,7 @@ public abstract class Hilt_BarcodeFragment extends AppCompatActivity implements 
                 // Guards against injecting twice if the listener fires again on the same instance.
                 if (!injected) {
                     injected = true;
-                    ((BarcodeFragment_GeneratedInjector) generatedComponent()).inject((BarcodeFragment) Hilt_BarcodeFragment.this);
+                    ((BarcodeFragment_GeneratedInjector) generatedComponent()).injectBarcodeFragment((BarcodeFragment) Hilt_BarcodeFragment.this);
                 }
             }
         });
@@ -39,6 +39,11 @@ public abstract class Hilt_BarcodeFragment extends AppCompatActivity implements 
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking with the volatile field ensures only one manager is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -47,7 +52,7 @@ public abstract class Hilt_BarcodeFragment extends AppCompatActivity implements 
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

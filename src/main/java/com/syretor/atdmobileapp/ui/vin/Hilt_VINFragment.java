@@ -29,13 +29,13 @@ public abstract class Hilt_VINFragment extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
             ((VINFragment_GeneratedInjector) generatedComponent())
-                    .inject((VINFragment) this);
+                    .injectVINFragment((VINFragment) this);
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_VINFragment extends Fragment implements GeneratedComp
         if (!injected) {
             injected = true;
             ((VINFragment_GeneratedInjector) generatedComponent())
-                    .inject((VINFragment) this);
+                    .injectVINFragment((VINFragment) this);
         }
     }
 
@@ -58,6 +58,11 @@ public abstract class Hilt_VINFragment extends Fragment implements GeneratedComp
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -65,7 +70,7 @@ public abstract class Hilt_VINFragment extends Fragment implements GeneratedComp
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override

@@ -10,5 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class VINFragment_MembersInjector implements MembersInjector<VINFragment> {
-
+  @Override
+  public void injectMembers(VINFragment instance) {
+  }
 }

@@ -44,7 +44,7 @@ class VinClickListener(private val target: Any, private val caseIndex: Int) :
             viewModel.getVinDetails(binding.VinInput.text.toString().trim())
             // Analytics record the untrimmed text, while the lookup uses the trimmed value.
             val searchKeyWord = binding.VinInput.text.toString()
-            val bundle = Common.createBundle(
+            val bundle = Common.createEventBundle(
                 fragment.firebaseAnalytics,
                 fragment.screenName,
                 "VIN Search",
@@ -54,7 +54,7 @@ class VinClickListener(private val target: Any, private val caseIndex: Int) :
             )
 
             val eventSearch = SearchNonCriteria("VIN", VIN = searchKeyWord)
-            Common.sendSearch(eventSearch, bundle)
+            Common.putSearchNonCriteria(eventSearch, bundle)
             fragment.firebaseAnalytics.a(bundle, "search")
         }
     }
@@ -67,7 +67,7 @@ class VinClickListener(private val target: Any, private val caseIndex: Int) :
         // duplicates.
         val cartFragment: CartFragment = CartFragment {}
         cartFragment.show(fragment.requireActivity().supportFragmentManager, "CartFragment")
-        val bundle = Common.createBundle(
+        val bundle = Common.createEventBundle(
             fragment.firebaseAnalytics,
             fragment.screenName,
             "any",

@@ -1,18 +1,20 @@
 package com.syretor.atdmobileapp.ui.vin;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holder for the two Hilt modules generated for the view model.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = VinViewModel.class)
 public final class VinViewModel_HiltModules {
     /**
      * Binding module; declares no bindings of its own here.
      */
     @dagger.Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
 
     }
@@ -21,7 +23,7 @@ public final class VinViewModel_HiltModules {
      * Key module; its provider supplies the view model's class name as a map key.
      */
     @dagger.Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
 
     }

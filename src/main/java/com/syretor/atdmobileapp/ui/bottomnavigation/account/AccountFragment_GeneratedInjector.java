@@ -17,5 +17,5 @@ public interface AccountFragment_GeneratedInjector {
   /**
    * Called once per fragment instance, guarded by the base class flag.
    */
-  void inject(AccountFragment accountFragment);
+  void injectAccountFragment(AccountFragment accountFragment);
 }

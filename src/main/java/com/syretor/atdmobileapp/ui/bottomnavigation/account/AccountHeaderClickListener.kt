@@ -24,7 +24,7 @@ class AccountHeaderClickListener(fragment: AccountFragment, type: Int) : View.On
                 // to r0 with c0()'s supportFragmentManager.
                 val cartfragment = CartFragment(`AccountFragment$invokeCartPage$1$cartFragment$1`(fragment))
                 cartfragment.r0(fragment.c0().supportFragmentManager, "CartFragment")
-                val bnd: Bundle = Common.buildAnalyticsBundle(
+                val bnd: Bundle = Common.createEventBundle(
                         fragment.firebaseAnalytics,
                         fragment.getAppPreferences(),
                         "any",

@@ -12,6 +12,7 @@ import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.models.homescreenlocations.Address
 import com.syretor.atdmobileapp.models.homescreenlocations.DCDetails
 import com.syretor.atdmobileapp.models.homescreenlocations.Distributioncenter
@@ -39,7 +40,7 @@ class AccountViewModel @Inject constructor(
     /**
      * postValue is used because the result arrives inside the coroutine.
      */
-    fun getAllCartRecords(data: MutableLiveData<ArrayList<CartTransaction>>) {
+    fun getAllCartRecords(data: MutableLiveData<ArrayList<Cart>>) {
         viewModelScope.launch {
             val cartlist = repository.getCartRecords()
             data.postValue(ArrayList(cartlist))

@@ -227,7 +227,7 @@ class GarageItemClickListener : View.OnClickListener {
                     "Send Feedback" -> {
                         // The feedback event is logged before the email chooser opens, so it is
                         // recorded even if no client is picked.
-                        val bundle = Common.buildAnalyticsBundle(
+                        val bundle = Common.createEventBundle(
                                 fragment.firebaseAnalytics,
                                 fragment.getAppPreferences(),
                                 "Account",
@@ -257,7 +257,7 @@ class GarageItemClickListener : View.OnClickListener {
                         CommunicationSettingsFragment().r0(fragment.c0().supportFragmentManager, "CommunicationSettingsFragment")
                     }
                     "Change Location" -> {
-                        val bndLocationChange = Common.buildAnalyticsBundle(
+                        val bndLocationChange = Common.createEventBundle(
                                 fragment.firebaseAnalytics,
                                 fragment.getAppPreferences(),
                                 "Select Location",

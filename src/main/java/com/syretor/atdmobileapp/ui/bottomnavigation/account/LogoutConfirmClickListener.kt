@@ -64,7 +64,7 @@ class LogoutConfirmClickListener(fragment: AccountFragment, dialog: Dialog) : Vi
         }
 
         val bnd: Bundle =
-                Common.buildAnalyticsBundle(fragment.firebaseAnalytics, fragment.getAppPreferences(), "Account", "Login", "Click", "Logout")
+                Common.createEventBundle(fragment.firebaseAnalytics, fragment.getAppPreferences(), "Account", "Login", "Click", "Logout")
         fragment.firebaseAnalytics.a(bnd, "logout")
         val logoutSuccess = Dialog(fragment.c0())
         val window: Window? = a_2.h(

@@ -25,7 +25,7 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_PlaceOrderFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
-     * Created once under componentLock; volatile so the unlocked check in generatedComponent never
+     * Created once under componentLock; volatile so the unlocked check in componentManager() never
      * sees a half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
@@ -48,7 +48,7 @@ public abstract class Hilt_PlaceOrderFragment extends Fragment implements Genera
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PlaceOrderFragment_GeneratedInjector) generatedComponent()).inject((PlaceOrderFragment) this);
+            ((PlaceOrderFragment_GeneratedInjector) generatedComponent()).injectPlaceOrderFragment((PlaceOrderFragment) this);
         }
     }
 
@@ -58,18 +58,23 @@ public abstract class Hilt_PlaceOrderFragment extends Fragment implements Genera
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PlaceOrderFragment_GeneratedInjector) generatedComponent()).inject((PlaceOrderFragment) this);
+            ((PlaceOrderFragment_GeneratedInjector) generatedComponent()).injectPlaceOrderFragment((PlaceOrderFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -77,7 +82,7 @@ public abstract class Hilt_PlaceOrderFragment extends Fragment implements Genera
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -89,7 +94,7 @@ public abstract class Hilt_PlaceOrderFragment extends Fragment implements Genera
         if (this.contextWrapper == null) {
             // Built from the base context, which is non-null only after super.onAttach; later
             // calls keep this first wrapper.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

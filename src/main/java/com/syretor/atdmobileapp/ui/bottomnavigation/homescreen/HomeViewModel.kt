@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.models.locationconfig.ConfigLocationResponse
 import com.syretor.atdmobileapp.models.myquotes.MyQuotesRequest
 import com.syretor.atdmobileapp.models.productsearch.ProductByCriteriaRequest
@@ -84,8 +85,8 @@ class HomeViewModel @Inject constructor(
      * Each call builds a new LiveData and starts a new read, so every caller observes its own
      * instance. It stays empty until the read finishes and is never updated again afterwards.
      */
-    fun getAllCartRecords(): LiveData<MutableList<Product>> {
-        val responseLiveData: MutableLiveData<MutableList<Product>> = MutableLiveData()
+    fun getAllCartRecords(): LiveData<MutableList<Cart>> {
+        val responseLiveData: MutableLiveData<MutableList<Cart>> = MutableLiveData()
         viewModelScope.launch {
             val cartList = firestoreRepository.getCartRecords()
             // postValue is used because the coroutine may not be on the main thread. Copying into

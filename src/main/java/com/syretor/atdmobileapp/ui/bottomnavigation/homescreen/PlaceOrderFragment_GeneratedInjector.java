@@ -5,12 +5,13 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = PlaceOrderFragment.class)
 public interface PlaceOrderFragment_GeneratedInjector {
-    void inject(PlaceOrderFragment placeOrderFragment);
+    void injectPlaceOrderFragment(PlaceOrderFragment placeOrderFragment);
 }

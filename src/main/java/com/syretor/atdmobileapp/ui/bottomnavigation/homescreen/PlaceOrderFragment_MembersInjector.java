@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class PlaceOrderFragment_MembersInjector implements MembersInjector<PlaceOrderFragment> {
+  @Override
+  public void injectMembers(PlaceOrderFragment instance) {
+  }
 }

@@ -3,6 +3,7 @@ package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.repository.PermissionsRepository
 import com.syretor.atdmobileapp.utils.FirestoreRepository
 
@@ -21,7 +22,7 @@ class PlaceOrderViewModel @Inject constructor(
     /**
      * The coroutine runs in GlobalScope, so it keeps running after this ViewModel is cleared.
      */
-    fun getAllCartRecords(liveData: MutableLiveData<ArrayList<OrderItem>>) {
+    fun getAllCartRecords(liveData: MutableLiveData<ArrayList<Cart>>) {
         GlobalScope.launch {
             // The records are copied into a new ArrayList to match the LiveData's element type.
             liveData.k(ArrayList(firestoreRepository.getAllCartRecords()))

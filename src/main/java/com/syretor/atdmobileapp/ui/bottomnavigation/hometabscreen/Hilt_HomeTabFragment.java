@@ -34,7 +34,7 @@ public abstract class Hilt_HomeTabFragment extends Fragment implements Generated
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // The flag is cached together with the wrapper; later calls to getContext rely on it
             // after detach.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -43,6 +43,11 @@ public abstract class Hilt_HomeTabFragment extends Fragment implements Generated
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field lets only one manager be built, even with
         // concurrent first calls.
         if (componentManager == null) {
@@ -52,7 +57,7 @@ public abstract class Hilt_HomeTabFragment extends Fragment implements Generated
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -61,7 +66,7 @@ public abstract class Hilt_HomeTabFragment extends Fragment implements Generated
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
         // Re-attaching to a different activity fails here, because the component and wrapper stay
         // bound to the first one.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -72,7 +77,7 @@ public abstract class Hilt_HomeTabFragment extends Fragment implements Generated
             injected = true;
             HomeTabFragment_GeneratedInjector fragmentInjector = (HomeTabFragment_GeneratedInjector) generatedComponent();
             HomeTabFragment fragment = (HomeTabFragment) this;
-            fragmentInjector.inject(fragment);
+            fragmentInjector.injectHomeTabFragment(fragment);
         }
     }
 
@@ -84,7 +89,7 @@ public abstract class Hilt_HomeTabFragment extends Fragment implements Generated
             injected = true;
             HomeTabFragment_GeneratedInjector fragmentInjector = (HomeTabFragment_GeneratedInjector) generatedComponent();
             HomeTabFragment fragment = (HomeTabFragment) this;
-            fragmentInjector.inject(fragment);
+            fragmentInjector.injectHomeTabFragment(fragment);
         }
     }
 
@@ -104,7 +109,7 @@ public abstract class Hilt_HomeTabFragment extends Fragment implements Generated
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context carries this fragment so views can be injected from the fragment
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

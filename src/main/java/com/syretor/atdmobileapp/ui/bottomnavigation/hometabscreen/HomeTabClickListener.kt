@@ -277,10 +277,10 @@ class HomeTabClickListener(
                     "CartFragment"
                 )
 
-                // The analytics bundle is built by Common.createAnalyticsBundle from the
+                // The analytics bundle is built by Common.createEventBundle from the
                 // fragment's analytics instance and preferences, and is logged under the event
                 // name header_nav.
-                val analyticsBundle = Common.createAnalyticsBundle(
+                val analyticsBundle = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.getSharedPrefManager(), "any", "Cart",
                     "Click", "Cart icon"
                 )
@@ -396,7 +396,7 @@ class HomeTabClickListener(
             else -> {
                 // Any action code not listed above logs a Vehicle Search screen-view event and
                 // opens nav_choose_location.
-                val analyticsBundle = Common.createAnalyticsBundle(
+                val analyticsBundle = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.getSharedPrefManager(), "Vehicle Search",
                     "Search_Fitment", "Impression", "View vehicle search form"
                 )

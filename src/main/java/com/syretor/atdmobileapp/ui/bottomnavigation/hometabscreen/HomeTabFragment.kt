@@ -79,7 +79,7 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
         val isRadiusPopUpStatus =
             sharedPrefManager.getRadiusStatus()
 
-        val tenantIdSubDomain = sharedPrefManager.getTenantId()
+        val tenantIdSubDomain = sharedPrefManager.getWebsite()
         // Tenant ids are matched by substring, so a subdomain-style id that contains the key still
         // selects its theme. Any other tenant keeps the default R.color.theme set at declaration.
         if (tenantIdSubDomain?.contains("atdonline") == true) {
@@ -124,7 +124,7 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
         tiresBrandsViewModel.getPreferredBrandConfigurationList()
 
         val bundle: Bundle =
-            Common.createAnalyticsBundle(
+            Common.createEventBundle(
                 firebaseAnalytics,
                 sharedPrefManager,
                 "Home",
@@ -184,14 +184,14 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
         // The notification count is handed to Glide as the load model. The tenant-specific badge
         // drawable is shown both while loading and when the load fails.
         val notificationCount = sharedPrefManager.getNotificationCount()
-        if (sharedPrefManager.getTenantId()?.contains("atdonline") == true) {
+        if (sharedPrefManager.getWebsite()?.contains("atdonline") == true) {
             Glide.with(requireContext())
                 .load(notificationCount)
                 .placeholder(R.drawable.badge_drawable)
                 .error(R.drawable.badge_drawable)
                 .into(binding!!.badgeImage)
 
-        } else if (sharedPrefManager.getTenantId()?.contains("tirepros") == true) {
+        } else if (sharedPrefManager.getWebsite()?.contains("tirepros") == true) {
             Glide.with(requireContext())
                 .load(notificationCount)
                 .placeholder(R.drawable.t_badge_drawable)
@@ -279,7 +279,7 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
         loginViewModel.getAccountDetails(sharedPrefManager.getToken().toString())
         hideView(binding!!.emptyStateText)
 
-        val appLevel = sharedPrefManager.getTenantId() ?: ""
+        val appLevel = sharedPrefManager.getWebsite() ?: ""
 
         // This is an exact, case-insensitive match, unlike the substring checks used for theming
         // above. A tenant id that only contains "atdonline" or "tirepros" themes correctly but
@@ -288,7 +288,7 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
             if (sharedPrefManager.getViewProductCostAtdOnline()) {
                 // The flag is only ever set to true here and never cleared, so once it is stored
                 // it stays true even if the source permission is later false.
-                val editor = sharedPrefManager.getSharedPreferences().edit()
+                val editor = sharedPrefManager.sharedPreferences.edit()
                 editor.putBoolean(
                     "SAVE_VIEW_PRODUCT_COST_APP_LEVEL",
                     true
@@ -301,7 +301,7 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
             )
         ) {
             if (sharedPrefManager.getViewProductCost()) {
-                val editor = sharedPrefManager.getSharedPreferences().edit()
+                val editor = sharedPrefManager.sharedPreferences.edit()
                 editor.putBoolean(
                     "SAVE_VIEW_PRODUCT_COST_APP_LEVEL",
                     true

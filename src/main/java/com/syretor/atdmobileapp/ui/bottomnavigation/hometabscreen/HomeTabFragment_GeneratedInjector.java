@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface HomeTabFragment_GeneratedInjector {
-    void inject(HomeTabFragment homeTabFragment);
+    void injectHomeTabFragment(HomeTabFragment homeTabFragment);
 }

@@ -49,7 +49,7 @@ class LocationDetailsHandler(private val fragment: HomeTabFragment) : (NetworkRe
                 }
 
                 // Save complete Distribution Center object as JSON string
-                val saveSP = fragment.getSharedPrefManager().getSharedPreferences()
+                val saveSP = fragment.getSharedPrefManager().sharedPreferences
                 // One editor collects the distribution center JSON; when the response has none,
                 // apply() commits nothing new and the old stored value stays.
                 val locationEditor = saveSP.edit()
@@ -66,16 +66,16 @@ class LocationDetailsHandler(private val fragment: HomeTabFragment) : (NetworkRe
                     locationConfig.locationconfigurations.map { locconfig ->
 
                         if (locconfig.configuration == "PORegex")
-                            fragment.getSharedPrefManager().getSharedPreferences().edit()
+                            fragment.getSharedPrefManager().sharedPreferences.edit()
                                 .putString("PORegex", locconfig.value)
                                 .apply()
                         else if (locconfig.configuration == "PO Required")
-                            fragment.getSharedPrefManager().getSharedPreferences().edit()
+                            fragment.getSharedPrefManager().sharedPreferences.edit()
                                 .putString("PO Required", locconfig.value)
                                 .apply()
                         if (locconfig.configuration == "DELIVERY_DEFAULT") {
                             println("delivery default value...${locconfig.value}")
-                            fragment.getSharedPrefManager().getSharedPreferences().edit()
+                            fragment.getSharedPrefManager().sharedPreferences.edit()
                                 .putString("DELIVERY_DEFAULT", locconfig.value)
                                 .apply()
                         }
@@ -90,7 +90,7 @@ class LocationDetailsHandler(private val fragment: HomeTabFragment) : (NetworkRe
                     locconf.locationconfigurations.map {
                         if (it.configuration == "MULTIPLE_ITEMS_RETAIL_QUOTE")
                         {
-                            val editor =fragment.getSharedPrefManager().getSharedPreferences().edit()
+                            val editor =fragment.getSharedPrefManager().sharedPreferences.edit()
                             val value=it.value.equals("Yes",true)||it.value.equals("true",true)
                             editor.putBoolean(
                                 "multipleItemQuote",
@@ -102,7 +102,7 @@ class LocationDetailsHandler(private val fragment: HomeTabFragment) : (NetworkRe
                         //override the quote price
                         if (it.configuration=="ENABLE_RETAIL_PRICE_OVERRIDE")
                         {
-                            val editor =fragment.getSharedPrefManager().getSharedPreferences().edit()
+                            val editor =fragment.getSharedPrefManager().sharedPreferences.edit()
 
                             val value=it.value.equals("Yes",true)||it.value.equals("true",true)
 
@@ -128,7 +128,7 @@ class LocationDetailsHandler(private val fragment: HomeTabFragment) : (NetworkRe
                             if (time.size > 0 && time[0].sourcetype.equals("LOCAL", ignoreCase = true)) {
                                 val cutoffDate = time[0].cutoffdate
                                 val deliverDate = time[0].deliverdate
-                                fragment.getSharedPrefManager().getSharedPreferences().edit()
+                                fragment.getSharedPrefManager().sharedPreferences.edit()
                                     .putString(
                                         "LOCAL_TIME",
                                         time[0].cutofftime?.let { Common.formatTime(it) }.toString()
@@ -157,7 +157,7 @@ class LocationDetailsHandler(private val fragment: HomeTabFragment) : (NetworkRe
                                 val deliverDatePlus = time[1].deliverdate
 
                                 if (!(cutoffDatePlus.isNullOrBlank()) && !(deliverDatePlus.isNullOrBlank())) {
-                                    fragment.getSharedPrefManager().getSharedPreferences().edit()
+                                    fragment.getSharedPrefManager().sharedPreferences.edit()
                                         .putString(
                                             "LOCALPLUS_TIME",
                                             Common.formatTime(time[1].cutofftime).toString()
@@ -181,17 +181,17 @@ class LocationDetailsHandler(private val fragment: HomeTabFragment) : (NetworkRe
 
                     // The previous primaryText and secondaryText are stored when no new cutoff
                     // entry matched, so stale text can persist.
-                    fragment.getSharedPrefManager().getSharedPreferences().edit()
+                    fragment.getSharedPrefManager().sharedPreferences.edit()
                         .putString("LOCAL", fragment.primaryText)
                         .apply()
-                    fragment.getSharedPrefManager().getSharedPreferences().edit()
+                    fragment.getSharedPrefManager().sharedPreferences.edit()
                         .putString("LOCALPLUS", fragment.secondaryText)
                         .apply()
                 }
 
                 // customer data
                 response.customer?.let { customer ->
-                    val editor = fragment.getSharedPrefManager().getSharedPreferences().edit()
+                    val editor = fragment.getSharedPrefManager().sharedPreferences.edit()
                     // The customer object is stored as JSON for later screens to restore.
                     editor.putString("customerData", Gson().toJson(customer))
                     editor.apply()

@@ -35,12 +35,12 @@ public abstract class Hilt_MyGarageFragment extends Fragment implements Generate
     super.onAttach(activity);
     // Attaching again is allowed only to the same activity; a different one means the fragment
     // outlived its host, and this check throws with the message below.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Attach can run more than once, so this flag keeps injection to a single run per instance.
     if (!injected) {
       injected = true;
-      ((MyGarageFragment_GeneratedInjector) generatedComponent()).inject(((MyGarageFragment) this));
+      ((MyGarageFragment_GeneratedInjector) generatedComponent()).injectMyGarageFragment(((MyGarageFragment) this));
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_MyGarageFragment extends Fragment implements Generate
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MyGarageFragment_GeneratedInjector) generatedComponent()).inject(((MyGarageFragment) this));
+      ((MyGarageFragment_GeneratedInjector) generatedComponent()).injectMyGarageFragment(((MyGarageFragment) this));
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_MyGarageFragment extends Fragment implements Generate
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a wrapper bound to this fragment, so they can reach
     // fragment-scoped bindings.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -71,6 +71,11 @@ public abstract class Hilt_MyGarageFragment extends Fragment implements Generate
    */
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -78,7 +83,7 @@ public abstract class Hilt_MyGarageFragment extends Fragment implements Generate
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -94,7 +99,7 @@ public abstract class Hilt_MyGarageFragment extends Fragment implements Generate
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -14,5 +14,5 @@ public interface MyGarageFragment_GeneratedInjector {
   /**
    * Called once per fragment instance from the attach path of Hilt_MyGarageFragment.
    */
-  void inject(MyGarageFragment myGarageFragment);
+  void injectMyGarageFragment(MyGarageFragment myGarageFragment);
 }

@@ -50,17 +50,17 @@ class CheckoutClickListener(private val fragment: CheckoutFragment, private val 
 
                         // Any stored value, even an empty string, selects the dated request types
                         // below; only a missing key selects the undated ones.
-                        val needByDate = preferenceHelper().preferences.getString("NEED_BY_DATE", null)
+                        val needByDate = preferenceHelper().sharedPreferences.getString("NEED_BY_DATE", null)
                         if (needByDate != null) {
                             // Direct submission needs the brand string to contain the matching
                             // brand name and that brand's direct-order preference to exist with
                             // any value; otherwise the Mbl route is used. The undated branch below
                             // repeats the same test.
-                            if ((preferenceHelper().brand().contains(
+                            if ((preferenceHelper().getWebsite().contains(
                                     "atdonline"
-                                ) && preferenceHelper().preferences.getString("SUBMIT_DIRECT_ORDERS", null) != null) || (preferenceHelper().brand().contains(
+                                ) && preferenceHelper().sharedPreferences.getString("SUBMIT_DIRECT_ORDERS", null) != null) || (preferenceHelper().getWebsite().contains(
                                     "tirepros"
-                                ) && preferenceHelper().preferences.getString("SUBMIT_DIRECT_ORDERS_TIRE_PROS", null) != null)
+                                ) && preferenceHelper().sharedPreferences.getString("SUBMIT_DIRECT_ORDERS_TIRE_PROS", null) != null)
                             ) {
                                 val checkoutRequest =
                                     CheckoutRequestWithDate(
@@ -83,11 +83,11 @@ class CheckoutClickListener(private val fragment: CheckoutFragment, private val 
                             // placed.
                             onOrderSubmitted()
                         } else {
-                            if ((preferenceHelper().brand().contains(
+                            if ((preferenceHelper().getWebsite().contains(
                                     "atdonline"
-                                ) && preferenceHelper().preferences.getString("SUBMIT_DIRECT_ORDERS", null) != null) || (preferenceHelper().brand().contains(
+                                ) && preferenceHelper().sharedPreferences.getString("SUBMIT_DIRECT_ORDERS", null) != null) || (preferenceHelper().getWebsite().contains(
                                     "tirepros"
-                                ) && preferenceHelper().preferences.getString("SUBMIT_DIRECT_ORDERS_TIRE_PROS", null) != null)
+                                ) && preferenceHelper().sharedPreferences.getString("SUBMIT_DIRECT_ORDERS_TIRE_PROS", null) != null)
                             ) {
                                 val checkoutRequest =
                                     CheckoutRequest(
@@ -133,20 +133,20 @@ class CheckoutClickListener(private val fragment: CheckoutFragment, private val 
                             // The brand is compared exactly here, unlike the substring test in the
                             // submit path. Other brands get the button enabled but keep their
                             // current styling.
-                            if (preferenceHelper().brand() == "tirepros") {
+                            if (preferenceHelper().getWebsite() == "tirepros") {
                                 binding!!.btnCheckout.setBackgroundDrawable(fragment.resources.getDrawable(R.drawable.checkoutbutton))
                                 binding!!.btnCheckout.setTextColor(fragment.resources.getColor(R.color.onPrimary))
-                            } else if (preferenceHelper().brand() == "atdonline") {
+                            } else if (preferenceHelper().getWebsite() == "atdonline") {
                                 binding!!.btnCheckout.setBackgroundDrawable(fragment.resources.getDrawable(R.drawable.atd_full_shape))
                                 binding!!.btnCheckout.setTextColor(fragment.resources.getColor(R.color.onPrimary))
                             }
                         } else {
                             binding!!.btnCheckout.isClickable = true
                             isCheckoutEnabled = true
-                            if (preferenceHelper().brand() == "tirepros") {
+                            if (preferenceHelper().getWebsite() == "tirepros") {
                                 binding!!.btnCheckout.setBackgroundDrawable(fragment.resources.getDrawable(R.drawable.checkoutbutton))
                                 binding!!.btnCheckout.setTextColor(fragment.resources.getColor(R.color.onPrimary))
-                            } else if (preferenceHelper().brand() == "atdonline") {
+                            } else if (preferenceHelper().getWebsite() == "atdonline") {
                                 binding!!.btnCheckout.setBackgroundDrawable(fragment.resources.getDrawable(R.drawable.atd_full_shape))
                                 binding!!.btnCheckout.setTextColor(fragment.resources.getColor(R.color.onPrimary))
                             }

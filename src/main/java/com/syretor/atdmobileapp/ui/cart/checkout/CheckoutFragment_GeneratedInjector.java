@@ -14,5 +14,5 @@ public interface CheckoutFragment_GeneratedInjector {
   /**
    * Called once per fragment instance from the attach path of Hilt_CheckoutFragment.
    */
-  void inject(CheckoutFragment checkoutFragment);
+  void injectCheckoutFragment(CheckoutFragment checkoutFragment);
 }

@@ -35,12 +35,12 @@ public abstract class Hilt_CheckoutFragment extends DialogFragment implements Ge
     super.onAttach(activity);
     // Re-attaching is allowed only to the same activity; a different one means the fragment was
     // retained past its host, and this check throws.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Keeps injection to once per instance even if attach runs again.
     if (!injected) {
       injected = true;
-      ((CheckoutFragment_GeneratedInjector) generatedComponent()).inject(((CheckoutFragment) this));
+      ((CheckoutFragment_GeneratedInjector) generatedComponent()).injectCheckoutFragment(((CheckoutFragment) this));
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_CheckoutFragment extends DialogFragment implements Ge
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((CheckoutFragment_GeneratedInjector) generatedComponent()).inject(((CheckoutFragment) this));
+      ((CheckoutFragment_GeneratedInjector) generatedComponent()).injectCheckoutFragment(((CheckoutFragment) this));
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_CheckoutFragment extends DialogFragment implements Ge
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a wrapper bound to this fragment, so they can reach
     // fragment-scoped bindings.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -72,6 +72,11 @@ public abstract class Hilt_CheckoutFragment extends DialogFragment implements Ge
    */
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -79,7 +84,7 @@ public abstract class Hilt_CheckoutFragment extends DialogFragment implements Ge
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -106,7 +111,7 @@ public abstract class Hilt_CheckoutFragment extends DialogFragment implements Ge
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

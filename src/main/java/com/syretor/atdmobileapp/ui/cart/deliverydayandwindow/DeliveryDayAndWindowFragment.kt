@@ -67,7 +67,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
         // Scoped to the activity, so calendarViewType is shared beyond this dialog.
         mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
 
-        val delivery = DeliveryDayRequest(sharedPrefManager.accountId.toString())
+        val delivery = DeliveryDayRequest(sharedPrefManager.getLocationNumber().toString())
         viewModel.getDeliveryDays(delivery)
 
         return binding!!.root
@@ -444,7 +444,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
 
         }
 
-        val brand = sharedPrefManager.brand
+        val brand = sharedPrefManager.getWebsite()
 
         // Only "tirepros" and "atdonline" restyle; any other brand keeps the layout's colors. The
         // decorators below follow the same rule.
@@ -502,7 +502,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
 
         override fun decorate(view: DayViewFacade) {
 
-            val brand = sharedPrefManager.brand
+            val brand = sharedPrefManager.getWebsite()
 
             if (brand == "tirepros") {
 
@@ -557,7 +557,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
 
         override fun decorate(view: DayViewFacade) {
 
-            val brand = sharedPrefManager.brand
+            val brand = sharedPrefManager.getWebsite()
 
             if (brand == "tirepros") {
 
@@ -613,7 +613,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
 
         override fun decorate(view: DayViewFacade) {
 
-            when (sharedPrefManager.brand) {
+            when (sharedPrefManager.getWebsite()) {
                 "tirepros" -> {
                     tireProsDrawable?.let {
                         view.b(it)
@@ -645,7 +645,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
         }
 
         override fun decorate(view: DayViewFacade) {
-            when (sharedPrefManager.brand) {
+            when (sharedPrefManager.getWebsite()) {
                 "tirepros" -> {
                     tireProsWindowDrawable?.let {
                         view.b(it)

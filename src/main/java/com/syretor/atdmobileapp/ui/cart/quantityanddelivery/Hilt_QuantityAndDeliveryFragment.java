@@ -31,7 +31,7 @@ public abstract class Hilt_QuantityAndDeliveryFragment extends DialogFragment im
     super.onAttach(activity);
     // Attaching again is allowed only to the same activity the existing wrapper belongs to; a
     // retained fragment that moves to a new activity fails here.
-    Preconditions.a((contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is set up before inject(), so getContext() already returns it during injection.
     initContextWrapper();
     inject();
@@ -49,14 +49,14 @@ public abstract class Hilt_QuantityAndDeliveryFragment extends DialogFragment im
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater is cloned with its own wrapper around this fragment, so inflated views see the
     // fragment's wrapped context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final void initContextWrapper() {
     // The wrapper is built only on the first attach; later attaches reuse it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextWrapperFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,6 +70,11 @@ public abstract class Hilt_QuantityAndDeliveryFragment extends DialogFragment im
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one manager is created even if threads
     // race.
     if (componentManager == null) {
@@ -79,12 +84,12 @@ public abstract class Hilt_QuantityAndDeliveryFragment extends DialogFragment im
         }
       }
     }
-    return componentManager.d();
+    return componentManager;
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -58,18 +58,18 @@ class QuantityDialogClickListener(
                 // Each value is passed on only when it is non-null, so a commit without a chosen
                 // mode or need-by date makes no call for that value.
                 if (fragment.selectedDelivery != null) {
-                    a_2.r(fragment.sharedPrefManager.preferences, "SELECTED_DELIVERY", fragment.selectedDelivery)
+                    a_2.r(fragment.sharedPrefManager.sharedPreferences, "SELECTED_DELIVERY", fragment.selectedDelivery)
                 }
                 if (fragment.needByDate != null) {
-                    a_2.r(fragment.sharedPrefManager.preferences, "NEED_BY_DATE", fragment.needByDate)
+                    a_2.r(fragment.sharedPrefManager.sharedPreferences, "NEED_BY_DATE", fragment.needByDate)
                 }
                 // A quantity of zero deletes the cart record instead of updating it. The id has
                 // the form userId-locationId-supplier, so user 42, location 7 and supplier S1 give
                 // 42-7-S1.
                 if (fragment.binding!!.etQuantity.text.toString().toInt() == 0) {
                     val id =
-                        fragment.sharedPrefManager.getUserId()
-                            .toString() + "-" + fragment.sharedPrefManager.getLocationId()
+                        fragment.sharedPrefManager.getUserName()
+                            .toString() + "-" + fragment.sharedPrefManager.getLocationNumber()
                             .toString() + "-" + fragment.cartItem!!.supplier
                     fragment.viewModel.deleteRecord(id)
                 } else {
@@ -84,8 +84,8 @@ class QuantityDialogClickListener(
                         fragment.cartItem!!.productImage,
                         fragment.cartItem!!.supplier,
                         fragment.cartItem!!.supplier,
-                        fragment.sharedPrefManager.getUserId().toString(),
-                        fragment.sharedPrefManager.getLocationId().toString(),
+                        fragment.sharedPrefManager.getUserName().toString(),
+                        fragment.sharedPrefManager.getLocationNumber().toString(),
                         fragment.cartItem!!.createdDate,
                         Common.getCurrentDate()
                     )

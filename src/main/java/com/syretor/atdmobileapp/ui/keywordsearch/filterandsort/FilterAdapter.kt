@@ -109,14 +109,14 @@ class FilterAdapter(
          * recycled view can keep its old icon.
          */
         internal fun setSelectedBrandIcon(adapter: FilterAdapter, view: ImageView) {
-            when (adapter.prefManager.brand) {
+            when (adapter.prefManager.getWebsite()) {
                 "tirepros" -> view.setImageResource(R.drawable.ic_tp_radio_button_24)
                 "atdonline" -> view.setImageResource(R.drawable.ic_atd_radio_button_24)
             }
         }
 
         internal fun setBrandIcon(adapter: FilterAdapter, view: ImageView) {
-            when (adapter.prefManager.brand) {
+            when (adapter.prefManager.getWebsite()) {
                 "tirepros" -> view.setImageResource(R.drawable.ic_tp_checked_box_filllocation)
                 "atdonline" -> view.setImageResource(R.drawable.ic_atd_checked_box_filllocations)
             }

@@ -38,7 +38,7 @@ internal class FilterItemSelectionHandler(
                         // under "sessionFilterOption"; a null name skips the write but the
                         // selection is still applied.
                         item.name?.let { name ->
-                            a_2.r(sessionPrefs.prefs, "sessionFilterOption", name)
+                            a_2.r(sessionPrefs.sharedPreferences, "sessionFilterOption", name)
                         }
                     } else {
                         // Clearing the non-matching entries is what makes this list single-select;
@@ -49,7 +49,7 @@ internal class FilterItemSelectionHandler(
                 }
                 // The whole options object is pushed after every click, so the view model always
                 // sees the latest selection across all categories, not just this one.
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 // A null availability list gives a null count, which leaves the badge views
                 // untouched rather than hiding them.
                 val selectionCount = updatedVersionOfFilterOptions.availability?.let {
@@ -86,7 +86,7 @@ internal class FilterItemSelectionHandler(
                 }
                 // Pushed before the badge and list refresh, so the view model already holds the
                 // new state while the UI catches up.
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.size?.let {
                     selectedItemsCount(it)
                 }
@@ -114,7 +114,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.preferredBrands?.let {
                     selectedItemsCount(it)
                 }
@@ -138,7 +138,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.brands?.let {
                     selectedItemsCount(it)
                 }
@@ -161,7 +161,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.style?.let {
                     selectedItemsCount(it)
                 }
@@ -184,7 +184,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.speedRating?.let {
                     selectedItemsCount(it)
                 }
@@ -207,7 +207,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.mileageWarranty?.let {
                     selectedItemsCount(it)
                 }
@@ -230,7 +230,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.seasonalDesignation?.let {
                     selectedItemsCount(it)
                 }
@@ -259,7 +259,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = false
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.runFlat?.let {
                     selectedItemsCount(it)
                 }
@@ -283,7 +283,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.marketingPrograms?.let {
                     selectedItemsCount(it)
                 }
@@ -306,7 +306,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.rebates?.let {
                     selectedItemsCount(it)
                 }
@@ -329,7 +329,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.wheelDiameter?.let {
                     selectedItemsCount(it)
                 }
@@ -352,7 +352,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.wheelWidth?.let {
                     selectedItemsCount(it)
                 }
@@ -375,7 +375,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.boltPattern?.let {
                     selectedItemsCount(it)
                 }
@@ -398,7 +398,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.ATDFinish?.let {
                     selectedItemsCount(it)
                 }
@@ -422,7 +422,7 @@ internal class FilterItemSelectionHandler(
                         it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptions(updatedVersionOfFilterOptions)
+                mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
                 val selectionCount = updatedVersionOfFilterOptions.offsetDescription?.let {
                     selectedItemsCount(it)
                 }

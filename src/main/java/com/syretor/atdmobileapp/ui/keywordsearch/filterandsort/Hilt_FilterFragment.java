@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_FilterFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     /**
-     * Volatile for the unlocked first check in d().
+     * Volatile for the unlocked first check in componentManager().
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -35,7 +35,12 @@ public abstract class Hilt_FilterFragment extends DialogFragment implements Gene
      * first calls.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -43,52 +48,52 @@ public abstract class Hilt_FilterFragment extends DialogFragment implements Gene
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final void K(Context context) {
-        // The super call must run before initContextWrapper, which reads super.r().
-        super.K(context);
+    public final void onAttach(Context context) {
+        // The super call must run before initContextWrapper, which reads super.getContext().
+        super.onAttach(context);
         initContextWrapper();
         // Prevents a second injection when both attach paths run.
         if (!this.injected) {
             this.injected = true;
-            ((FilterFragment_GeneratedInjector) d()).injectFilterFragment((FilterFragment) this);
+            ((FilterFragment_GeneratedInjector) generatedComponent()).injectFilterFragment((FilterFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater Q(Bundle bundle) {
-        LayoutInflater inflater = super.Q(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The wrapper lets views from this inflater resolve the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void J(Activity activity) {
-        this.J = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // Rejects an attach to a different activity than the one the existing wrapper was built
         // for.
-        Preconditions.a(contextWrapper2 == null || FragmentComponentManager.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FilterFragment_GeneratedInjector) d()).injectFilterFragment((FilterFragment) this);
+            ((FilterFragment_GeneratedInjector) generatedComponent()).injectFilterFragment((FilterFragment) this);
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from the wrapped factory; the default factory handles the rest.
-        return DefaultViewModelFactories.b(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // No base context and no fix flag means no wrapper is built and null is returned.
-        if (super.r() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         initContextWrapper();
@@ -100,8 +105,8 @@ public abstract class Hilt_FilterFragment extends DialogFragment implements Gene
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.r());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_SortFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the unlocked read in d() sees a fully published manager.
+     * Volatile so the unlocked read in componentManager() sees a fully published manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -33,7 +33,12 @@ public abstract class Hilt_SortFragment extends DialogFragment implements Genera
      * Lazily creates one component manager per fragment under the lock.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -41,51 +46,51 @@ public abstract class Hilt_SortFragment extends DialogFragment implements Genera
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final void K(Context context) {
+    public final void onAttach(Context context) {
         // Super first, so the base context exists when the wrapper is built.
-        super.K(context);
+        super.onAttach(context);
         initContextWrapper();
         // The flag keeps injection to a single run per instance.
         if (!this.injected) {
             this.injected = true;
-            ((SortFragment_GeneratedInjector) d()).injectSortFragment((SortFragment) this);
+            ((SortFragment_GeneratedInjector) generatedComponent()).injectSortFragment((SortFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater Q(Bundle bundle) {
-        LayoutInflater inflater = super.Q(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context that reaches the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void J(Activity activity) {
-        this.J = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // A second attach must use the same activity as the cached wrapper, or this throws.
-        Preconditions.a(contextWrapper2 == null || FragmentComponentManager.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SortFragment_GeneratedInjector) d()).injectSortFragment((SortFragment) this);
+            ((SortFragment_GeneratedInjector) generatedComponent()).injectSortFragment((SortFragment) this);
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Adds Hilt view model creation on top of the default factory.
-        return DefaultViewModelFactories.b(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null when there is no base context and the fix flag is unset.
-        if (super.r() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         initContextWrapper();
@@ -97,8 +102,8 @@ public abstract class Hilt_SortFragment extends DialogFragment implements Genera
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.r());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -45,7 +45,7 @@ class SortAdapter(var selectedValue: Any?, val onSortSelected: (String?) -> Unit
          * unknown brand leaves the image unchanged.
          */
         internal fun setSelectedBrandIcon(adapter: SortAdapter, view: ImageView) {
-            when (adapter.prefManager.brand) {
+            when (adapter.prefManager.getWebsite()) {
                 "tirepros" -> view.setImageResource(R.drawable.ic_tp_checked_box_filllocation)
                 "atdonline" -> view.setImageResource(R.drawable.ic_atd_checked_box_filllocations)
             }

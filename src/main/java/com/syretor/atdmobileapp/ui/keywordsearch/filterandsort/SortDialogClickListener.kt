@@ -14,7 +14,7 @@ class SortDialogClickListener(private val fragment:SortFragment,private val mode
             else->{
                 // The option is handed to the view model before dismissing, while the fragment
                 // still holds it.
-                fragment.mainViewModel.sortOption.j(fragment.selectedSortOption)
+                fragment.mainViewModel.sortOption.setValue(fragment.selectedSortOption)
                 fragment.dialog?.dismiss()
             }
         }

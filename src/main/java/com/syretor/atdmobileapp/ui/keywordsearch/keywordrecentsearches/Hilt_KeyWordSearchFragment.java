@@ -34,7 +34,12 @@ public abstract class Hilt_KeyWordSearchFragment extends Fragment implements Gen
      * The inner null check stops a second manager being made after a thread waited on the lock.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -42,52 +47,52 @@ public abstract class Hilt_KeyWordSearchFragment extends Fragment implements Gen
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager;
     }
 
     @Override
-    public final void K(Context context) {
-        // Must come before initContextWrapper, which wraps super.r().
-        super.K(context);
+    public final void onAttach(Context context) {
+        // Must come before initContextWrapper, which wraps super.getContext().
+        super.onAttach(context);
         initContextWrapper();
         // Set before injecting so a repeated attach does not inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((KeyWordSearchFragment_GeneratedInjector) d()).injectKeyWordSearchFragment((KeyWordSearchFragment) this);
+            ((KeyWordSearchFragment_GeneratedInjector) generatedComponent()).injectKeyWordSearchFragment((KeyWordSearchFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater Q(Bundle bundle) {
-        LayoutInflater inflater = super.Q(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflate gets a fresh wrapper bound to this fragment for view injection.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void J(Activity activity) {
-        this.J = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // Throws if reattached to another activity, since the wrapper and component stay tied to
         // the first.
-        Preconditions.a(contextWrapper2 == null || FragmentComponentManager.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((KeyWordSearchFragment_GeneratedInjector) d()).injectKeyWordSearchFragment((KeyWordSearchFragment) this);
+            ((KeyWordSearchFragment_GeneratedInjector) generatedComponent()).injectKeyWordSearchFragment((KeyWordSearchFragment) this);
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        // Hilt view models are built through this wrapper; others fall back to super.g().
-        return DefaultViewModelFactories.b(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt view models are built through this wrapper; others fall back to super.getDefaultViewModelProviderFactory().
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null instead of wrapping a missing base context when the fix flag is off.
-        if (super.r() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.contextFixApplied) {
             return null;
         }
         initContextWrapper();
@@ -99,8 +104,8 @@ public abstract class Hilt_KeyWordSearchFragment extends Fragment implements Gen
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.r());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -56,7 +56,7 @@ class RecentKeywordSearchViewModel @Inject constructor(
 
     fun getMyKeywords() {
         viewModelScope.launch {
-            rdbKeywordSearchRepository.getKeywords()
+            rdbKeywordSearchRepository.getKeywordResp()
         }
     }
 }

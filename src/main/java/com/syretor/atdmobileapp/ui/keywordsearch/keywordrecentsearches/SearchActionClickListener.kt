@@ -40,7 +40,7 @@ class SearchActionClickListener(
                     .show(fragment.requireActivity().supportFragmentManager, "CartFragment")
 
                 // Click cart Analytics
-                val bundle = Common.createAnalyticsBundle(
+                val bundle = Common.createEventBundle(
                     fragment.firebaseAnalytics,
                     fragment.analyticsSource(),
                     "any",

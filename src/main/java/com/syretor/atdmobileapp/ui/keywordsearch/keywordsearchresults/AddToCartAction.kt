@@ -19,7 +19,7 @@ class AddToCartAction(private val fragment: KeywordSearchResultsFragment) : (Car
         val items = Common.toBundleList(Common.createItem(1, product))
         // A null category is logged as an empty string so the event still gets built.
         val category = fragment.category ?: ""
-        val event = Common.buildEvent(
+        val event = Common.createEventBundle(
             fragment.firebaseAnalytics,
             fragment.sharedPrefManager(),
             "Product List",

@@ -31,9 +31,9 @@ class BindQuoteDetailsObserver(private val fragment: KeywordSearchResultsFragmen
                 val response = networkResult.data as QuoteDetailsResponse?
                 response?.let { it2 ->
                     fragment.sharedPrefManager()
-                        .saveQuoteDetails(
+                        .saveQuoteDetailsResponse(
                             it2,
-                            fragment.sharedPrefManager().locationNumber() ?: ""
+                            fragment.sharedPrefManager().getLocationNumber() ?: ""
                         )
                 }
                 // Builds the request only when a response exists; with a null response nothing is
@@ -76,7 +76,7 @@ class BindQuoteDetailsObserver(private val fragment: KeywordSearchResultsFragmen
                         }
                         val sendRequest = QuoteDetailsRequest()
                         sendRequest.locationnumber =
-                            sharedPrefManager.locationNumber()
+                            sharedPrefManager.getLocationNumber()
                         sendRequest.subtotaladdons = subtotalAddons.toList()
                         sendRequest.addons = quoteAddons.toList()
                         // Each product addon gets the ITEM addons with the same product number,
@@ -101,9 +101,9 @@ class BindQuoteDetailsObserver(private val fragment: KeywordSearchResultsFragmen
                         val request =
                             "Print Quote Calculate Request In" + " ${Gson().toJson(sendRequest)}"
                         println(request)
-                        fragment.sharedPrefManager().saveQuoteRequest(
+                        fragment.sharedPrefManager().saveQuoteDetailsRequest(
                             sendRequest,
-                            fragment.sharedPrefManager().locationNumber() ?: ""
+                            fragment.sharedPrefManager().getLocationNumber() ?: ""
                         )
                     }
                 }

@@ -9,7 +9,7 @@ import com.syretor.atdmobileapp.models.PlaceOrder
  */
 class CartFragmentListener(private val fragment: KeywordSearchResultsFragment) : (PlaceOrder) -> Unit {
     override fun invoke(data: PlaceOrder) {
-        fragment.mainViewModel.placeOrderData.j(data)
+        fragment.mainViewModel.placeOrderLiveData.setValue(data)
         val currentDestination = fragment.findNavController().currentDestination
         // Skips navigation when already on the cart, since the action would not be valid from
         // there.

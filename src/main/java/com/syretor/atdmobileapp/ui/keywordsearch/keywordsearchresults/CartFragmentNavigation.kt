@@ -8,7 +8,7 @@ class CartFragmentNavigation(private val fragment: KeywordSearchResultsFragment)
     (PlaceOrder) -> Unit {
     override fun invoke(data: PlaceOrder) {
         // The order is stored first so the cart screen can read it on arrival.
-        fragment.mainViewModel.placedOrder.j(data)
+        fragment.mainViewModel.placeOrderLiveData.setValue(data)
         // Navigating is skipped when the cart screen is already current, so it is not pushed
         // twice.
         if (fragment.findNavController().currentDestination?.id != R.id.cartFragment) {

@@ -14,7 +14,7 @@ class DropDownListenerForFilterOptions(
 ) : (String?) -> Unit {
     override fun invoke(item: String?) {
         val keyword = fragment.searchQuery ?: ""
-        val analytics = Common.analyticsBundle(
+        val analytics = Common.createEventBundle(
             fragment.firebaseAnalytics,
             fragment.sharedPrefManager(),
             "Product List",

@@ -21,7 +21,7 @@ class DropDownListenerForSize(
         }
         val keyword = fragment.searchQuery ?: ""
         val pos = fragment.selectedPosition
-        val bundle = Common.analyticsBundle(
+        val bundle = Common.createEventBundle(
             fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
             keyword, "Click", null
         )

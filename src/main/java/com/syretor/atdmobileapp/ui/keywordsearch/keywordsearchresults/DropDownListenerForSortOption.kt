@@ -13,7 +13,7 @@ class DropDownListenerForSortOption(
         val keyword = fragment.searchQuery ?: ""
 
         fragment.sortOption = item
-        val bundle = Common.analyticsBundle(
+        val bundle = Common.createEventBundle(
             fragment.firebaseAnalytics,
             fragment.sharedPrefManager(),
             "Product List",

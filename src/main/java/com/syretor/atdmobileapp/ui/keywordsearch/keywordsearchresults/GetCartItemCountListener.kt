@@ -13,7 +13,7 @@ class GetCartItemCountListener(
             fragment.recentSearchViewModel.value.cartItemCount()
                 .observe(fragment.viewLifecycleOwner, Observer(updateBadgeCount(fragment)))
             // Resets the flag so the count is fetched once per request.
-            fragment.mainViewModel.refreshCartCount.j(false)
+            fragment.mainViewModel.refreshCartCount.setValue(false)
         }
     }
 }

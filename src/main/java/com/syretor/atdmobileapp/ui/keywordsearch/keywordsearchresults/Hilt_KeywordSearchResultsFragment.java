@@ -34,7 +34,12 @@ public abstract class Hilt_KeywordSearchResultsFragment extends Fragment impleme
    * is still null.
    */
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -42,13 +47,13 @@ public abstract class Hilt_KeywordSearchResultsFragment extends Fragment impleme
         }
       }
     }
-    return componentManager.d();
+    return componentManager;
   }
 
   @Override
-  public final Context r() {
+  public final Context getContext() {
     // With no host context and the fix flag off, return null rather than wrap a missing context.
-    if (super.r() == null && !usesGetContextFix) {
+    if (super.getContext() == null && !usesGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -60,8 +65,8 @@ public abstract class Hilt_KeywordSearchResultsFragment extends Fragment impleme
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
-      usesGetContextFix = FragmentGetContextFix.a(super.r());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,20 +74,19 @@ public abstract class Hilt_KeywordSearchResultsFragment extends Fragment impleme
    * Inject the Fragment when it is attached to an {@link Activity}
    */
   @Override
-  public final void J(Activity activity) {
-    // Marks the superclass attach as done, without calling it.
-    this.J = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
 
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A second attach must bring the same activity, because the wrapper and component are bound to
     // the first one.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     // The injected flag stops a second injection when both attach paths run.
     if (!injected) {
       injected = true;
-      ((KeywordSearchResultsFragment_GeneratedInjector) d()).inject((KeywordSearchResultsFragment) this);
+      ((KeywordSearchResultsFragment_GeneratedInjector) generatedComponent()).injectKeywordSearchResultsFragment((KeywordSearchResultsFragment) this);
     }
   }
 
@@ -90,13 +94,13 @@ public abstract class Hilt_KeywordSearchResultsFragment extends Fragment impleme
    * Inject the Fragment when it is attached to an {@link Context}
    */
   @Override
-  public final void K(Context context) {
-    // The superclass attach runs first so that super.r() gives a context for the wrapper.
-    super.K(context);
+  public final void onAttach(Context context) {
+    // The superclass attach runs first so that super.getContext() gives a context for the wrapper.
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((KeywordSearchResultsFragment_GeneratedInjector) d()).inject((KeywordSearchResultsFragment) this);
+      ((KeywordSearchResultsFragment_GeneratedInjector) generatedComponent()).injectKeywordSearchResultsFragment((KeywordSearchResultsFragment) this);
     }
   }
 
@@ -104,13 +108,13 @@ public abstract class Hilt_KeywordSearchResultsFragment extends Fragment impleme
    * The clone makes views inflated by this fragment see the Hilt-aware context.
    */
   @Override
-  public final LayoutInflater Q(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.Q(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory g() {
-    return DefaultViewModelFactories.b(this, super.g());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

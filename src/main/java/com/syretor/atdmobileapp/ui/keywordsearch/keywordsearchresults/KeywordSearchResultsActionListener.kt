@@ -55,7 +55,7 @@ class KeywordSearchResultsActionListener(
                 cartFragment.show(fragment.requireActivity().supportFragmentManager, "CartFragment")
                 fragment.firebaseAnalytics.logEvent(
                     "header_nav",
-                    Common.buildAnalyticsBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager(), "any", "Cart", "Click", "Cart icon")
+                    Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager(), "any", "Cart", "Click", "Cart icon")
                 )
             }
 
@@ -71,7 +71,7 @@ class KeywordSearchResultsActionListener(
             3 -> {
                 fragment.firebaseAnalytics.logEvent(
                     "show_cost",
-                    Common.buildAnalyticsBundle(
+                    Common.createEventBundle(
                         fragment.firebaseAnalytics,
                         fragment.sharedPrefManager(),
                         "Product List",
@@ -86,9 +86,9 @@ class KeywordSearchResultsActionListener(
                 fragment.sharedPrefManager().setProductCostHidden(false)
                 // Preferences are kept as one JSON string, so they are read, changed and written
                 // back whole, and the configuration's other fields keep their stored values.
-                val configuration = Gson().fromJson(fragment.sharedPrefManager().getUserPreferences(), PreferencesConfiguration::class.java) as PreferencesConfiguration
-                configuration.setShowProductCost(true)
-                fragment.sharedPrefManager().setUserPreferences(Gson().toJson(configuration))
+                val configuration = Gson().fromJson(fragment.sharedPrefManager().getPreferencesJson(), PreferencesConfiguration::class.java) as PreferencesConfiguration
+                configuration.showProductCost = true
+                fragment.sharedPrefManager().savePreferencesJson(Gson().toJson(configuration))
                 fragment.adapter?.let {
                     // Setting expandedPosition and selectedPosition to -1 collapses any open row
                     // before the full rebind, so every visible row redraws with the new cost
@@ -105,7 +105,7 @@ class KeywordSearchResultsActionListener(
 
             // Hide product cost, with a one-time intro on first use
             4 -> {
-                fragment.firebaseAnalytics.logEvent("hide_cost", Common.buildAnalyticsBundle(
+                fragment.firebaseAnalytics.logEvent("hide_cost", Common.createEventBundle(
                     fragment.firebaseAnalytics,
                     fragment.sharedPrefManager(),
                     "Product List",
@@ -114,9 +114,9 @@ class KeywordSearchResultsActionListener(
                     "Hide product cost"
                 ))
                 fragment.sharedPrefManager().setProductCostHidden(true)
-                val configuration = Gson().fromJson(fragment.sharedPrefManager().getUserPreferences(), PreferencesConfiguration::class.java) as PreferencesConfiguration
-                configuration.setShowProductCost(false)
-                fragment.sharedPrefManager().setUserPreferences(Gson().toJson(configuration))
+                val configuration = Gson().fromJson(fragment.sharedPrefManager().getPreferencesJson(), PreferencesConfiguration::class.java) as PreferencesConfiguration
+                configuration.showProductCost = false
+                fragment.sharedPrefManager().savePreferencesJson(Gson().toJson(configuration))
                 fragment.adapter?.let {
                     it.expandedPosition = -1
                     it.selectedPosition = -1
@@ -125,7 +125,7 @@ class KeywordSearchResultsActionListener(
 
                 // CVIntro defaults to true when absent, so the first hide on a fresh install takes
                 // the intro path; this class never writes the flag.
-                if(fragment.sharedPrefManager().preferences.getBoolean("CVIntro",  true).equals(true)
+                if(fragment.sharedPrefManager().sharedPreferences.getBoolean("CVIntro",  true).equals(true)
                 ){
                     val binding = fragment.binding!!
                     // While the intro shows, hideCost reads GOT IT; the else branch clears the
@@ -195,7 +195,7 @@ class KeywordSearchResultsActionListener(
                 // label.
                 fragment.productList = emptyList
 
-                fragment.mainViewModel.setProductList(emptyList)
+                fragment.mainViewModel.products = emptyList
 
                 fragment.resetTabColors()
 
@@ -275,7 +275,7 @@ class KeywordSearchResultsActionListener(
                 // the shopByVoltage area.
                 fragment.productList = emptyList
 
-                fragment.mainViewModel.setProductList(emptyList)
+                fragment.mainViewModel.products = emptyList
 
                 fragment.resetTabColors()
                 fragment.resetFilters()
@@ -317,7 +317,7 @@ class KeywordSearchResultsActionListener(
             13 -> {
                 fragment.productList = emptyList
 
-                fragment.mainViewModel.setProductList(emptyList)
+                fragment.mainViewModel.products = emptyList
 
                 fragment.resetTabColors()
 
@@ -373,7 +373,7 @@ class KeywordSearchResultsActionListener(
                 // resetting filters, and it is the only load that passes true as the first flag.
                 fragment.productList = emptyList
 
-                fragment.mainViewModel.setProductList(emptyList)
+                fragment.mainViewModel.products = emptyList
 
                 fragment.resetTabColors()
 

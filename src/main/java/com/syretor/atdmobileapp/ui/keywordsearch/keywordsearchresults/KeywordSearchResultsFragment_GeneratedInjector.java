@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface KeywordSearchResultsFragment_GeneratedInjector {
-  void inject(KeywordSearchResultsFragment keywordSearchResultsFragment);
+  void injectKeywordSearchResultsFragment(KeywordSearchResultsFragment keywordSearchResultsFragment);
 }

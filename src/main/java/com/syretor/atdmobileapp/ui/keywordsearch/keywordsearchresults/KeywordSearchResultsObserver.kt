@@ -36,8 +36,8 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                 // case-sensitively because ignoreCase is false; a null cart yields null fields,
                 // which match only a null session value.
                 val cols2 : List<Cart?> = cartList.filter { x -> (
-                        (x?.userName).equals(fragment.sessionManager.userName, false) &&
-                                (x?.locationNumber).equals(fragment.sessionManager.locationNumber, false)) }
+                        (x?.userName).equals(fragment.sessionManager.getUserName(), false) &&
+                                (x?.locationNumber).equals(fragment.sessionManager.getLocationNumber(), false)) }
                 // Folds the filtered carts into total one at a time, each call taking the running
                 // total; with no matching carts total stays 0 and the badge is hidden.
                 for (x in cols2){
@@ -54,7 +54,7 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                     dialog.setContentView(R.layout.products_added_modal)
                     val btnOK = dialog.findViewById<TextView>(R.id.continueShopping)
                     val btnCart = dialog.findViewById<TextView>(R.id.checkoutNow)
-                    val siteName = fragment.sessionManager.siteName
+                    val siteName = fragment.sessionManager.getWebsite()
                     // Only the two known site names recolour the buttons; any other name keeps the
                     // layout's own colours.
                     if(siteName == "tirepros"){
@@ -103,17 +103,17 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                         if(it != null){
                             val vehicleResult = it.data as VehicleDescription?
                             if(vehicleResult != null){
-                                if(vehicleResult.descriptions.size > 0){
+                                if(vehicleResult.Descriptions.size > 0){
                                     // Only the first description's configuration id is used;
                                     // toString turns a null id into the text "null" in the
                                     // request.
-                                    val configurationId = vehicleResult.descriptions?.get(0)?.configurationID
+                                    val configurationId = vehicleResult.Descriptions?.get(0)?.ConfigurationID
                                     // The product type picks the request shape: wheels send
                                     // VehicleConfiguration with manufacturer part numbers, tires
                                     // send Vehicles[0] with atdproductnumber under
                                     // Tires[i].PartNumber; any other type sends nothing.
                                     if (fragment.productType.equals("wheels", ignoreCase = true)) {
-                                        fragment.mainViewModel.wheelProductList.j(fragment.mainProductList)
+                                        fragment.mainViewModel.wheelProductList.setValue(fragment.mainProductList)
                                         // LinkedHashMap keeps insertion order, so the key, the
                                         // vehicle field and then the indexed parts go out in that
                                         // order; two products give PartNumbers[0] and
@@ -133,7 +133,7 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                                             .observe(fragment.viewLifecycleOwner, FitmentResultObserver(fragment, configurationId, 0))
                                     }
                                     else if (fragment.productType.equals("tires", ignoreCase = true)) {
-                                        fragment.mainViewModel.tireProductList.j(fragment.mainProductList)
+                                        fragment.mainViewModel.tireProductList.setValue(fragment.mainProductList)
                                         val postHashMap = LinkedHashMap<String, String?>()
                                         postHashMap.put("key", "YOUR_API_KEY")
                                         postHashMap.put("Vehicles[0]", configurationId.toString())

@@ -113,7 +113,7 @@ class KeywordSearchResultsObserver2 private constructor(
                                     // `renderableTypes` instead.
                                     if (f.renderableObjects != null && f.renderableObjects!!.size > 0) {
                                         // Publish the renderable objects
-                                        f.mainViewModel.possibleTypes.j(f.renderableObjects);
+                                        f.mainViewModel.possibleTypes.setValue(f.renderableObjects);
                                     }
 
                                 } catch (j: JSONException) {
@@ -206,7 +206,7 @@ class KeywordSearchResultsObserver2 private constructor(
                                     }
 
                                     if (f.renderableObjects != null && f.renderableObjects!!.size > 0) {
-                                        f.mainViewModel.renderableTypes.j(f.renderableObjects);
+                                        f.mainViewModel.renderableTypes.setValue(f.renderableObjects);
                                     }
 
                                 } catch (j: JSONException) {

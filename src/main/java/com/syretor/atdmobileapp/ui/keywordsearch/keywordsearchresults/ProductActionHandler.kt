@@ -22,9 +22,9 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
             1 -> {
                 println("")
                 val extras = Common.toBundleList(Common.createItem(0, product))
-                val event = Common.buildEvent(
+                val event = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
-                    fragment.mainViewModel.getSearchQueryOrEmpty(), "Click",
+                    fragment.mainViewModel.searchQueryOrEmpty, "Click",
                     "Viewed marketing programs"
                 ).apply {
                     putParcelableArray("items", extras.toTypedArray())
@@ -35,9 +35,9 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
             2 -> {
                 println("")
                 val extras = Common.toBundleList(Common.createItem(0, product))
-                val event = Common.buildEvent(
+                val event = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
-                    fragment.mainViewModel.getSearchQueryOrEmpty(), "Click",
+                    fragment.mainViewModel.searchQueryOrEmpty, "Click",
                     "Viewed product rebates"
                 ).apply {
                     putParcelableArray("items", extras.toTypedArray())
@@ -46,7 +46,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
             }
 
             3 -> {
-                val event = Common.buildEvent(
+                val event = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
                     category, "Click", "Add to list"
                 )
@@ -54,7 +54,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
             }
 
             4 -> {
-                val event = Common.buildEvent(
+                val event = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
                     category, "Click", "Quantity increased"
                 )
@@ -62,7 +62,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
             }
 
             5 -> {
-                val event = Common.buildEvent(
+                val event = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
                     category, "Click", "Quantity decreased"
                 )
@@ -72,7 +72,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
             // The visualizer events use fixed screen and category names instead of the search
             // category.
             6 -> {
-                val event = Common.buildEvent(
+                val event = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Lists Results",
                     "Visualizer", "Click", "View On Visualizer"
                 )
@@ -80,7 +80,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
             }
 
             7 -> {
-                val event = Common.buildEvent(
+                val event = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Lists Results",
                     "Visualizer", "Impression", "Visualizer Vehicle Guide"
                 )
@@ -97,13 +97,13 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
                 val items = QuoteDetailsRequest()
 
                 // With multi-item quotes enabled, continue from the stored request for this location
-                if (prefManager.preferences.getBoolean("multipleItemQuote", false)) {
-                    prefManager.preferences.getString("QUOTE_DETAILS_REQUEST${prefManager.locationKey() ?: ""}", null)
+                if (prefManager.sharedPreferences.getBoolean("multipleItemQuote", false)) {
+                    prefManager.sharedPreferences.getString("QUOTE_DETAILS_REQUEST${prefManager.getLocationNumber() ?: ""}", null)
                         ?.let { Gson().b(QuoteDetailsRequest::class.java, it) }
                         ?.let { pendingItems = it }
                 }
 
-                items.locationnumber = prefManager.locationKey()
+                items.locationnumber = prefManager.getLocationNumber()
                 items.items = ArrayList()
 
                 val extra = QuoteDetailResponseItem().apply {
@@ -127,19 +127,19 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
 
                     // Records the product in the per-location product cache, creating the cache if
                     // none is stored.
-                    val prodItem = prefManager.getProductResponse(prefManager.locationKey() ?: "")
+                    val prodItem = prefManager.getProductResponse(prefManager.getLocationNumber() ?: "")
                     val productResponse = prodItem?.products?.toMutableList() ?: ArrayList()
 
                     productResponse.add(product)
                     prodItem?.products = productResponse.toList()
 
                     if (prodItem != null) {
-                        prefManager.saveProductResponse(prodItem, prefManager.locationKey() ?: "")
+                        prefManager.saveProductResponse(prodItem, prefManager.getLocationNumber() ?: "")
                     } else {
                         prefManager.saveProductResponse(
                             ProductByKeywordResponse(
                                 products = productResponse.toList()
-                            ), prefManager.locationKey() ?: ""
+                            ), prefManager.getLocationNumber() ?: ""
                         )
                     }
                 }
@@ -151,7 +151,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
                 quoteViewModel.submitRequest(items)
                 binding.run {
                     hide(t)
-                    val event = Common.buildEvent(
+                    val event = Common.createEventBundle(
                         fragment.firebaseAnalytics,
                         fragment.sharedPrefManager(),
                         "Product List",

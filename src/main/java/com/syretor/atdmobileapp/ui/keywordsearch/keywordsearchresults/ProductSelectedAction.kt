@@ -9,7 +9,7 @@ class ProductSelectedAction(private val fragment: KeywordSearchResultsFragment) 
     override fun invoke(product: Product) {
         // The product is published to the shared view model before navigating, so the next screen
         // can read it.
-        fragment.mainViewModel.selectedProduct.j(product)
+        fragment.mainViewModel.selectedProductLiveData.setValue(product)
         val bundle = Bundle().apply {
             // The category may be null, in which case the destination gets a null string.
             putString("category", fragment.category)

@@ -76,12 +76,12 @@ class AddToCartClickListener(
         with(holder.binding) {
             // The requested quantity may not exceed the stock shown for the selected fulfilment mode
             val basketLimitExceeded =
-                if ("${prefs.b()}" == "Pickup" && prefs.i() == null
+                if ("${prefs.getDeliveryMethod()}" == "Pickup" && prefs.getDeliveryOption() == null
                 ) qty.text.toString().toInt() > availability.text.toString().replace("+", "").toInt()
-                else if (prefs.i() != null && prefs.i() == "Pickup"
+                else if (prefs.getDeliveryOption() != null && prefs.getDeliveryOption() == "Pickup"
                 ) qty.text.toString().toInt() > availability.text.toString().replace("+", "").toInt()
-                else if (prefs.i() != null && (prefs.i() == "isdeliveryon" ||
-                            prefs.i() == "isdeliveryby")
+                else if (prefs.getDeliveryOption() != null && (prefs.getDeliveryOption() == "isdeliveryon" ||
+                            prefs.getDeliveryOption() == "isdeliveryby")
                 ) qty.text.toString().toInt() > availability.text.toString().replace("+", "").toInt() +
                         availabilityHome.text.toString().replace("+", "").toInt()
                 else false
@@ -89,12 +89,12 @@ class AddToCartClickListener(
             if (basketLimitExceeded) {
                 // The same mode checks choose which holder callback reports the limit, pickup or
                 // delivery.
-                if ("${prefs.b()}" == "Pickup" && prefs.i() == null
+                if ("${prefs.getDeliveryMethod()}" == "Pickup" && prefs.getDeliveryOption() == null
                 ) holder.onPickupLimitExceeded()
-                else if (prefs.i() != null && prefs.i() == "Pickup"
+                else if (prefs.getDeliveryOption() != null && prefs.getDeliveryOption() == "Pickup"
                 ) holder.onPickupLimitExceeded()
-                else if (prefs.i() != null && (prefs.i() == "isdeliveryon" ||
-                            prefs.i() == "isdeliveryby")
+                else if (prefs.getDeliveryOption() != null && (prefs.getDeliveryOption() == "isdeliveryon" ||
+                            prefs.getDeliveryOption() == "isdeliveryby")
                 ) holder.onDeliveryLimitExceeded()
             } else {
                 // The image URL comes from the first thumbnail in image, then from images, and is
@@ -108,9 +108,9 @@ class AddToCartClickListener(
                         ?: product.images?.thumbnail?.images?.get(0)?.url ?: "",
                     product.mfgproductnumber,
                     product.atdproductnumber,
-                    "${prefs.r()}",
-                    "${prefs.c()}",
-                    Common.i(),
+                    "${prefs.getUserName()}",
+                    "${prefs.getLocationNumber()}",
+                    Common.getCurrentDate(),
                     ""
                 )
                 // Set before onAddToCart so the holder receives the product with the chosen

@@ -35,7 +35,7 @@ public abstract class Hilt_SuppliesTypeFragment extends DialogFragment implement
     super.onAttach(activity);
     // A second attach must come from the same activity, since the wrapper and component already
     // made are tied to the first one.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -56,11 +56,16 @@ public abstract class Hilt_SuppliesTypeFragment extends DialogFragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated dialog views get a context that leads back to this fragment, so view-level
     // injection can find the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked lazy creation; componentManager is volatile so a second thread sees a fully
     // built manager.
     if (componentManager == null) {
@@ -70,7 +75,7 @@ public abstract class Hilt_SuppliesTypeFragment extends DialogFragment implement
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -87,7 +92,7 @@ public abstract class Hilt_SuppliesTypeFragment extends DialogFragment implement
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Read once, when the wrapper is first made; getContext uses it to decide whether to return
       // null after detach.
       contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -249,9 +249,9 @@ class SuppliesFragment : Fragment() {
 
         // If the brand matches neither name, the default atdonline color set at 51 is kept. Every
         // tint below uses this value, so it must be chosen first.
-        if (sharedPrefManager.getAppBrand().contains("atdonline", false)) {
+        if (sharedPrefManager.getWebsite().contains("atdonline", false)) {
             colorResId = R.color.atdonline
-        } else if (sharedPrefManager.getAppBrand().contains("tirepros", false)) {
+        } else if (sharedPrefManager.getWebsite().contains("tirepros", false)) {
             colorResId = R.color.tirepros
         }
 

@@ -51,11 +51,11 @@ class TireRepairClickListener(private val fragment: TireRepairFragment,
                 val firebaseAnalytics = fragment.firebaseAnalytics
                 val sharedPrefManager = fragment.sharedPrefManager
                 val gson = Gson()
-                val bundle = Common.getAnalyticsBundle(firebaseAnalytics, sharedPrefManager, "Product Search", "Search_Criteria", "Click", null)
-                Common.addCriteriaParams(criteria, bundle)
+                val bundle = Common.createEventBundle(firebaseAnalytics, sharedPrefManager, "Product Search", "Search_Criteria", "Click", null)
+                Common.addCriteriaToBundle(criteria, bundle)
                 // The pending items that the observer fills from location configuration values
                 // feed the search filters recorded in analytics.
-                val checkoutEvent = Common.getSearchFilters(criteria, fragment.pendingItems)
+                val checkoutEvent = Common.buildCriteriaSummary(criteria, fragment.pendingItems)
                 Common.addSearchFilterParams(checkoutEvent, bundle)
                 fragment.firebaseAnalytics.a(bundle, "search")
                 val myJson = gson.toJson(criteria)
@@ -87,7 +87,7 @@ class TireRepairClickListener(private val fragment: TireRepairFragment,
                 val firebaseAnalytics = fragment.firebaseAnalytics
                 val sharedPrefManager = fragment.sharedPrefManager
                 val bundle: Bundle =
-                    Common.getAnalyticsBundle(firebaseAnalytics, sharedPrefManager, "any", "Cart", "Click", "Cart icon")
+                    Common.createEventBundle(firebaseAnalytics, sharedPrefManager, "any", "Cart", "Click", "Cart icon")
                 fragment.firebaseAnalytics.a(bundle, "header_nav")
             }
             else -> {

@@ -89,10 +89,10 @@ class TireRepairFragment : Fragment() {
 
 
         // Pick the tint color for the current site
-        if (sharedPrefManager.getSiteName().equals("atdonline", false)) {
+        if (sharedPrefManager.getWebsite().equals("atdonline", false)) {
             // Site names are compared case-sensitively, because ignoreCase is false.
             tintColorRes = 2131099677
-        } else if (sharedPrefManager.getSiteName().equals("tirepros", false)) {
+        } else if (sharedPrefManager.getWebsite().equals("tirepros", false)) {
             tintColorRes = 2131100272
         }
 
@@ -258,7 +258,7 @@ class TireRepairFragment : Fragment() {
         }
 
         // Initially select the Tire Repair category
-        titles[5].selected = true
+        titles[5].isSelected = true
 
         // Initialize the product adapter with click behavior
         productAdapter =
@@ -270,8 +270,8 @@ class TireRepairFragment : Fragment() {
                             // The new item is marked selected before the old one is cleared. If
                             // newPosition equals oldPosition, the guard above skips both steps so
                             // the item stays selected.
-                            titles[newPosition].selected = true
-                            titles[oldPosition].selected = false
+                            titles[newPosition].isSelected = true
+                            titles[oldPosition].isSelected = false
 
                             // Refresh the deselected item in the RecyclerView
                             productAdapter.notifyItemChanged(oldPosition)
@@ -451,7 +451,7 @@ class TireRepairFragment : Fragment() {
         // The shared selection in MainViewModel is cleared on every view teardown, so the next
         // screen starts without brands chosen here.
         super.onDestroyView()
-        mainViewModel.clearSelection()
+        mainViewModel.clearSelections()
         // Dropping the binding releases the view tree. Callers of enableActionButtons and
         // disableActionButtons assume it is non-null, so they must run only while the view exists.
         binding = null

@@ -75,10 +75,10 @@ class SeasonalDesignationFragment : Hilt_SeasonalDesignationFragment() {
 
         // The checks run in order, so a brand string containing both names gets the "atdonline"
         // color.
-        if(sharedPrefManager.getBrand().contains("atdonline")) {
+        if(sharedPrefManager.getWebsite().contains("atdonline")) {
             tintColor =
                 R.color.primaryColorATD
-        }else if(sharedPrefManager.getBrand().contains("tirepros")) {
+        }else if(sharedPrefManager.getWebsite().contains("tirepros")) {
             tintColor = R.color.primaryColorTP
         }
         binding!!.imgCancel.imageTintList = ContextCompat.getColorStateList(

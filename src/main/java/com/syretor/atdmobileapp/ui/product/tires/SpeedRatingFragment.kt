@@ -184,9 +184,9 @@ class SpeedRatingFragment : DialogFragment() {
         binding!!.applyButton.setOnClickListener(SpeedRatingClickListener(this, 2))
 
         // Pick the brand tint for the current site; otherwise keep the current tint
-        if (sharedPrefManager.getSite().contains("atdonline")) {
+        if (sharedPrefManager.getWebsite().contains("atdonline")) {
             tintColorRes = R.color.atd_blue
-        } else if (sharedPrefManager.getSite().contains("tirepros")) {
+        } else if (sharedPrefManager.getWebsite().contains("tirepros")) {
             tintColorRes = R.color.tirepros_primary
         }
 

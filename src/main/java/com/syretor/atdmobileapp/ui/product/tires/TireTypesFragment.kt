@@ -67,9 +67,9 @@ class TireTypesFragment : DialogFragment() {
         binding!!.tireTypesGroup.setOnCheckedChangeListener(PositionCheckedListener(view, this, 1))
 
         // Pick the brand tint for the current site; otherwise keep the current tint
-        if (sharedPrefManager.getSite().contains("atdonline")) {
+        if (sharedPrefManager.getWebsite().contains("atdonline")) {
             tintColorRes = R.color.atd_blue
-        } else if (sharedPrefManager.getSite().contains("tirepros")) {
+        } else if (sharedPrefManager.getWebsite().contains("tirepros")) {
             tintColorRes = R.color.tirepros_primary
         }
 

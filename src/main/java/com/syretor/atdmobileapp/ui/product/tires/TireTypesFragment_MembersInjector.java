@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TireTypesFragment_MembersInjector implements MembersInjector<TireTypesFragment> {
+  @Override
+  public void injectMembers(TireTypesFragment instance) {
+  }
 }

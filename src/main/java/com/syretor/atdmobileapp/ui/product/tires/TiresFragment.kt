@@ -137,10 +137,10 @@ class TiresFragment : Hilt_TiresFragment() {
             }
             // Observe the LiveData and handle responses
             tiresBrandsViewModel.locationRepository.storeLocation.observe(viewLifecycleOwner) { storeLocationDataEntity ->
-                sharedPrefManager.setDcNumber(
+                sharedPrefManager.saveServicingDc(
                     storeLocationDataEntity?.dcNumber ?: "0"
                 )
-                sharedPrefManager.setLocationNumber(
+                sharedPrefManager.saveLocationNumber(
                     storeLocationDataEntity?.storeLocationNumber ?: "N343"
                 )
             }
@@ -389,7 +389,7 @@ class TiresFragment : Hilt_TiresFragment() {
                         ) )
                     }
                     applyThemeColors()
-                    mainViewModel.sizeLiveData.j("")
+                    mainViewModel.sizeLiveData.setValue("")
                 }
                 }
             mainViewModel.typeLiveData
@@ -411,11 +411,11 @@ class TiresFragment : Hilt_TiresFragment() {
                         ) )
                     }
                     applyThemeColors()
-                    mainViewModel.typeLiveData.j("")
+                    mainViewModel.typeLiveData.setValue("")
                     }
                 }
 
-            mainViewModel.getLastSelectedItemLiveData()
+            mainViewModel.flagLiveData
                 .observe(viewLifecycleOwner
                 ) { isSelected: Boolean ->
 
@@ -500,9 +500,9 @@ class TiresFragment : Hilt_TiresFragment() {
             // Site names are compared case-sensitively; any other name keeps the primary_color
             // default. This must run before applyTintColors and setupCategoryList, which read
             // themeColorRes once. Listeners read it at click time.
-            if (sharedPrefManager.getSiteName().equals("atdonline", false)) {
+            if (sharedPrefManager.getWebsite().equals("atdonline", false)) {
                 themeColorRes = R.color.primary_color
-            } else if (sharedPrefManager.getSiteName().equals("tirepros", false)) {
+            } else if (sharedPrefManager.getWebsite().equals("tirepros", false)) {
                 themeColorRes = R.color.blue
             }
             applyTintColors()
@@ -524,7 +524,7 @@ class TiresFragment : Hilt_TiresFragment() {
                 binding!!.sizeText.text = ""
                 binding!!.typeText.text = ""
                 updateFilterIcon(false)
-                mainViewModel.clearSelectedTitles()
+                mainViewModel.clearSelections()
                 binding!!.selectedLocationsText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -612,15 +612,15 @@ class TiresFragment : Hilt_TiresFragment() {
         }
 
         // The first entry ("Tires") starts selected.
-        titles[0].selected = true
+        titles[0].isSelected = true
 
         // Clicks on the already selected position are ignored. Names are matched against localized
         // strings, some joined with "\n" or " \n"; a name matching no branch does nothing.
         productAdapter = ProductAdapter(
             onItemClick = { title, previousPosition, currentPosition ->
                 if (previousPosition != currentPosition) {
-                    titles[previousPosition].selected = true
-                    titles[currentPosition].selected = false
+                    titles[previousPosition].isSelected = true
+                    titles[currentPosition].isSelected = false
                     productAdapter.g(currentPosition)
 
                     when (title.name) {

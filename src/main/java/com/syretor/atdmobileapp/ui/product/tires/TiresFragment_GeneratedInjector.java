@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = TiresFragment.class
 )
 public interface TiresFragment_GeneratedInjector {
-  void inject(TiresFragment tiresFragment);
+  void injectTiresFragment(TiresFragment tiresFragment);
 }

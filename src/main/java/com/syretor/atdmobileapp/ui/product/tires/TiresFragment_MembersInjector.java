@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TiresFragment_MembersInjector implements MembersInjector<TiresFragment> {
+  @Override
+  public void injectMembers(TiresFragment instance) {
+  }
 }

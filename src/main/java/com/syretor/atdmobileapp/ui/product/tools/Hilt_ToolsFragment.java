@@ -33,13 +33,18 @@ public abstract class Hilt_ToolsFragment extends Fragment implements GeneratedCo
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            needsContextFix = FragmentGetContextFix.a(super.r());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on componentLock; the volatile field makes the published manager
         // visible to other threads.
         if (componentManager == null) {
@@ -49,14 +54,14 @@ public abstract class Hilt_ToolsFragment extends Fragment implements GeneratedCo
                 }
             }
         }
-        return componentManager.d();
+        return componentManager;
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Returns null while detached unless the context fix flag says the wrapper should still be
         // returned.
-        if (super.r() == null && !needsContextFix) {
+        if (super.getContext() == null && !needsContextFix) {
             return null;
         }
         initContextWrapper();
@@ -64,39 +69,39 @@ public abstract class Hilt_ToolsFragment extends Fragment implements GeneratedCo
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // Guards against injecting twice when both attach callbacks run.
         if (injected) {
             return;
         }
         injected = true;
-        ((ToolsFragment_GeneratedInjector) d()).inject((ToolsFragment) this);
+        ((ToolsFragment_GeneratedInjector) generatedComponent()).injectToolsFragment((ToolsFragment) this);
     }
 
     @Override
-    public final void J(Activity activity) {
-        super.J(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The fragment must not be reattached to a different activity, because the existing
         // wrapper keeps the first context.
-        Preconditions.a( contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState( contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (injected) {
             return;
         }
         injected = true;
-        ((ToolsFragment_GeneratedInjector) d()).inject((ToolsFragment) this);
+        ((ToolsFragment_GeneratedInjector) generatedComponent()).injectToolsFragment((ToolsFragment) this);
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return DefaultViewModelFactories.b(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ToolsFragment.class
 )
 public interface ToolsFragment_GeneratedInjector {
-  void inject(ToolsFragment toolsFragment);
+  void injectToolsFragment(ToolsFragment toolsFragment);
 }

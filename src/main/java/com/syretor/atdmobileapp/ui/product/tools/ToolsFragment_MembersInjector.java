@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ToolsFragment_MembersInjector implements MembersInjector<ToolsFragment> {
+  @Override
+  public void injectMembers(ToolsFragment instance) {
+  }
 }

@@ -26,7 +26,7 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
                     fragmentCurrent.requireActivity().supportFragmentManager,
                     "CartFragment"
                 )
-                val event = Common.buildAnalyticsBundle(
+                val event = Common.createEventBundle(
                     fragmentCurrent.firebaseAnalytics, fragmentCurrent.screenName,
                     "any",
                     "Cart", "Click",
@@ -69,7 +69,7 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
                     fragmentCurrent.mainViewModel.resetSearch()
                     // The search text is reset after resetSearch so observers see an empty query
                     // once the fields are cleared.
-                    fragmentCurrent.mainViewModel.searchText.j("")
+                    fragmentCurrent.mainViewModel.searchText.setValue("")
                 }
             }
             4 -> {
@@ -116,7 +116,7 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
                         criteria.mfgproductnumber = fragmentCurrent.getMfgProductNumbers()
                     }
                     request.criteria = criteria
-                    val event = Common.buildAnalyticsBundle(
+                    val event = Common.createEventBundle(
                         fragmentCurrent.firebaseAnalytics, fragmentCurrent.screenName,
                         "Product Search",
                         "Search_Criteria", "Click",
@@ -124,8 +124,8 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
                     )
                     // The analytics event carries both the raw criteria params and a readable
                     // summary built from criteriaLabels.
-                    Common.putCriteriaParams(criteria, event)
-                    Common.putSearchSummary(Common.buildCriteriaSummary(criteria, fragmentCurrent.criteriaLabels), event)
+                    Common.addCriteriaToBundle(criteria, event)
+                    Common.addSearchFilterParams(Common.buildCriteriaSummary(criteria, fragmentCurrent.criteriaLabels), event)
                     fragmentCurrent.firebaseAnalytics.a(event, "search")
                     val args = Bundle()
                     args.putString("type", "productByCriteriaWheelAccessories")

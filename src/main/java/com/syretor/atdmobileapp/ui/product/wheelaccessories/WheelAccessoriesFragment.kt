@@ -178,7 +178,7 @@ class WheelAccessoriesFragment : Fragment() {
                 selectedBrands = arrayListOf<String>().apply {
                     // The selection is rebuilt from the shared ViewModel every time the flag is
                     // true. It is not merged with the previous list.
-                    val selectedIds = (mainViewModel.getSelectedIdsB() + mainViewModel.getSelectedIdsD()).toList()
+                    val selectedIds = (mainViewModel.selectedIdsB + mainViewModel.selectedIdsD).toList()
                     addAll(selectedIds)
                 }
                 val brandText = when {
@@ -212,9 +212,9 @@ class WheelAccessoriesFragment : Fragment() {
         tiresBrandsViewModel.preferredBrandConfigurationList
 
         // Both comparisons are case-sensitive. Any other site name keeps the orange default.
-        if (sharedPrefManager.getSiteName().equals("atdonline", false)) {
+        if (sharedPrefManager.getWebsite().equals("atdonline", false)) {
             themeColorRes = R.color.atd_theme_color_orange
-        } else if (sharedPrefManager.getSiteName().equals("tirepros", false)) {
+        } else if (sharedPrefManager.getWebsite().equals("tirepros", false)) {
             themeColorRes = R.color.tirepros_theme_color_red
         }
 
@@ -410,7 +410,7 @@ class WheelAccessoriesFragment : Fragment() {
         records: Cart, quantity: Int
     ): Int {
         var finalQuantity = quantity
-        finalQuantity += records.partQuantity!!.toInt()
+        finalQuantity += records.quantity!!.toInt()
         return finalQuantity
     }
 
@@ -524,7 +524,7 @@ class WheelAccessoriesFragment : Fragment() {
                         fragment.binding.brandTextView.hint = fragment.getString(R.string.select_brand)
                         // Clear selected brands from shared ViewModel so UI reflects reset state
                         try {
-                            fragment.mainViewModel.resetSelectedBrands()
+                            fragment.mainViewModel.clearSelections()
                         } catch (e: Exception) {
                             // ignore if ViewModel not available for some reason
                         }
@@ -544,7 +544,7 @@ class WheelAccessoriesFragment : Fragment() {
 
                     // Clear operation: Reset all filters
                     fragment.selectedBrands.clear()
-                    fragment.mainViewModel.resetSelectedBrands()
+                    fragment.mainViewModel.clearSelections()
                     fragment.binding.wheelTypeTextView.text = ""
                     fragment.binding.wheelTypeTextView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
                     fragment.selectedWheelTypes = listOf(fragment.getString(R.string.capsLower))
@@ -671,7 +671,7 @@ class WheelAccessoriesFragment : Fragment() {
                     } else {
                         // Clear operation: Reset all filters
                         fragment.selectedBrands.clear()
-                        fragment.mainViewModel.resetSelectedBrands()
+                        fragment.mainViewModel.clearSelections()
                         fragment.binding.wheelTypeTextView.text = ""
                         fragment.binding.wheelTypeTextView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
                         fragment.selectedWheelTypes = listOf(fragment.getString(R.string.capsLower))

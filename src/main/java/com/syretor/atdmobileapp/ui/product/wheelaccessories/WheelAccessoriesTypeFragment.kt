@@ -125,10 +125,10 @@ class WheelAccessoriesTypeFragment : Hilt_WheelAccessoriesTypeFragment() {
 
         // Both checks are case-sensitive substring tests; the first match wins, and a type
         // containing neither leaves tintColorRes at its default.
-        if (sharedPrefManager.getAppType().contains("atdonline",false))
+        if (sharedPrefManager.getWebsite().contains("atdonline",false))
             tintColorRes = 2131099677
 
-        else if (sharedPrefManager.getAppType().contains("tirepros",false))
+        else if (sharedPrefManager.getWebsite().contains("tirepros",false))
             tintColorRes = 2131100272
 
         // The same colour state list resource goes to all eight buttons, so changing tintColorRes

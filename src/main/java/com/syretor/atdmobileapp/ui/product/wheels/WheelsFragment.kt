@@ -78,9 +78,9 @@ class WheelsFragment : Fragment() {
         tiresBrandsViewModel.loadData()
 
         // Accent color depends on the app variant
-        if (sharedPrefManager.getBrand().equals("atdonline", ignoreCase = false)) {
+        if (sharedPrefManager.getWebsite().equals("atdonline", ignoreCase = false)) {
             accentColor = R.color.background_color
-        } else if (sharedPrefManager.getBrand().equals("tirepros", ignoreCase = false)) {
+        } else if (sharedPrefManager.getWebsite().equals("tirepros", ignoreCase = false)) {
             accentColor = R.color.blue
         }
 
@@ -265,8 +265,8 @@ class WheelsFragment : Fragment() {
             topTitles.add(
                 Title(
                     name = topMenu[i],
-                    image = topDrawable[i],
-                    imageSelected = topDrawableSelected[i],
+                    icon = topDrawable[i],
+                    iconSelected = topDrawableSelected[i],
                     isSelected = false
                 )
             )

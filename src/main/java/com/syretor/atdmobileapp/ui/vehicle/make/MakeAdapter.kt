@@ -82,7 +82,7 @@ class MakeAdapter(
      * Shared with the click listeners, which call it to mark a row when it is tapped.
      */
     fun setBrandImage(view: ImageView) {
-        when (sharedPrefManager.getBrand()) {
+        when (sharedPrefManager.getWebsite()) {
             "tirepros" -> view.setImageResource(R.drawable.vector_tires)
             "atdonline" -> view.setImageResource(R.drawable.atdbusinessicon)
         }

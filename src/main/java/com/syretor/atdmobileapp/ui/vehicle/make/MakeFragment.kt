@@ -58,13 +58,13 @@ class MakeFragment : Hilt_MakeFragment() {
         // after the dialog starts dismissing.
         val onMakeClicked: (String) -> Unit = { make ->
             selectedMake = make
-            sharedPrefManager.setSelectedMake(selectedMake)
+            sharedPrefManager.saveMake(selectedMake)
             mainViewModel.makeLiveData.postValue(selectedMake)
             dialog?.dismiss()
         }
         // Shadows the field: the adapter gets the stored preference, while the field only changes
         // when a row is clicked.
-        val selectedMake = sharedPrefManager.getSelectedMake()
+        val selectedMake = sharedPrefManager.getMake()
         adapter = MakeAdapter(onMakeClicked, selectedMake, sharedPrefManager)
         binding.recyclerView.adapter = adapter
         return binding.root
@@ -90,7 +90,7 @@ class MakeFragment : Hilt_MakeFragment() {
         // Mode 1 tells ClickDispatchListener this is the make picker's close button.
         binding.closeButton.setOnClickListener(ClickDispatchListener(this,1))
         // Brands other than the two handled keep the layout's default tint.
-        when (sharedPrefManager.getBrand()) {
+        when (sharedPrefManager.getWebsite()) {
             "tirepros" -> {
                 val textColor = ContextCompat.getColor(binding.root.context, R.color.tireprostheme)
                 binding.closeButton.setImageTintList(ColorStateList.valueOf(textColor))

@@ -79,7 +79,7 @@ class ModelAdapter(
      * Called again on click so the tapped row shows the brand image before the dialog closes.
      */
     fun setBrandImage(view: ImageView) {
-        when (sharedPrefManager.getBrand()) {
+        when (sharedPrefManager.getWebsite()) {
             "tirepros" -> view.setImageResource(R.drawable.vector_tires)
             "atdonline" -> view.setImageResource(R.drawable.atdbusinessicon)
         }

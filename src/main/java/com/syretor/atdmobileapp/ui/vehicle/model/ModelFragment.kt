@@ -51,13 +51,13 @@ class ModelFragment : Hilt_ModelFragment() {
         // model.
         val onModelClicked: (String) -> Unit = { model ->
             selectedModel = model
-            sharedPrefManager.setSelectedModel(selectedModel)
+            sharedPrefManager.saveModel(selectedModel)
             mainViewModel.modelLiveData.postValue(selectedModel)
             dialog?.dismiss()
 
         }
         // Local shadow of the field; the adapter highlights the stored preference, not the field.
-        val selectedModel = sharedPrefManager.getSelectedModel()
+        val selectedModel = sharedPrefManager.getModel()
         adapter = ModelAdapter(onModelClicked, selectedModel, sharedPrefManager)
         binding.recyclerView.adapter = adapter
         return binding.root
@@ -79,7 +79,7 @@ class ModelFragment : Hilt_ModelFragment() {
         adapter.submitList(modelList)
         // Mode 2 identifies the model picker's close button to ClickDispatchListener.
         binding.closeButton.setOnClickListener(ClickDispatchListener(this,2))
-        when (sharedPrefManager.getBrand()) {
+        when (sharedPrefManager.getWebsite()) {
             "tirepros" -> {
                 val textColor = ContextCompat.getColor(binding.root.context, R.color.tireprostheme)
                 binding.closeButton.setImageTintList(ColorStateList.valueOf(textColor))

@@ -41,7 +41,7 @@ class OESizeAdapter( private val onSizeClick: (String) -> Unit,
     private fun setBrandImage(view: ImageView, sharedPrefManager: SharedPrefManager) {
         // Any brand other than these two leaves the image as it was, which on a recycled row may
         // be an earlier row's marker.
-        when (sharedPrefManager.getBrand()) {
+        when (sharedPrefManager.getWebsite()) {
             "tirepros" -> view.setImageResource(2131231088)
             "atdonline" -> view.setImageResource(2131231111)
         }

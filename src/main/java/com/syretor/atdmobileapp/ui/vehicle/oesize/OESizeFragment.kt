@@ -101,10 +101,10 @@ class OESizeFragment: DialogFragment() {
             }
 
             // An unrecognized brand keeps the close button's default tint.
-            if (sharedPrefManager.getBrand() == "tirepros") {
+            if (sharedPrefManager.getWebsite() == "tirepros") {
                 val redClr = ContextCompat.getColor(binding!!.root.context, R.color.tirepro_red)
                 closeButton.imageTintList= ColorStateList.valueOf(redClr)
-            } else if (sharedPrefManager.getBrand()=="atdonline") {
+            } else if (sharedPrefManager.getWebsite()=="atdonline") {
                 val blueClr = ContextCompat.getColor(binding!!.root.context, R.color.blue)
                 closeButton.imageTintList= ColorStateList.valueOf(blueClr)
             }

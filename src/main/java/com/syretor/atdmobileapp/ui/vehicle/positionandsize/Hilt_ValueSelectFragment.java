@@ -28,6 +28,11 @@ public abstract class Hilt_ValueSelectFragment extends DialogFragment implements
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one manager is ever created.
         if (componentManager == null) {
@@ -37,7 +42,7 @@ public abstract class Hilt_ValueSelectFragment extends DialogFragment implements
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -45,9 +50,9 @@ public abstract class Hilt_ValueSelectFragment extends DialogFragment implements
         super.onAttach(activity);
         // Re-attach is allowed only to the same activity the wrapper already holds, so a retained
         // instance moved to another activity fails here.
-        Preconditions.a(
+        Preconditions.checkState(
         contextWrapper == null
-        || FragmentComponentManager.b(contextWrapper) == activity,
+        || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
         initContextWrapper();
@@ -76,14 +81,14 @@ public abstract class Hilt_ValueSelectFragment extends DialogFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models requested without an explicit factory are
         // created through the component.
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -103,8 +108,8 @@ public abstract class Hilt_ValueSelectFragment extends DialogFragment implements
         // present when it is first built.
         if (contextWrapper == null) {
             contextWrapper =
-            new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasContextFix = FragmentGetContextFix.a(super.getContext());
+            (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

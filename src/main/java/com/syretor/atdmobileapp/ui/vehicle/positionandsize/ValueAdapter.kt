@@ -51,7 +51,7 @@ class ValueAdapter(
     ) {
         // Only "tirepros" and "atdonline" set an icon; any other value leaves the view's image
         // unchanged.
-        val key = prefManager.f()
+        val key = prefManager.getWebsite()
 
         when (key) {
             "tirepros" -> iconView.setImageResource(R.drawable.selected_year_icon_tire_pros)

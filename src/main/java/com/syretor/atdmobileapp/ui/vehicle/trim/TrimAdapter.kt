@@ -88,7 +88,7 @@ class TrimAdapter(
         // Shows the selected icon that matches the app's branding
         @SuppressLint("UseCompatLoadingForDrawables")
         fun bindBrandIcon(adapter: TrimAdapter, iconView: ImageView) {
-            val selectedBrand = adapter.sharedPrefManager.f()
+            val selectedBrand = adapter.sharedPrefManager.getWebsite()
             // Other brand values set no icon and leave whatever image the view already holds.
             when (selectedBrand) {
                 "tirepros" -> iconView.setImageResource(R.drawable.selected_year_icon_tire_pros)

@@ -80,12 +80,12 @@ import javax.inject.Inject
                 // are updated when the dialog closes.
                 val onTrimSelected: (String) -> Unit = { trim ->
                     selectedTrim = trim
-                    sharedPrefManager.F(trim) // Save to SharedPreferences
+                    sharedPrefManager.saveTrim(trim) // Save to SharedPreferences
                     mainViewModel.setTrim(selectedTrim)
                     dialog?.dismiss()
                 }
                 // The saved trim decides which row starts out marked as selected.
-                val savedTrim = sharedPrefManager.o()
+                val savedTrim = sharedPrefManager.getTrim()
                 adapter = TrimAdapter(onTrimSelected, savedTrim, sharedPrefManager)
                 binding.recyclerView.adapter = adapter
                 adapter.submitList(trimList)
@@ -99,7 +99,7 @@ import javax.inject.Inject
 
                 // Only the two known brands tint the image; any other value keeps the default
                 // tint.
-                val selectedBrand = sharedPrefManager.f()
+                val selectedBrand = sharedPrefManager.getWebsite()
                 when (selectedBrand) {
                     "tirepros" -> binding.imageView.imageTintList =
                         ColorStateList.valueOf(

@@ -10,5 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TrimFragment_MembersInjector implements MembersInjector<TrimFragment> {
-
+  @Override
+  public void injectMembers(TrimFragment instance) {
+  }
 }

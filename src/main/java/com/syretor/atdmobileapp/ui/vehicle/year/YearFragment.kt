@@ -44,7 +44,7 @@ class YearFragment : Hilt_YearFragment() {
         dialog?.window?.setBackgroundDrawableResource(R.color.white_transparent)
         val linearLayoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.layoutManager = linearLayoutManager
-        val barndName = sharedPrefManager.getSelectedYear()
+        val barndName = sharedPrefManager.getYear()
         adapter = YearsAdapter(::onYearClicked, barndName, sharedPrefManager)
         binding.recyclerView.adapter = adapter
         // yearsList must be assigned before this view is created, or this throws
@@ -59,7 +59,7 @@ class YearFragment : Hilt_YearFragment() {
         // Stored under "selectedYear", the key whose value is passed to the adapter above and
         // marked in the list when it reopens.
         sharedPrefManager.sharedPreferences.edit().putString("selectedYear", year).apply()
-        mainViewModel.yearLiveData.j(selectedYear)
+        mainViewModel.yearLiveData.setValue(selectedYear)
         // The year is saved and posted before closing, so observers see it even though the dialog
         // goes away.
         dialog?.dismiss()
@@ -75,7 +75,7 @@ class YearFragment : Hilt_YearFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.imageView.setOnClickListener { dismiss() }
         // Brands other than these two keep the icon's default tint.
-        when (sharedPrefManager.getBrandName()) {
+        when (sharedPrefManager.getWebsite()) {
             "tirepros" -> {
                 val color = ContextCompat.getColor(binding.root.context, R.color.mahogany)
                 binding.imageView.imageTintList = ColorStateList.valueOf(color)

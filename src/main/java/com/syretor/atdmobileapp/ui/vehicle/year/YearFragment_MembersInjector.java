@@ -10,5 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class YearFragment_MembersInjector implements MembersInjector<YearFragment> {
-
+  @Override
+  public void injectMembers(YearFragment instance) {
+  }
 }

@@ -51,7 +51,7 @@ class YearsAdapter(
     fun setBrandIcon(view: ImageView){
         // For any other brand the view is left unchanged, so a recycled row may keep a stale
         // image.
-        when (sharedPrefManager.getBrandName()) {
+        when (sharedPrefManager.getWebsite()) {
             "tirepros" -> view.setImageResource(R.drawable.prostire)
             "atdonline" -> view.setImageResource(R.drawable.ic_logo)
         }

@@ -32,6 +32,11 @@ public abstract class Hilt_CommunicationSettingsFragment extends DialogFragment 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the fast path skip the lock, and the second
     // check inside stops two threads each building a manager.
     if (componentManager == null) {
@@ -41,7 +46,7 @@ public abstract class Hilt_CommunicationSettingsFragment extends DialogFragment 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initializeComponentContext() {
@@ -49,7 +54,7 @@ public abstract class Hilt_CommunicationSettingsFragment extends DialogFragment 
     if (contextWrapper == null) {
       // The wrapper keeps this fragment reachable from the context, so views and lookups can find
       // its component.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -61,7 +66,7 @@ public abstract class Hilt_CommunicationSettingsFragment extends DialogFragment 
 
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one,
     // so a different activity fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The flag makes injection happen once even though both onAttach overloads may run for the
     // same attach.
@@ -86,7 +91,7 @@ public abstract class Hilt_CommunicationSettingsFragment extends DialogFragment 
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this inflater see the fragment-aware context, so view-level injection
     // can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

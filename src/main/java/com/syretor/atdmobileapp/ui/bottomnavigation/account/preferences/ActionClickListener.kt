@@ -58,7 +58,7 @@ class ActionClickListener(val actionCode: Int, val target: Any?, val argument: A
           // The confirmation dialog closes first. Then the fragment's current preferences,
           // including times written by PreferencesTimeListener, are serialized with Gson and saved
           // before the fragment's own dialog closes.
-          it.sharedPrefManager.saveUserPreferences(Gson().toJson(it.storedUserPreferences))
+          it.sharedPrefManager.savePreferencesJson(Gson().toJson(it.storedUserPreferences))
           it.dialog?.dismiss()
         }
       }

@@ -66,7 +66,7 @@ public abstract class Hilt_PreferencesFragment extends DialogFragment implements
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // True on a first attach, or when the earlier wrapper resolves to this same activity; any
     // other activity fails the condition.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;
@@ -89,7 +89,7 @@ public abstract class Hilt_PreferencesFragment extends DialogFragment implements
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a FragmentContextWrapper, so views inflated here get the
     // fragment-bound context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_PreferencesFragment extends DialogFragment implements
     if (contextWrapper == null) {
       // The wrapper and contextFixed are set together, only while contextWrapper is null, so later
       // calls change neither.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -63,10 +63,10 @@ class ApprovalsFragment : Fragment() {
             bundle.putString("orderDetails", orderDetails)
             bundle.putString("type", "SubmitApprovals")
             findNavController().navigate(R.id.action_home_approvals_to_placeOrderDetails, bundle)
-        }, themeColor, sharedPrefManager.shouldShowTotal())
+        }, themeColor, sharedPrefManager.isPriceVisible())
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.recyclerView.adapter = adapter
-        val id = sharedPrefManager.getCustomerId()
+        val id = sharedPrefManager.getLocationNumber()
         // Without a stored customer id nothing is fetched, and the progress bar stays hidden.
         if (id != null) {
             viewModel.fetchApprovals(id)

@@ -5,12 +5,13 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.approvals;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = ApprovalsFragment.class)
 public interface ApprovalsFragment_GeneratedInjector {
-    void inject(ApprovalsFragment approvalsFragment);
+    void injectApprovalsFragment(ApprovalsFragment approvalsFragment);
 }

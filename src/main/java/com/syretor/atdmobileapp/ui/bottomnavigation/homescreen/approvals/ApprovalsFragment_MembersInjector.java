@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ApprovalsFragment_MembersInjector implements MembersInjector<ApprovalsFragment> {
+  @Override
+  public void injectMembers(ApprovalsFragment instance) {
+  }
 }

@@ -26,7 +26,7 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ApprovalsFragment extends Fragment implements GeneratedComponentManagerHolder {
     /**
-     * Volatile for the double-checked locking in generatedComponent: a thread that finds it
+     * Volatile for the double-checked locking in componentManager(): a thread that finds it
      * non-null skips the lock entirely.
      */
     public volatile FragmentComponentManager componentManager;
@@ -49,7 +49,7 @@ public abstract class Hilt_ApprovalsFragment extends Fragment implements Generat
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ApprovalsFragment_GeneratedInjector) generatedComponent()).inject((ApprovalsFragment) this);
+            ((ApprovalsFragment_GeneratedInjector) generatedComponent()).injectApprovalsFragment((ApprovalsFragment) this);
         }
     }
 
@@ -59,18 +59,23 @@ public abstract class Hilt_ApprovalsFragment extends Fragment implements Generat
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ApprovalsFragment_GeneratedInjector) generatedComponent()).inject((ApprovalsFragment) this);
+            ((ApprovalsFragment_GeneratedInjector) generatedComponent()).injectApprovalsFragment((ApprovalsFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -78,7 +83,7 @@ public abstract class Hilt_ApprovalsFragment extends Fragment implements Generat
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager;
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -88,7 +93,7 @@ public abstract class Hilt_ApprovalsFragment extends Fragment implements Generat
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, together with the wrapper; getContext uses it to decide whether the
             // wrapper outlives the base context.
             this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

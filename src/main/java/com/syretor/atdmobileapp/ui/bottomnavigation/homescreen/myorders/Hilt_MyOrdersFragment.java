@@ -49,7 +49,7 @@ public abstract class Hilt_MyOrdersFragment extends Fragment implements Generate
     // Members are injected only on the first attach.
     if (!injected) {
       injected = true;
-      ((MyOrdersFragment_GeneratedInjector) generatedComponent()).injectFragment((MyOrdersFragment) this);
+      ((MyOrdersFragment_GeneratedInjector) generatedComponent()).injectMyOrdersFragment((MyOrdersFragment) this);
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_MyOrdersFragment extends Fragment implements Generate
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MyOrdersFragment_GeneratedInjector) generatedComponent()).injectFragment((MyOrdersFragment) this);
+      ((MyOrdersFragment_GeneratedInjector) generatedComponent()).injectMyOrdersFragment((MyOrdersFragment) this);
     }
   }
 
@@ -69,11 +69,16 @@ public abstract class Hilt_MyOrdersFragment extends Fragment implements Generate
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a copy of the inflater bound to a new wrapper that also carries this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -81,7 +86,7 @@ public abstract class Hilt_MyOrdersFragment extends Fragment implements Generate
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -92,7 +97,7 @@ public abstract class Hilt_MyOrdersFragment extends Fragment implements Generate
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapperContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -51,7 +51,7 @@ public abstract class Hilt_MyOrdersSearchFragment extends Fragment implements Ge
     // Members are injected only on the first attach.
     if (!injected) {
       injected = true;
-      ((MyOrdersSearchFragment_GeneratedInjector) generatedComponent()).injectFragment((MyOrdersSearchFragment) this);
+      ((MyOrdersSearchFragment_GeneratedInjector) generatedComponent()).injectMyOrdersSearchFragment((MyOrdersSearchFragment) this);
     }
   }
 
@@ -63,18 +63,23 @@ public abstract class Hilt_MyOrdersSearchFragment extends Fragment implements Ge
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MyOrdersSearchFragment_GeneratedInjector) generatedComponent()).injectFragment((MyOrdersSearchFragment) this);
+      ((MyOrdersSearchFragment_GeneratedInjector) generatedComponent()).injectMyOrdersSearchFragment((MyOrdersSearchFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -82,7 +87,7 @@ public abstract class Hilt_MyOrdersSearchFragment extends Fragment implements Ge
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -92,7 +97,7 @@ public abstract class Hilt_MyOrdersSearchFragment extends Fragment implements Ge
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Reads the base context directly, not the override, to avoid recursing into
       // ensureContextWrapper.
       contextWrapperContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

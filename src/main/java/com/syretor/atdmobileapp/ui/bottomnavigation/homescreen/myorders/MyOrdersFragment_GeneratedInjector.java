@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = MyOrdersFragment.class)
 public interface MyOrdersFragment_GeneratedInjector {
-  void injectFragment(MyOrdersFragment myOrdersFragment);
+  void injectMyOrdersFragment(MyOrdersFragment myOrdersFragment);
 }

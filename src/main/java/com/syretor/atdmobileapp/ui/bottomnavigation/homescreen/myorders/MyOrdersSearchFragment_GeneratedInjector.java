@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = MyOrdersSearchFragment.class)
 public interface MyOrdersSearchFragment_GeneratedInjector {
-  void injectFragment(MyOrdersSearchFragment myOrdersSearchFragment);
+  void injectMyOrdersSearchFragment(MyOrdersSearchFragment myOrdersSearchFragment);
 }

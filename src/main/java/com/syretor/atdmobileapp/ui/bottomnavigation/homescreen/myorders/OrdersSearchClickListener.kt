@@ -40,7 +40,7 @@ class OrdersSearchClickListener(val listener: View.OnCreateContextMenuListener,
                     val cartFragment = CartFragment(CartFragmentListener(it))
                     cartFragment.r0(it.c0().y(), "CartFragment")
 
-                    val bundle = Common.buildEventBundle(it.firebaseAnalytics, it.getSessionManager(), "any", "Cart", "Click", "Cart icon")
+                    val bundle = Common.createEventBundle(it.firebaseAnalytics, it.getSessionManager(), "any", "Cart", "Click", "Cart icon")
                     it.firebaseAnalytics.a(bundle,"header_nav")
                 }
             }
@@ -69,7 +69,7 @@ class OrdersSearchClickListener(val listener: View.OnCreateContextMenuListener,
 
                     // The arrow is then tinted by site name, compared case-insensitively; for any
                     // other site the tint is left unchanged.
-                    val siteName = it.getSessionManager().getSiteName()
+                    val siteName = it.getSessionManager().getWebsite()
                     when {
                         siteName.equals("tirepros", ignoreCase = true) -> {
                             var colorState = ContextCompat.getColorStateList(it.c0(), R.color.tp_orange)
@@ -149,7 +149,7 @@ class OrdersSearchClickListener(val listener: View.OnCreateContextMenuListener,
                     // they override Cancel's text color. In both cases the end date gets a lighter
                     // shade of the site color than the start date. Other sites keep the default
                     // colors.
-                    val siteName = it.getSessionManager().getSiteName()
+                    val siteName = it.getSessionManager().getWebsite()
                     when {
                         siteName.equals("tirepros", ignoreCase = true) -> {
                             (buttonCancel as TextView).setTextColor(ContextCompat.getColor(it.c0(), R.color.tp_orange))

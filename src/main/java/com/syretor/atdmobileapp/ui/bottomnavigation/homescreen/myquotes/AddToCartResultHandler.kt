@@ -18,7 +18,7 @@ class AddToCartResultHandler(private val fragment: EditQuoteFragment, private va
         for (item in cartList) {
             // Both name and location must match the session, compared case-sensitively because
             // ignoreCase is false.
-            if (item?.userName.equals(fragment.userSession().userName, false) && item?.locationNumber.equals(fragment.userSession().locationNumber, false)) {
+            if (item?.userName.equals(fragment.userSession().getUserName(), false) && item?.locationNumber.equals(fragment.userSession().getLocationNumber(), false)) {
                 filterQuoteList.add(item)
             }
         }

@@ -8,7 +8,7 @@ import com.syretor.atdmobileapp.models.PlaceOrder
 class CartFragmentResultHandler(private val fragment: EditQuoteFragment) : Function1<PlaceOrder, Unit> {
 
     override operator fun invoke(data: PlaceOrder) {
-        fragment.mainViewModel.placeOrderData.value = data
+        fragment.mainViewModel.placeOrderLiveData.value = data
         // The flag is set after the data, so anything reacting to it finds the order already
         // stored.
         fragment.mainViewModel.hasPlaceOrderData.value = true

@@ -64,9 +64,9 @@ class DeleteQuoteFragment : Hilt_DeleteQuoteFragment() {
 
         // Brand match is case-sensitive; if neither substring is present, themeRes keeps its
         // initial value, so every tint below still gets a colour.
-        if (sharedPrefManager.getBrand().contains("atdonline", false)){
+        if (sharedPrefManager.getWebsite().contains("atdonline", false)){
             themeRes = 2131099677
-        }else if(sharedPrefManager.getBrand().contains("tirepros", false)){
+        }else if(sharedPrefManager.getWebsite().contains("tirepros", false)){
             themeRes = 2131100272
         }
         // Fresh list on each view creation, so a recreated view never shows duplicate entries.

@@ -45,6 +45,11 @@ public abstract class Hilt_DeleteQuoteFragment extends DialogFragment implements
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Only the first caller enters the lock and constructs the manager; the inner check stops a
     // second caller from building another.
     if (componentManager == null) {
@@ -54,12 +59,12 @@ public abstract class Hilt_DeleteQuoteFragment extends DialogFragment implements
           }
         }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,7 +86,7 @@ public abstract class Hilt_DeleteQuoteFragment extends DialogFragment implements
     super.onAttach(activity);
     // Passes when no wrapper exists yet or when the wrapper's activity is the one now attaching; a
     // different activity fails with the given message.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
               || FragmentComponentManager.findActivity(contextWrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -107,7 +112,7 @@ public abstract class Hilt_DeleteQuoteFragment extends DialogFragment implements
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater so views inflated for this dialog can reach its component.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

@@ -36,7 +36,7 @@ public abstract class Hilt_EditQuoteFragment extends DialogFragment implements G
   public boolean contextFixed;
 
   /**
-   * volatile pairs with the lock in generatedComponent so a published manager is seen fully built.
+   * volatile pairs with the lock in componentManager() so a published manager is seen fully built.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -46,6 +46,11 @@ public abstract class Hilt_EditQuoteFragment extends DialogFragment implements G
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation: the lock is taken only while the manager is still null.
     if (componentManager == null) {
         synchronized (componentManagerLock) {
@@ -54,12 +59,12 @@ public abstract class Hilt_EditQuoteFragment extends DialogFragment implements G
           }
         }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,7 +85,7 @@ public abstract class Hilt_EditQuoteFragment extends DialogFragment implements G
     super.onAttach(activity);
     // Accepts a first attach with no wrapper, or a re-attach whose activity matches the one the
     // wrapper was built around.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
               || FragmentComponentManager.findActivity(contextWrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -106,7 +111,7 @@ public abstract class Hilt_EditQuoteFragment extends DialogFragment implements G
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater's context lets views inflated by this dialog reach its component.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

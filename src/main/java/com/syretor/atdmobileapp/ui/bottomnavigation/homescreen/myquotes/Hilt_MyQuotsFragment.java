@@ -35,7 +35,7 @@ public abstract class Hilt_MyQuotsFragment extends Fragment implements Generated
   public boolean contextFixed;
 
   /**
-   * volatile so the unlocked check in generatedComponent never sees a half-built manager.
+   * volatile so the unlocked check in componentManager() never sees a half-built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -45,6 +45,11 @@ public abstract class Hilt_MyQuotsFragment extends Fragment implements Generated
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Only the first caller locks and builds; the inner null check keeps a racing caller from
     // making a second manager.
     if (componentManager == null) {
@@ -54,12 +59,12 @@ public abstract class Hilt_MyQuotsFragment extends Fragment implements Generated
           }
         }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,7 +85,7 @@ public abstract class Hilt_MyQuotsFragment extends Fragment implements Generated
   public final void onAttach(final Activity activity) {
     super.onAttach(activity);
     // Passes on a first attach or on re-attach to the same activity the wrapper already points to.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
               || FragmentComponentManager.findActivity(contextWrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -106,7 +111,7 @@ public abstract class Hilt_MyQuotsFragment extends Fragment implements Generated
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Cloned with a wrapper so views inflated here reach the fragment's component through their
     // context.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

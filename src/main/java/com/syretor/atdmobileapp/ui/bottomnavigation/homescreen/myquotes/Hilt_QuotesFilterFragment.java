@@ -46,6 +46,11 @@ public abstract class Hilt_QuotesFilterFragment extends DialogFragment implement
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the lock is entered only while the manager is missing, and the
     // second check avoids building it twice.
     if (componentManager == null) {
@@ -55,12 +60,12 @@ public abstract class Hilt_QuotesFilterFragment extends DialogFragment implement
           }
         }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,7 +86,7 @@ public abstract class Hilt_QuotesFilterFragment extends DialogFragment implement
     super.onAttach(activity);
     // Accepts a first attach with no wrapper, or a re-attach to the activity the wrapper was built
     // around; any other activity fails with the message.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
               || FragmentComponentManager.findActivity(contextWrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -107,7 +112,7 @@ public abstract class Hilt_QuotesFilterFragment extends DialogFragment implement
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context so views inflated by this dialog can reach its component.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

@@ -35,7 +35,7 @@ public abstract class Hilt_SelectStateFragment extends DialogFragment implements
   public boolean contextFixed;
 
   /**
-   * volatile so the unlocked read in generatedComponent sees a manager only after it is fully
+   * volatile so the unlocked read in componentManager() sees a manager only after it is fully
    * built.
    */
   public volatile FragmentComponentManager componentManager;
@@ -46,6 +46,11 @@ public abstract class Hilt_SelectStateFragment extends DialogFragment implements
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Only the first caller takes the lock and constructs the manager; the inner check stops a
     // racing caller from building a second.
     if (componentManager == null) {
@@ -55,12 +60,12 @@ public abstract class Hilt_SelectStateFragment extends DialogFragment implements
           }
         }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,7 +86,7 @@ public abstract class Hilt_SelectStateFragment extends DialogFragment implements
     super.onAttach(activity);
     // Passes for a first attach with no wrapper, or for a re-attach to the same activity the
     // wrapper was made from.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
               || FragmentComponentManager.findActivity(contextWrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -108,7 +113,7 @@ public abstract class Hilt_SelectStateFragment extends DialogFragment implements
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater clone carries a wrapper so views inflated for this dialog can reach its
     // component.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

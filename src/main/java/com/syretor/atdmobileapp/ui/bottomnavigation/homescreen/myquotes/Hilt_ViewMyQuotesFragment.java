@@ -45,7 +45,7 @@ public abstract class Hilt_ViewMyQuotesFragment extends Fragment implements Gene
         // The condition is true on the first attach, when there is no wrapper yet, or when the
         // wrapper still resolves to this same activity; attaching to a different activity makes it
         // false.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!injected) {
@@ -69,11 +69,16 @@ public abstract class Hilt_ViewMyQuotesFragment extends Fragment implements Gene
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a new FragmentContextWrapper around it, so inflated
         // views see a context that carries this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // The outer check skips the lock once the manager exists; the inner check stops two racing
         // threads from each creating a manager.
         if (componentManager == null) {
@@ -83,7 +88,7 @@ public abstract class Hilt_ViewMyQuotesFragment extends Fragment implements Gene
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -94,7 +99,7 @@ public abstract class Hilt_ViewMyQuotesFragment extends Fragment implements Gene
 
     public final void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextWrapperFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

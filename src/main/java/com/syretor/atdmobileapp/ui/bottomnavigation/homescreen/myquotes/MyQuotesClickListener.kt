@@ -41,13 +41,13 @@ internal class MyQuotesClickListener(
                 )
                 // The event is logged only in this branch, under the header_nav event name, with
                 // the user id and fixed labels describing a cart icon click.
-                val bundle = Common.createAnalyticsBundle(fragment.analytics, fragment.userId, "any", "Cart", "Click", "Cart icon")
+                val bundle = Common.createEventBundle(fragment.analytics, fragment.userId, "any", "Cart", "Click", "Cart icon")
                 fragment.analytics.logEvent("header_nav", bundle)
             }
             1 -> {
                 // The options are stored before the dialog is shown, so they are in place when the
                 // filter dialog opens.
-                fragment.mainViewModel.setFilterOptions(fragment.filterOptions)
+                fragment.mainViewModel.updateFilterOptions(fragment.filterOptions)
                 QuotesFilterFragment().show(fragment.requireActivity().supportFragmentManager, "quoteFilterFrag")
             }
             2 -> {

@@ -111,15 +111,15 @@ class QuotesFilterFragment : DialogFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        filterOptionQuotes = mainViewModel.getFilterOptionsQuotes()
+        filterOptionQuotes = mainViewModel.filterOptionsQuotes
         // Both fields now refer to the same FilterOptionQuotes object, so edits made through
         // pendingFilterOptions also show up in filterOptionQuotes and in whatever object the view
         // model handed out.
         pendingFilterOptions = filterOptionQuotes
         // If the app type matches neither name, the default dark blue theme is kept.
-        if (sharedPrefManager.getAppType().equals("atdonline", false)) {
+        if (sharedPrefManager.getWebsite().equals("atdonline", false)) {
             themeColor = R.color.blue_dark_type2
-        } else if (sharedPrefManager.getAppType().equals("tirepros", false)) {
+        } else if (sharedPrefManager.getWebsite().equals("tirepros", false)) {
             themeColor = R.color.orange_type2
         }
         // One adapter instance serves all three sections, and the title tells the callback which
@@ -146,7 +146,7 @@ class QuotesFilterFragment : DialogFragment() {
                 }
                 // The options are stored before recounting, so the view model holds the latest
                 // selection even if the steps below throw.
-                mainViewModel.setFilterOptionsQuotes(pendingFilterOptions)
+                mainViewModel.updateFilterOptionsQuotes(pendingFilterOptions)
                 updateFilterCounts()
                 adapter.submitList(pendingFilterOptions.status)
                 adapter.notifyItemChanged(position)
@@ -159,7 +159,7 @@ class QuotesFilterFragment : DialogFragment() {
                         if (it.name.equals(item.name, false)) it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptionsQuotes(pendingFilterOptions)
+                mainViewModel.updateFilterOptionsQuotes(pendingFilterOptions)
                 updateFilterCounts()
                 adapter.submitList(pendingFilterOptions.createdBy)
                 adapter.notifyItemChanged(position)
@@ -172,7 +172,7 @@ class QuotesFilterFragment : DialogFragment() {
                         if (it.name.equals(item.name, false)) it.isSelected = item.isSelected
                     }
                 }
-                mainViewModel.setFilterOptionsQuotes(pendingFilterOptions)
+                mainViewModel.updateFilterOptionsQuotes(pendingFilterOptions)
                 updateFilterCounts()
                 adapter.submitList(pendingFilterOptions.modifiedBy)
                 adapter.notifyItemChanged(position)

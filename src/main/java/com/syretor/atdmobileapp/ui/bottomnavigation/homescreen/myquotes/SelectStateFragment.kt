@@ -75,7 +75,7 @@ class SelectStateFragment() : Hilt_SelectStateFragment() {
             adapter.submitList(stateList)
 
             // Any brand other than these two leaves the close icon with its default tint.
-            when (sharedPrefManager.getBrand()) {
+            when (sharedPrefManager.getWebsite()) {
 
                 "tirepros" -> {
                     val color = ContextCompat.getColor(rootLayout.context, R.color.orange)

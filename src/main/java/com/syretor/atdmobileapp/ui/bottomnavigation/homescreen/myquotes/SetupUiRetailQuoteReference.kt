@@ -96,7 +96,7 @@ internal class SetupUiRetailQuoteReference(
 
             // Concatenating with "" turns the location number into a string, so a null value
             // becomes "null".
-            productByCriteriaRequest.locationnumber = "" + fragment.session.locationNumber
+            productByCriteriaRequest.locationnumber = "" + fragment.session.getLocationNumber()
             println("Request ->"+Gson().toJson(productByCriteriaRequest))
 
             fragment.productViewModel.observeProductByCriteria(productByCriteriaRequest)

@@ -13,7 +13,7 @@ internal class ViewMyQuotesFragmentBindObservers4(private val fragment: ViewMyQu
         if (value == true) {
             // Resets the flag before navigating so it does not fire again when the observer runs
             // again.
-            fragment.mainViewModel.openProductSearch.j(false)
+            fragment.mainViewModel.openProductSearch.setValue(false)
             fragment.findNavController().navigate(R.id.productSearchFragment, null)
         }
     }

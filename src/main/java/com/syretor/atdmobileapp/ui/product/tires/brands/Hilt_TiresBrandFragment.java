@@ -24,7 +24,7 @@ public abstract class Hilt_TiresBrandFragment extends DialogFragment implements 
     public boolean needsContextFix;
     public final Object componentLock;
     /**
-     * Volatile so the double-checked creation in d() publishes a fully built manager to other
+     * Volatile so the double-checked creation in componentManager() publishes a fully built manager to other
      * threads.
      */
     public volatile FragmentComponentManager componentManager;
@@ -36,7 +36,12 @@ public abstract class Hilt_TiresBrandFragment extends DialogFragment implements 
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the lock is only taken while the manager is still missing, and
         // at most one manager is ever built.
         if (componentManager == null) {
@@ -46,23 +51,23 @@ public abstract class Hilt_TiresBrandFragment extends DialogFragment implements 
                 }
             }
         }
-        return componentManager.d();
+        return componentManager;
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            // Built once and reused, so every later r() call returns the same wrapper around the
+            // Built once and reused, so every later getContext() call returns the same wrapper around the
             // host context.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            needsContextFix = FragmentGetContextFix.a(super.r());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context r() {
+    public final Context getContext() {
         // Before attach the base context is null; returning null then keeps the fragment looking
         // detached unless the context fix flag is set.
-        if (super.r() == null && !needsContextFix) {
+        if (super.getContext() == null && !needsContextFix) {
             return null;
         }
         initContextWrapper();
@@ -70,16 +75,16 @@ public abstract class Hilt_TiresBrandFragment extends DialogFragment implements 
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment-bound context so that views it inflates can reach
         // the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // Both attach callbacks can run for the same attach; this flag makes injection happen
         // exactly once.
@@ -87,26 +92,26 @@ public abstract class Hilt_TiresBrandFragment extends DialogFragment implements 
             return;
         }
         injected = true;
-        ((TiresBrandFragment_GeneratedInjector) d()).inject((TiresBrandFragment) this);
+        ((TiresBrandFragment_GeneratedInjector) generatedComponent()).injectTiresBrandFragment((TiresBrandFragment) this);
     }
 
     @Override
-    public final void J(Activity activity) {
-        super.J(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The context wrapper is never replaced, so a second attach to a different activity would
         // leave it pointing at the old one; this check fails instead.
-        Preconditions.a( contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState( contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (injected) {
             return;
         }
         injected = true;
-        ((TiresBrandFragment_GeneratedInjector) d()).inject((TiresBrandFragment) this);
+        ((TiresBrandFragment_GeneratedInjector) generatedComponent()).injectTiresBrandFragment((TiresBrandFragment) this);
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created through Hilt.
-        return DefaultViewModelFactories.b(this, super.g());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

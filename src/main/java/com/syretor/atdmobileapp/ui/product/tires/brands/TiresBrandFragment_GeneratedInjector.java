@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = TiresBrandFragment.class
 )
 public interface TiresBrandFragment_GeneratedInjector {
-  void inject(TiresBrandFragment tiresBrandFragment);
+  void injectTiresBrandFragment(TiresBrandFragment tiresBrandFragment);
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TiresBrandFragment_MembersInjector implements MembersInjector<TiresBrandFragment> {
+  @Override
+  public void injectMembers(TiresBrandFragment instance) {
+  }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syretor.atdmobileapp.models.BrandsRequest
+import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.repository.LocationConfigurationRepository
 import com.syretor.atdmobileapp.repository.ProductsRepository
 import com.syretor.atdmobileapp.utils.FirestoreRepository
@@ -27,9 +28,9 @@ class TiresBrandsViewModel @Inject constructor(
     /**
      * Returns a new LiveData on each call; it stays empty until the coroutine assigns the records.
      */
-    fun getAllCartRecords(): LiveData<List<CartRecordEntity>?> {
+    fun getAllCartRecords(): LiveData<List<Cart>?> {
 
-        val listMutable = MutableLiveData<List<CartRecordEntity>?>()
+        val listMutable = MutableLiveData<List<Cart>?>()
 
         viewModelScope.launch {
             val list = firestoreRepository.getCartRecords()

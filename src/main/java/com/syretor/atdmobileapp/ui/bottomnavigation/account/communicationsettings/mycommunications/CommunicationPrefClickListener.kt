@@ -29,11 +29,11 @@ class CommunicationPrefClickListener(val host: MyCommunicationsFragment, val mod
                     // With preferences loaded, contact point, names and locations are reused from
                     // userPrefResponse, which must be non-null here or the !! throws.
                     var updateCommPrefRequest = UpdateCommPrefRequest(
-                        dealerCode = host.sharedPrefManager.locationNumber.toString(),
+                        dealerCode = host.sharedPrefManager.getLocationNumber().toString(),
                         pk = host.userPrefResponse!!.pk,
-                        userId = host.sharedPrefManager.userId.toString(),
+                        userId = host.sharedPrefManager.getUserName().toString(),
                         userinfo = Userinfo(
-                            accounts = host.selectedAccounts,
+                            communicationpreferences = host.selectedAccounts,
                             contactpoint = host.userPrefResponse!!.contactpoint,
                             firstname = host.userPrefResponse!!.firstname,
                             lastname = host.userPrefResponse!!.lastname,
@@ -48,18 +48,18 @@ class CommunicationPrefClickListener(val host: MyCommunicationsFragment, val mod
                     // attached when the click arrives.
                     var writeUserPrefRequest
                             = WriteUserPrefRequest(
-                        reqtype = MyCommunicationsFragment.requestType,
-                        preferencelocations = listOf(
+                        deviceName = MyCommunicationsFragment.requestType,
+                        locationPreferences = listOf(
                             LocationPreference(
                                 deliveryalerts = DeliveryAlertsX(
-                                    banneralerts = host.binding!!.l.isChecked,
-                                    emailalerts = host.binding!!.m.isChecked
+                                    initialETA = host.binding!!.l.isChecked,
+                                    updatedETA = host.binding!!.m.isChecked
                                 ),
-                                locationnumber = host.sharedPrefManager.locationNumber.toString()
+                                locationnumber = host.sharedPrefManager.getLocationNumber().toString()
                             )
                         ),
-                        type = host.accountType,
-                        userid =host.sharedPrefManager.userId.toString()
+                        udid = host.accountType,
+                        username =host.sharedPrefManager.getUserName().toString()
                     )
                     host.viewModel.writeUserPrefFromCloud(writeUserPrefRequest)
                 } else if (!host.allLocationsSelected && host.isPrefLoaded) {
@@ -70,33 +70,33 @@ class CommunicationPrefClickListener(val host: MyCommunicationsFragment, val mod
                     // yet pk is still read from userPrefResponse with !!, so that response must
                     // exist even in this branch.
                     var updateCommPrefRequest = UpdateCommPrefRequest(
-                        dealerCode = host.sharedPrefManager.locationNumber.toString(),
+                        dealerCode = host.sharedPrefManager.getLocationNumber().toString(),
                         pk = host.userPrefResponse!!.pk,
-                        userId =  host.sharedPrefManager.userId.toString(),
+                        userId =  host.sharedPrefManager.getUserName().toString(),
                         userinfo = Userinfo(
-                            accounts = host.selectedAccounts,
+                            communicationpreferences = host.selectedAccounts,
                             contactpoint = Contactpoint(
-                                emailid = host.sharedPrefManager.preferences.getString(
+                                email = host.sharedPrefManager.sharedPreferences.getString(
                                     "Email Id",
                                     null
                                 ).toString(),
-                                phoneNumber = host.sharedPrefManager.preferences.getString(
+                                phone = host.sharedPrefManager.sharedPreferences.getString(
                                     "phone",
                                     null
                                 ).toString().replace("[^a-zA-Z0-9]".toRegex(), "")
                             ),
-                            firstname = host.sharedPrefManager.preferences.getString(
+                            firstname = host.sharedPrefManager.sharedPreferences.getString(
                                 "FIRST_AND_LAST_NAME",
                                 null
                             ).toString().split(" ").first(),
-                            lastname = host.sharedPrefManager.preferences.getString(
+                            lastname = host.sharedPrefManager.sharedPreferences.getString(
                                 "FIRST_AND_LAST_NAME",
                                 null
                             ).toString().split(" ").last(),
                             locations = listOf(
                                 LocationX(
                                     isselected = true,
-                                    locationnumber = host.sharedPrefManager.locationNumber.toString()
+                                    locationnumber = host.sharedPrefManager.getLocationNumber().toString()
                                 )
                             )
                         )
@@ -105,18 +105,18 @@ class CommunicationPrefClickListener(val host: MyCommunicationsFragment, val mod
 
                     var writeUserPrefRequest
                             = WriteUserPrefRequest(
-                        reqtype = MyCommunicationsFragment.requestType,
-                        preferencelocations = listOf(
+                        deviceName = MyCommunicationsFragment.requestType,
+                        locationPreferences = listOf(
                             LocationPreference(
                                 deliveryalerts = DeliveryAlertsX(
-                                    banneralerts = host.binding!!.l.isChecked,
-                                    emailalerts = host.binding!!.m.isChecked
+                                    initialETA = host.binding!!.l.isChecked,
+                                    updatedETA = host.binding!!.m.isChecked
                                 ),
-                                locationnumber = host.sharedPrefManager.locationNumber.toString()
+                                locationnumber = host.sharedPrefManager.getLocationNumber().toString()
                             )
                         ),
-                        type = host.accountType,
-                        userid = host.sharedPrefManager.userId.toString()
+                        udid = host.accountType,
+                        username = host.sharedPrefManager.getUserName().toString()
                     )
                     host.viewModel.writeUserPrefFromCloud(writeUserPrefRequest)
                 } else if (!host.allLocationsSelected && !host.isPrefLoaded) {

@@ -32,6 +32,11 @@ public abstract class Hilt_MyCommunicationsFragment extends Fragment implements 
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the fast path skip the lock, and the second
     // check stops two threads each building a manager.
     if (componentManager == null) {
@@ -41,13 +46,13 @@ public abstract class Hilt_MyCommunicationsFragment extends Fragment implements 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initializeComponentContext() {
     // Wraps the base context once, on first use.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -59,7 +64,7 @@ public abstract class Hilt_MyCommunicationsFragment extends Fragment implements 
 
     // A retained fragment reattached to a new activity would keep a wrapper bound to the old one,
     // so a different activity fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Guards against injecting twice when both onAttach overloads run for one attach.
     if (!injected) {
@@ -83,7 +88,7 @@ public abstract class Hilt_MyCommunicationsFragment extends Fragment implements 
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated here see the fragment-aware context, so view-level injection can reach this
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -87,7 +87,7 @@ class MultiActionClickListener : View.OnClickListener {
                         (mTarget as SubmitApprovalsFragment).firebaseAnalytics.apply {
                             // The bundle also gets a screen_name entry on top of what
                             // createAnalyticsBundle builds.
-                            val bundle = Common.createAnalyticsBundle(
+                            val bundle = Common.createEventBundle(
                                 this,
                                 mTarget.getClassName(),
                                 "Pending Orders List", "Order Approval", "Click",
@@ -132,7 +132,7 @@ class MultiActionClickListener : View.OnClickListener {
                      */
                     2 -> {
                         (mTarget as MyOrderDetailsFragment).firebaseAnalytics.apply {
-                            val bundle = Common.createAnalyticsBundle(
+                            val bundle = Common.createEventBundle(
                                 this,
                                 mTarget.getClassName(),
                                 "Pending Orders List", "Order Approval", "Click",

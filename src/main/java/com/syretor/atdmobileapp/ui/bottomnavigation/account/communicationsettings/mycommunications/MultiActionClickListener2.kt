@@ -262,7 +262,7 @@ class MultiActionClickListener2(val view:Any, val extra:Any, val popup:Any, val 
                 val cartItem = view.cartItems.firstOrNull {
                     (it as CartItem).supplier.equals(owner, ignoreCase = true)
                 } as CartItem?
-                val bundle = Common.createBundle(
+                val bundle = Common.createEventBundle(
                     view.firebaseAnalytics,
                     view.sharedPrefManager,
                     "Cart",

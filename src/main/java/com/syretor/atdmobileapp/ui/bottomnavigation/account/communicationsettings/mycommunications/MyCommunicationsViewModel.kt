@@ -25,9 +25,9 @@ private val cloudFunctionRepository: CloudFunctionRepository
  */
 val prefLiveData = prefRepository.userPreferenceDetails
 
-val cloudLiveData = cloudFunctionRepository.readResult
+val cloudLiveData = cloudFunctionRepository.readUserPrefResult
 
-val cloudResultLiveData = cloudFunctionRepository.writeResult
+val cloudResultLiveData = cloudFunctionRepository.writeUserPrefResult
 
  fun readUserPrefFromCloud(requestBody: ReadUserPrefRequest){
     // Work runs in viewModelScope, so it is cancelled when the ViewModel is cleared and any result

@@ -14,8 +14,8 @@ class DeleteUserClickListener(
             val viewModel = fragment.viewModel
             // brandId and userId are read when the button is clicked, not when the listener is
             // built.
-            val brandId = fragment.sharedPrefManager.c().toString()
-            val userId = fragment.sharedPrefManager.r().toString()
+            val brandId = fragment.sharedPrefManager.getLocationNumber().toString()
+            val userId = fragment.sharedPrefManager.getUserName().toString()
             viewModel.deleteUser(brandId, email, userId)
             dialog.dismiss()
         }

@@ -36,7 +36,7 @@ class TeamCommunicationAdapter(
                 // cleared.
                 phoneText.text = it.phone ?: ""
                 // The brand colour is resolved here but not applied to any view
-                val brand = prefManager.getBrand()
+                val brand = prefManager.getWebsite()
                 if (brand == "tirepros") {
                     ContextCompat.getColor(root.context, R.color.atd_silver_gray)
                 } else if (brand == "atdonline") {

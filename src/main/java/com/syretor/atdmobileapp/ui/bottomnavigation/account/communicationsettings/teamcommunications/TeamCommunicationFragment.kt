@@ -18,7 +18,7 @@ import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.FragmentTeamCommunicationBinding
 import com.syretor.atdmobileapp.models.BrandsRequest
 import com.syretor.atdmobileapp.models.DeleteUserResponse
-import com.syretor.atdmobileapp.models.TeamPreferencesResponse
+import com.syretor.atdmobileapp.models.TeamProfilesResponse
 import com.syretor.atdmobileapp.models.Teamcontact
 import com.syretor.atdmobileapp.ui.bottomnavigation.account.communicationsettings.mycommunications.MultiActionClickListener2
 import com.syretor.atdmobileapp.ui.bottomnavigation.account.communicationsettings.teamcommunications.addexistinguser.AddExistingUserFragment
@@ -107,7 +107,7 @@ class TeamCommunicationFragment : Hilt_TeamCommunicationFragment() {
         super.onResume()
 
         // The user id is sent as a string.
-        val request = BrandsRequest(sharedPrefManager.userId.toString())
+        val request = BrandsRequest(sharedPrefManager.getUserName().toString())
         viewModel.getTeamProfiles(request)
 
         binding!!.apply {
@@ -174,7 +174,7 @@ class TeamCommunicationFragment : Hilt_TeamCommunicationFragment() {
 
             when (it) {
                 is NetworkResult.Success -> {
-                    val teamPreferenceResponse: TeamPreferencesResponse? = it.data
+                    val teamPreferenceResponse: TeamProfilesResponse? = it.data
                     val mutableList = teamPreferenceResponse?.teamcontacts
                     // A null response or null teamcontacts is passed straight to submitList.
                     teamCommunicationAdapter.submitList(mutableList)
@@ -224,7 +224,7 @@ class TeamCommunicationFragment : Hilt_TeamCommunicationFragment() {
                         snackbar.show()
 
                         // Refresh the list after successful deletion
-                        val request = BrandsRequest(sharedPrefManager.userId.toString())
+                        val request = BrandsRequest(sharedPrefManager.getUserName().toString())
                         viewModel.getTeamProfiles(request)
                     }
                 }

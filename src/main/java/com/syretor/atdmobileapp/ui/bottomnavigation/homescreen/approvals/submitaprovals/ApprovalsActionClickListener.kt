@@ -34,7 +34,7 @@ class ApprovalsActionClickListener(val target: View.OnCreateContextMenuListener,
                 cartFragment.show(fragment.requireActivity().supportFragmentManager, "CartFragment")
                 // An analytics bundle is built from the fragment's user data and labels, then
                 // handed on together with the "header_nav" name.
-                val tealiumEventName = Common.analyticsBundle(
+                val tealiumEventName = Common.createEventBundle(
                     fragment.firebaseAnalytics,
                     fragment.analyticsUserData(),
                     "any",
@@ -82,7 +82,7 @@ class ApprovalsActionClickListener(val target: View.OnCreateContextMenuListener,
             4 -> {
                 //approve order
                 val fragment = target as SubmitApprovalsFragment
-                val tealiumEventName = Common.analyticsBundle(
+                val tealiumEventName = Common.createEventBundle(
                     fragment.firebaseAnalytics, fragment.analyticsUserData(),
                     "Pending Orders List", "Order Approval", "Click", "Order approved"
                 )

@@ -31,7 +31,7 @@ public abstract class Hilt_SubmitApprovalsFragment extends Fragment implements G
   public boolean contextWrapperContextFixApplied;
 
   /**
-   * Volatile so the unlocked null test in generatedComponent never sees a half-built manager.
+   * Volatile so the unlocked null test in componentManager() never sees a half-built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SubmitApprovalsFragment extends Fragment implements G
     // Members are injected only on the first attach.
     if (!injected) {
       injected = true;
-      ((SubmitApprovalsFragment_GeneratedInjector) generatedComponent()).injectFragment((SubmitApprovalsFragment) this);
+      ((SubmitApprovalsFragment_GeneratedInjector) generatedComponent()).injectSubmitApprovalsFragment((SubmitApprovalsFragment) this);
     }
   }
 
@@ -61,18 +61,23 @@ public abstract class Hilt_SubmitApprovalsFragment extends Fragment implements G
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((SubmitApprovalsFragment_GeneratedInjector) generatedComponent()).injectFragment((SubmitApprovalsFragment) this);
+      ((SubmitApprovalsFragment_GeneratedInjector) generatedComponent()).injectSubmitApprovalsFragment((SubmitApprovalsFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Rechecked under the lock so two racing threads never both build a manager.
@@ -81,7 +86,7 @@ public abstract class Hilt_SubmitApprovalsFragment extends Fragment implements G
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   @Override
@@ -92,7 +97,7 @@ public abstract class Hilt_SubmitApprovalsFragment extends Fragment implements G
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Uses super.getContext() because the override would call back into this method.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapperContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = SubmitApprovalsFragment.class)
 public interface SubmitApprovalsFragment_GeneratedInjector {
-  void injectFragment(SubmitApprovalsFragment submitApprovalsFragment);
+  void injectSubmitApprovalsFragment(SubmitApprovalsFragment submitApprovalsFragment);
 }

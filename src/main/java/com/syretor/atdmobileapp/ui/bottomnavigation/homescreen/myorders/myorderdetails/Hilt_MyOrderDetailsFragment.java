@@ -36,7 +36,7 @@ public abstract class Hilt_MyOrderDetailsFragment extends Fragment implements Ge
   public boolean contextFixed;
 
   /**
-   * volatile so the unlocked first check in generatedComponent sees a fully built manager.
+   * volatile so the unlocked first check in componentManager() sees a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -46,6 +46,11 @@ public abstract class Hilt_MyOrderDetailsFragment extends Fragment implements Ge
 
   @Override
   public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: only the first caller takes the lock and builds the manager; later
     // callers skip the lock entirely.
     if (componentManager == null) {
@@ -55,12 +60,12 @@ public abstract class Hilt_MyOrderDetailsFragment extends Fragment implements Ge
           }
         }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
   }
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,7 +86,7 @@ public abstract class Hilt_MyOrderDetailsFragment extends Fragment implements Ge
     super.onAttach(activity);
     // The condition passed to Preconditions.a accepts a first attach (no wrapper yet) or a
     // re-attach to the same activity the wrapper was built from.
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
               || FragmentComponentManager.findActivity(contextWrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -108,7 +113,7 @@ public abstract class Hilt_MyOrderDetailsFragment extends Fragment implements Ge
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with a wrapper lets views inflated here reach the fragment's component
     // through their context.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override

@@ -2,7 +2,7 @@
  * Runs one of six click actions on the order details screen, chosen by the type fixed at
  * construction, all using the owning MyOrderDetailsFragment's state such as its analytics
  * instance, binding, view models and order data. Types 0, 1 and 4 first log a Firebase Analytics
- * event built by Common.createBundle. Approval (1) and order-again (4) observe their request
+ * event built by Common.createEventBundle. Approval (1) and order-again (4) observe their request
  * LiveData with the fragment's view lifecycle owner, so results arrive only while that view
  * exists.
  */
@@ -37,12 +37,12 @@ class MyOrderDetailsClickListener(val fragment: MyOrderDetailsFragment,val type:
                 val cartFragment = CartFragment(InvokeCartPageCartFragmentCallback(fragment))
                 cartFragment.show(fragment.requireActivity().supportFragmentManager,"CartFragment")
                 //firebase analytics event
-                val bundle= Common.createBundle(fragment.firebaseAnalytics,fragment.getUserInfo(),"any","Cart","Click","Cart icon")
+                val bundle= Common.createEventBundle(fragment.firebaseAnalytics,fragment.getUserInfo(),"any","Cart","Click","Cart icon")
                 fragment.firebaseAnalytics.logEvent("header_nav",bundle)
             }
             1->{
                 //firebase analytics event
-                val bundle= Common.createBundle(fragment.firebaseAnalytics,fragment.getUserInfo(),"Pending Orders List","Order Approval","Click","Order approved")
+                val bundle= Common.createEventBundle(fragment.firebaseAnalytics,fragment.getUserInfo(),"Pending Orders List","Order Approval","Click","Order approved")
                 bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME,"Pending Orders List")
                 fragment.firebaseAnalytics.logEvent("approve_order",bundle)
                 // Type 1: binding is force-unwrapped, so a click after the binding has been
@@ -85,7 +85,7 @@ class MyOrderDetailsClickListener(val fragment: MyOrderDetailsFragment,val type:
             }
             4->{
                 /**Firebase Event */
-                val bundle=Common.createBundle(fragment.firebaseAnalytics,fragment.getUserInfo(),"Order Details", "Orders", "Click", "Order again")
+                val bundle=Common.createEventBundle(fragment.firebaseAnalytics,fragment.getUserInfo(),"Order Details", "Orders", "Click", "Order again")
                 fragment.firebaseAnalytics.logEvent("order_again",bundle)
 
                 // Set before any request starts, so it is already true whenever one of the results

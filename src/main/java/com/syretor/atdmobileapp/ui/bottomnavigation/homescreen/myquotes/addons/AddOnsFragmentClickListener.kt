@@ -11,7 +11,7 @@ class AddOnsFragmentClickListener(private val fragment: AddOnsFragment, private 
                 // Type 1 copies the displayed addons to the view model and signals an update
                 // before closing.
                 fragment.mainViewModel.itemList = fragment.displayedAddons
-                fragment.mainViewModel.addonsUpdated.j(true)
+                fragment.mainViewModel.addonsUpdated.setValue(true)
                 fragment.dialog?.dismiss()
             }
             else -> fragment.dialog?.dismiss()

@@ -195,7 +195,7 @@ class AddOnsFragmentNew : Hilt_AddOnsFragmentNew() {
         // screens that open this dialog.
         mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-        addons = mainViewModel.addonList
+        addons = mainViewModel.itemList
         println("Got initial addon list in AFN as ${Gson().toJson(addons)}")
         // displayedAddons and addons refer to the same list, so flag changes made in onClickItem
         // apply to both.

@@ -13,7 +13,7 @@ class AddOnsFragmentNewClickListener(private val fragment: AddOnsFragmentNew, pr
                 println("Updating Quote Updated Addons List as ${Gson().f(fragment.displayedAddons)}")
                 // Same apply-and-close steps as AddOnsFragmentClickListener type 1.
                 fragment.mainViewModel.itemList = fragment.displayedAddons
-                fragment.mainViewModel.addonsUpdated.j(true)
+                fragment.mainViewModel.addonsUpdated.setValue(true)
                 fragment.dialog?.dismiss()
             }
             else -> fragment.dialog?.dismiss()

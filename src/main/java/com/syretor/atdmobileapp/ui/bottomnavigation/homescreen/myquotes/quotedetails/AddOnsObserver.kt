@@ -66,7 +66,7 @@ class AddOnsObserver(private val fragment: WorkingQuoteDetailsFragment) : (Netwo
                         this.enabled = true
                         // Fee rows are editable only when the "quoteOverRide" preference is true;
                         // a missing key counts as false.
-                        this.editable = fragment.sharedPrefManager.prefs.getBoolean("quoteOverRide",false)
+                        this.editable = fragment.sharedPrefManager.sharedPreferences.getBoolean("quoteOverRide",false)
 
                     }
                     rvFeesServices.layoutManager =

@@ -7,7 +7,7 @@ class CartFragmentListener(private val fragment: WorkingQuoteDetailsFragment) : 
 
             // postValue allows this to be called off the main thread; observers receive only the
             // latest value when several are posted before dispatch.
-            fragment.mainViewModel.placeOrderData.postValue(data)
+            fragment.mainViewModel.placeOrderLiveData.postValue(data)
 
 
     }

@@ -26,7 +26,7 @@ class DeleteQuoteDialogClickListener(
             else ->
             {
                 val firebaseAnalytics =    fragment.firebaseAnalytics
-                val bundle = Common.buildEventBundle(
+                val bundle = Common.createEventBundle(
                     firebaseAnalytics, fragment.getSharedPrefManager(),
                     "Retail Quote Detail",
                     "Retail Quote",
@@ -37,11 +37,11 @@ class DeleteQuoteDialogClickListener(
 
                 // Clear the stored quote details for this quote
                 fragment.getSharedPrefManager()
-                    .preferences.edit().remove("QUOTE_DETAILS_RESPONSE" + fragment.getSharedPrefManager().getQuoteId().toString()).apply()
+                    .sharedPreferences.edit().remove("QUOTE_DETAILS_RESPONSE" + fragment.getSharedPrefManager().getLocationNumber().toString()).apply()
                 fragment.getSharedPrefManager()
-                    .preferences.edit().remove("QUOTE_DETAILS_PRODUCT_LIST" + fragment.getSharedPrefManager().getQuoteId().toString()).apply()
+                    .sharedPreferences.edit().remove("QUOTE_DETAILS_PRODUCT_LIST" + fragment.getSharedPrefManager().getLocationNumber().toString()).apply()
                 fragment.getSharedPrefManager()
-                    .preferences.edit().remove("QUOTE_DETAILS_REQUEST" + fragment.getSharedPrefManager().getQuoteId().toString()).apply()
+                    .sharedPreferences.edit().remove("QUOTE_DETAILS_REQUEST" + fragment.getSharedPrefManager().getLocationNumber().toString()).apply()
 
                 // Skips navigation when already on the quotes home screen to avoid a duplicate
                 // navigation to the same destination.

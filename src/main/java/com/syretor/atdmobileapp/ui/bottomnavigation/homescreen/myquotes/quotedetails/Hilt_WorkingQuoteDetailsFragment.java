@@ -32,7 +32,7 @@ public abstract class Hilt_WorkingQuoteDetailsFragment extends Fragment implemen
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity; a retained fragment re-attached
         // elsewhere would keep a component tied to the old activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper has to exist before injection so bindings that ask for the fragment context
         // get the wrapped one.
         initContextWrapper();
@@ -40,7 +40,7 @@ public abstract class Hilt_WorkingQuoteDetailsFragment extends Fragment implemen
         // overloads run.
         if (!injected) {
             injected = true;
-            ((WorkingQuoteDetailsFragment_GeneratedInjector) generatedComponent()).inject((WorkingQuoteDetailsFragment) this);
+            ((WorkingQuoteDetailsFragment_GeneratedInjector) generatedComponent()).injectWorkingQuoteDetailsFragment((WorkingQuoteDetailsFragment) this);
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_WorkingQuoteDetailsFragment extends Fragment implemen
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((WorkingQuoteDetailsFragment_GeneratedInjector) generatedComponent()).inject((WorkingQuoteDetailsFragment) this);
+            ((WorkingQuoteDetailsFragment_GeneratedInjector) generatedComponent()).injectWorkingQuoteDetailsFragment((WorkingQuoteDetailsFragment) this);
         }
     }
 
@@ -59,11 +59,16 @@ public abstract class Hilt_WorkingQuoteDetailsFragment extends Fragment implemen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that knows this fragment, so view-level injection can reach
         // the fragment component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on the volatile field makes sure only one component manager is
         // ever created for this fragment.
         if (componentManager == null) {
@@ -74,7 +79,7 @@ public abstract class Hilt_WorkingQuoteDetailsFragment extends Fragment implemen
             }
         }
 
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
     @Override
@@ -85,7 +90,7 @@ public abstract class Hilt_WorkingQuoteDetailsFragment extends Fragment implemen
     public final void initContextWrapper() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read once, together with the wrapper, and decides what getContext
             // returns after detach.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

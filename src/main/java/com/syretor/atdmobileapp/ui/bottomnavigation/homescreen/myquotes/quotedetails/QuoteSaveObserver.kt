@@ -29,11 +29,11 @@ class QuoteSaveObserver(private val fragment: WorkingQuoteDetailsFragment) : (Ne
                     // The cached quote details, product list and request are stored per location
                     // number and are cleared only once the save succeeds.
                     fragment.sharedPrefManager.getLocationNumber()?.let { locationNumber ->
-                        fragment.sharedPrefManager.prefs.edit()
+                        fragment.sharedPrefManager.sharedPreferences.edit()
                             .remove("QUOTE_DETAILS_RESPONSE" + locationNumber).apply()
-                        fragment.sharedPrefManager.prefs.edit()
+                        fragment.sharedPrefManager.sharedPreferences.edit()
                             .remove("QUOTE_DETAILS_PRODUCT_LIST" + locationNumber).apply()
-                        fragment.sharedPrefManager.prefs.edit()
+                        fragment.sharedPrefManager.sharedPreferences.edit()
                             .remove("QUOTE_DETAILS_REQUEST" + locationNumber).apply()
                     }
 

@@ -32,7 +32,7 @@ class WorkingQuoteDetailsClickListener(
                 val prefManager =  fragment.getSharedPrefManager()
 
                 // Event bundle for analytics
-                val bundle = Common.buildEventBundle(
+                val bundle = Common.createEventBundle(
                     firebaseAnalytics,prefManager,
                     "Retail Quote Detail",
                     "Retail Quote",
@@ -55,7 +55,7 @@ class WorkingQuoteDetailsClickListener(
                     if (lineItem.applyper.equals("PRODUCT", ignoreCase = true)) {
                         // Find the matching product among the saved keyword search results
                         val product = fragment.getSharedPrefManager()
-                            .getProductByKeyword(fragment.getSharedPrefManager().getQuoteId().orEmpty())?.products
+                            .getProductResponse(fragment.getSharedPrefManager().getLocationNumber().orEmpty())?.products
                             ?.first { it.atdproductnumber.equals(lineItem.atdproductnumber, ignoreCase = true) }
 
                         if (product != null) {
@@ -69,22 +69,22 @@ class WorkingQuoteDetailsClickListener(
                                 imageurl = product.images?.thumbnail?.image?.get(0)?.url.toString(),
                                 mfgproductnumber = product.mfgproductnumber,
                                 atdproductnumber = product.atdproductnumber,
-                                storeid = fragment.getSharedPrefManager().getStoreId().toString(),
-                                quoteid = fragment.getSharedPrefManager().getQuoteId().toString(),
-                                sessionid = Common.getSessionId(),
+                                userName = fragment.getSharedPrefManager().getUserName().toString(),
+                                locationNumber = fragment.getSharedPrefManager().getLocationNumber().toString(),
+                                sessionid = Common.getCurrentDate(),
                                 price = ""
                             )
                             cartItems.add(cartItem)
 
                             // Analytics for add to cart
-                            val searchQuery =  fragment.mainViewModel.getSearchQueryOrEmpty()
+                            val searchQuery =  fragment.mainViewModel.searchQueryOrEmpty
 
                             // Each product is reported as its own one-item analytics event inside
                             // the loop, not batched with the cart request.
-                            val bundleList = Common.toBundleList(Common.buildProductItems(1, product))
+                            val bundleList = Common.toBundleList(Common.createItem(1, product))
 
                             // Send product-specific analytics
-                            val addToCartBundle = Common.buildEventBundle(
+                            val addToCartBundle = Common.createEventBundle(
                                 firebaseAnalytics, fragment.getSharedPrefManager(),
                                 "Product List",
                                 searchQuery,
@@ -131,7 +131,7 @@ class WorkingQuoteDetailsClickListener(
                     CartFragmentCallback(fragment)
                 ).show(fragment.requireActivity().supportFragmentManager, "CartFragment")
                 val firebaseAnalytics = fragment.firebaseAnalytics
-                val bundle = Common.buildEventBundle(
+                val bundle = Common.createEventBundle(
                     firebaseAnalytics, fragment.getSharedPrefManager(),
                     "any", "Cart", "Click", "Cart icon"
                 )
@@ -181,7 +181,7 @@ class WorkingQuoteDetailsClickListener(
                 // Email quote and save
                 if (fragment.isConsumerInfoValid()) {
                     val firebaseAnalytics = fragment.firebaseAnalytics
-                    val bundle = Common.buildEventBundle(
+                    val bundle = Common.createEventBundle(
                         firebaseAnalytics, fragment.getSharedPrefManager(),
                         "Retail Quote Detail",
                         "Retail Quote",
@@ -239,7 +239,7 @@ class WorkingQuoteDetailsClickListener(
                     L.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_typface))
 
                     val firebaseAnalytics = fragment.firebaseAnalytics
-                    val bundle = Common.buildEventBundle(
+                    val bundle = Common.createEventBundle(
                         firebaseAnalytics, fragment.getSharedPrefManager(),
                         "Retail Quote Detail", "Retail Quote", "Click", "Select products tab"
                     )
@@ -256,8 +256,8 @@ class WorkingQuoteDetailsClickListener(
 
             13 -> {
                 // Navigate to details fragment
-                fragment.getSharedPrefManager().saveQuoteDetailsRequest(fragment.buildQuoteDetailsRequest(),fragment.getSharedPrefManager().getQuoteId().orEmpty())
-                fragment.getSharedPrefManager().saveQuoteDetailsResponse(fragment.retailquote,fragment.getSharedPrefManager().getQuoteId().orEmpty())
+                fragment.getSharedPrefManager().saveQuoteDetailsRequest(fragment.buildQuoteDetailsRequest(),fragment.getSharedPrefManager().getLocationNumber().orEmpty())
+                fragment.getSharedPrefManager().saveQuoteDetailsResponse(fragment.retailquote,fragment.getSharedPrefManager().getLocationNumber().orEmpty())
                 // Guarding on the current destination prevents navigating twice when the click
                 // fires while already on the details screen.
                 if (fragment.findNavController().currentDestination?.id != R.id.detailsFragment)
@@ -271,7 +271,7 @@ class WorkingQuoteDetailsClickListener(
                     N.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray_typface))
 
                     val firebaseAnalytics = fragment.firebaseAnalytics
-                    val bundle = Common.buildEventBundle(
+                    val bundle = Common.createEventBundle(
                         firebaseAnalytics, fragment.getSharedPrefManager(),
                         "Retail Quote Detail", "Retail Quote", "Click", "Select customer info tab"
                     )

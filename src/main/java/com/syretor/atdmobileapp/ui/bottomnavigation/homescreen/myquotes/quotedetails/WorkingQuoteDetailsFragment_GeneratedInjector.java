@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface WorkingQuoteDetailsFragment_GeneratedInjector {
-    void inject(WorkingQuoteDetailsFragment workingQuoteDetailsFragment);
+    void injectWorkingQuoteDetailsFragment(WorkingQuoteDetailsFragment workingQuoteDetailsFragment);
 }

@@ -46,12 +46,12 @@ class AddExistingUserAdapter(
 
             holder.binding.apply {
                 // The same value is shown on every row, whichever profile is bound.
-                value.text = sharedPrefManager.r().toString()
+                value.text = sharedPrefManager.getUserName().toString()
                 title.text = contact.email
                 // A null phone becomes empty text so a recycled row does not keep the previous
                 // profile's phone.
                 subtitle.text = (contact.phone ?: "") as CharSequence
-                val brandName = sharedPrefManager.f()
+                val brandName = sharedPrefManager.getWebsite()
                 // The brand checks are exact, case-sensitive matches; any other brand matches no
                 // branch.
                 val isTireProsBrand = brandName == "tirepros"

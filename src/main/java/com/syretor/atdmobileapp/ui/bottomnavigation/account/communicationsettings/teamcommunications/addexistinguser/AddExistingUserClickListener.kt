@@ -17,7 +17,7 @@ class AddExistingUserClickListener(
             0 -> {
                 //request adding the entered user; the result updates the user list
                 fragment.viewModel.addExistingUser(AddExistingUserRequest(
-                    fragment.sharedPrefManager.userId.toString(),
+                    fragment.sharedPrefManager.getUserName().toString(),
                     fragment.binding!!.input.text.toString()
                 ))
             }

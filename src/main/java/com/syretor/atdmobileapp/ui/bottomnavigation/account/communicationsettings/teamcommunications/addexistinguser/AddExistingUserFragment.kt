@@ -93,7 +93,7 @@ class AddExistingUserFragment: DialogFragment() {
                         binding!!.add.isClickable = true
                         // Brands other than the two named fall back to the orange style, same as
                         // atdonline.
-                        when (sharedPrefManager.brand) {
+                        when (sharedPrefManager.getWebsite()) {
                             "tirepros" -> {
                                 binding!!.add.setBackgroundDrawable(requireActivity().getDrawable(R.drawable.red_rounded_button))
                                 binding!!.add.setTextColor(requireActivity().getColor(R.color.blackTranslucent))

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface AddExistingUserFragment_GeneratedInjector {
-  void inject(AddExistingUserFragment addExistingUserFragment);
+  void injectAddExistingUserFragment(AddExistingUserFragment addExistingUserFragment);
 }

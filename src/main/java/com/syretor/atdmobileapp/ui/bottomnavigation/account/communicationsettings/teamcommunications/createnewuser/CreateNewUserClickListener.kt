@@ -92,7 +92,7 @@ class CreateNewUserClickListener(
                         )
                     ),
                     getDeviceId(fragment.requireContext()),
-                    fragment.sharedPrefManager.getUserId().toString()
+                    fragment.sharedPrefManager.getUserName().toString()
                 )
 
                 fragment.viewModel.value.writeUserPrefFromCloud(request1)

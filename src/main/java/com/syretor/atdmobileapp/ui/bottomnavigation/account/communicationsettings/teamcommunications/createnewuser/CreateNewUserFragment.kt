@@ -230,7 +230,7 @@ class CreateNewUserFragment : DialogFragment() {
         // grey disabled style.
         if (isValidRole && isValidFName && isValidLName && isValidEmail && isValidPhoneNumber) {
             binding.tvSubmit.isClickable = true
-            val app: String = sharedPrefManager.getAppType()
+            val app: String = sharedPrefManager.getWebsite()
             // Only "tirepros" and "atdonline" get an enabled style; any other app type leaves the
             // button clickable but with whatever background it already had.
             if (app == "tirepros") {
@@ -269,7 +269,7 @@ class CreateNewUserFragment : DialogFragment() {
         // Crashlytics and the second dropdown entry becomes an empty string rather than crashing
         // the dialog.
         val curLocName = try {
-            val details = sharedPrefManager.getDcDetails()
+            val details = sharedPrefManager.getDcDetailsJson()
             val dec = Gson().fromJson(details, DCDetails::class.java)
             "Current Location:\n" + sharedPrefManager.getLocationName() + "| Sample Dealer Account | " + dec.distributioncenter.address.address1 + " " + dec.distributioncenter.address.city + " " + dec.distributioncenter.address.state + " " + dec.distributioncenter.address.zipcode + " "
         } catch (e: Exception) {

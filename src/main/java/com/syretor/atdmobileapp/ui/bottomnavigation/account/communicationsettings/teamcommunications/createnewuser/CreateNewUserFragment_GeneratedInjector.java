@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface CreateNewUserFragment_GeneratedInjector {
-  void inject(CreateNewUserFragment createNewUserFragment);
+  void injectCreateNewUserFragment(CreateNewUserFragment createNewUserFragment);
 }

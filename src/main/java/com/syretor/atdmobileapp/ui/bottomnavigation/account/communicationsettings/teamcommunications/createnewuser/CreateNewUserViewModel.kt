@@ -23,7 +23,7 @@ class CreateNewUserViewModel @Inject constructor(
     private val communicationPrefRepository: CommunicationPrefRepository =
         communicationPrefsRepository
 
-    val communicationPrefs = communicationPrefsRepository.createCommRecord
+    val communicationPrefs = communicationPrefsRepository.createRecordResult
 
     fun createCommunicationPrefRecord(request: CreateCommPrefRequest) {
         // Runs in viewModelScope, so the call is cancelled if the ViewModel is cleared before it

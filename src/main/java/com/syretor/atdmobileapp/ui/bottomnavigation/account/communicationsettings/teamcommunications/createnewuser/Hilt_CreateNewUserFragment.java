@@ -35,8 +35,8 @@ public abstract class Hilt_CreateNewUserFragment extends DialogFragment implemen
    * otherwise always returns the wrapper.
    */
   @Override
-  public final Context r() {
-    if (super.r() == null && !contextFixApplied) {
+  public final Context getContext() {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     initContextWrapper();
@@ -49,8 +49,8 @@ public abstract class Hilt_CreateNewUserFragment extends DialogFragment implemen
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), /* fragment = */ this);
-      contextFixApplied = FragmentGetContextFix.a(super.r());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,15 +59,15 @@ public abstract class Hilt_CreateNewUserFragment extends DialogFragment implemen
    * belong to the first one.
    */
   @Override
-  public final void J(Activity activity) {
-    super.J = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag keeps injection to one run even though both attach overloads may fire.
     if (!injected) {
       injected = true;
-      ((CreateNewUserFragment_GeneratedInjector) d()).inject((CreateNewUserFragment) this);
+      ((CreateNewUserFragment_GeneratedInjector) generatedComponent()).injectCreateNewUserFragment((CreateNewUserFragment) this);
     }
   }
 
@@ -75,12 +75,12 @@ public abstract class Hilt_CreateNewUserFragment extends DialogFragment implemen
    * Calls super first so the host context exists before the wrapper is built from it.
    */
   @Override
-  public final void K(Context context) {
-    super.K(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((CreateNewUserFragment_GeneratedInjector) d()).inject((CreateNewUserFragment) this);
+      ((CreateNewUserFragment_GeneratedInjector) generatedComponent()).injectCreateNewUserFragment((CreateNewUserFragment) this);
     }
   }
 
@@ -89,9 +89,9 @@ public abstract class Hilt_CreateNewUserFragment extends DialogFragment implemen
    * component.
    */
   @Override
-  public final LayoutInflater Q(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.Q(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment = */ this));
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment = */ this));
   }
 
   /**
@@ -99,7 +99,12 @@ public abstract class Hilt_CreateNewUserFragment extends DialogFragment implemen
    * creating a manager.
    */
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Lazily creates the component manager with double-checked locking.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -108,7 +113,7 @@ public abstract class Hilt_CreateNewUserFragment extends DialogFragment implemen
         }
       }
     }
-    return componentManager.d();
+    return componentManager;
   }
 
   /**
@@ -116,7 +121,7 @@ public abstract class Hilt_CreateNewUserFragment extends DialogFragment implemen
    * default one.
    */
   @Override
-  public final ViewModelProvider.Factory g() {
-    return DefaultViewModelFactories.b(this, super.g());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

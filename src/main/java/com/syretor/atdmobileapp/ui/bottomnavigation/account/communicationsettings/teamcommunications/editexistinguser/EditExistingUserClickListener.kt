@@ -58,10 +58,10 @@ class EditExistingUserClickListener(
                                     contactPoint,
                                     fragment.binding!!.firstName.text.toString(),
                                     fragment.binding!!.lastName.text.toString(),
-                                        listOf(LocationX(true, fragment.appPreferences().customerId().toString())))
+                                        listOf(LocationX(true, fragment.appPreferences().getLocationNumber().toString())))
 
                 val userEdit = fragment.viewModelLazy.value
-                val ldCustomerId = fragment.appPreferences().customerId().toString()
+                val ldCustomerId = fragment.appPreferences().getLocationNumber().toString()
                 // Throws if the user's existing preferences have not been loaded yet, since the
                 // update needs their key.
                 val commPref = fragment.userCommPrefResponse!!.pk
@@ -70,7 +70,7 @@ class EditExistingUserClickListener(
                         ldCustomerId,
                         commPref,
                         userInfo,
-                        fragment.appPreferences().userId().toString()
+                        fragment.appPreferences().getUserName().toString()
                     )
                 // The preference update and the cloud write below are launched independently;
                 // neither waits for or depends on the other's success.
@@ -86,7 +86,7 @@ class EditExistingUserClickListener(
                 val myLocation = listOf(
                     LocationPreference(
                         myLatestAlerts,
-                        fragment.appPreferences().customerId().toString()
+                        fragment.appPreferences().getLocationNumber().toString()
                     )
                 )
                 // A device with neither a usable ANDROID_ID nor distinct build values shares an id
@@ -109,7 +109,7 @@ class EditExistingUserClickListener(
                     WriteUserPrefRequest(deviceId,
                         myLocation,
                         uniqueDeviceId,
-                        fragment.appPreferences().userId().toString()
+                        fragment.appPreferences().getUserName().toString()
                     )
 
                 vm.writeUserPrefFromCloud(writeUserPrefReq)

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.FragmentEditExistingUserBinding
 import com.syretor.atdmobileapp.models.Teamcontact
-import com.syretor.atdmobileapp.models.UserCommunicationPrefResponse
+import com.syretor.atdmobileapp.models.CommPrefRecordResponse
 import com.syretor.atdmobileapp.models.UserPreferenceRequest
 import com.syretor.atdmobileapp.models.homescreenlocations.DCDetails
 import com.syretor.atdmobileapp.ui.bottomnavigation.account.communicationsettings.mycommunications.DropdownMenuAdapter
@@ -57,7 +57,7 @@ class EditExistingUserFragment : Hilt_EditExistingUserFragment() {
      * email in the request.
      */
     var teamContact: Teamcontact? = null
-    var userCommunicationPrefResponse: UserCommunicationPrefResponse? = null
+    var userCommunicationPrefResponse: CommPrefRecordResponse? = null
     var binding: FragmentEditExistingUserBinding? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -86,7 +86,7 @@ class EditExistingUserFragment : Hilt_EditExistingUserFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val userPrefRequest = UserPreferenceRequest(teamContact?.email.toString(), sharedPrefManager.getLocationId().toString(), null)
+        val userPrefRequest = UserPreferenceRequest(teamContact?.email.toString(), sharedPrefManager.getLocationNumber().toString(), null)
         viewModel.addExistingUser(userPrefRequest)
         binding!!.ivClose.setOnClickListener(EditExistingUserClickListener(this, 1))
         binding!!.tvCancel.setOnClickListener(EditExistingUserClickListener(this, 2))
@@ -97,7 +97,7 @@ class EditExistingUserFragment : Hilt_EditExistingUserFragment() {
             when (result) {
                 is NetworkResult.Success -> {
                     System.out.println("${result.data}" + ".......add")
-                    userCommunicationPrefResponse = result.data as UserCommunicationPrefResponse?
+                    userCommunicationPrefResponse = result.data as CommPrefRecordResponse?
                     val firstnameText = userCommunicationPrefResponse?.firstname.toString()
                     binding!!.etFirstName.setText(firstnameText)
                     val lastnameText = userCommunicationPrefResponse?.lastname.toString()
@@ -370,7 +370,7 @@ class EditExistingUserFragment : Hilt_EditExistingUserFragment() {
         // row is then blank, and choosing it leaves Save untouched.
         var dcnamesinglestring = ""
         try {
-            val DCDetailsSP = sharedPrefManager.getDcDetails()
+            val DCDetailsSP = sharedPrefManager.getDcDetailsJson()
 
             val dcdetail: DCDetails = Gson().fromJson(
                 DCDetailsSP,
@@ -378,7 +378,7 @@ class EditExistingUserFragment : Hilt_EditExistingUserFragment() {
 
             // Only the text before the first "|" is shown once this row is selected, i.e. "Current
             // Location:\n" plus the location id.
-            dcnamesinglestring = "Current Location:\n" + sharedPrefManager.getLocationId() + "| ATDOnline Pro Demo | " +
+            dcnamesinglestring = "Current Location:\n" + sharedPrefManager.getLocationNumber() + "| ATDOnline Pro Demo | " +
                     dcdetail.distributioncenter.address.address1 + " " +
                     dcdetail.distributioncenter.address.city + " " +
                     dcdetail.distributioncenter.address.state + " " +
@@ -408,7 +408,7 @@ class EditExistingUserFragment : Hilt_EditExistingUserFragment() {
             // than "tirepros" and "atdonline" keep the current background.
             if (binding!!.tvSelectedLocation.text.toString().length > 0) {
                 binding!!.tvSave.setClickable(true)
-                val flavorstring = sharedPrefManager.getFlavor()
+                val flavorstring = sharedPrefManager.getWebsite()
 
                 if (flavorstring == "tirepros") {
                     val drawable = resources.getDrawable(R.drawable.custom_button_red, null)

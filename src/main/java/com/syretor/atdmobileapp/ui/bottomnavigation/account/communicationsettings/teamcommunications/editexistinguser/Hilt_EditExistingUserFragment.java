@@ -65,7 +65,7 @@ public abstract class Hilt_EditExistingUserFragment extends DialogFragment imple
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Holds when no wrapper exists yet or the wrapper's activity is this one; reattaching a
     // retained fragment to a new activity breaks it.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
       injected = true;
@@ -88,7 +88,7 @@ public abstract class Hilt_EditExistingUserFragment extends DialogFragment imple
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the clone see a FragmentContextWrapper tied to this fragment as their
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_EditExistingUserFragment extends DialogFragment imple
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper; getContext uses it to decide whether to keep
       // returning the wrapper after the base context is gone.
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -1,0 +1,9 @@
+package com.syretor.atdmobileapp.models
+
+/**
+ * Email and SMS are separate flags, so either channel can be on while the other is off.
+ */
+data class INITIALDELIVERYETA(
+    val email: Boolean,
+    val sms: Boolean
+)

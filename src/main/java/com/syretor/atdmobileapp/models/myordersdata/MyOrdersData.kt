@@ -1,0 +1,8 @@
+package com.syretor.atdmobileapp.models.myordersdata
+
+/**
+ * The user's orders with their status; an empty list means none.
+ */
+data class MyOrdersData(
+    val orderstatuses: List<Orderstatuse>
+)

@@ -1,0 +1,15 @@
+package com.syretor.atdmobileapp.ui.product.wheelaccessories;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = WheelAccessoriesFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface WheelAccessoriesFragment_GeneratedInjector {
+  void injectWheelAccessoriesFragment(WheelAccessoriesFragment wheelAccessoriesFragment);
+}
