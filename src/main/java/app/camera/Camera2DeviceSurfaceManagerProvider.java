@@ -1,20 +1,22 @@
 package app.camera;
 
-import android.app.Application;
+import android.content.Context;
 
 import androidx.camera.camera2.internal.Camera2DeviceSurfaceManager;
 import androidx.camera.core.CameraUnavailableException;
 import androidx.camera.core.InitializationException;
 import androidx.camera.core.impl.CameraDeviceSurfaceManager;
 
+import java.util.Set;
+
 /**
  * Supplies the Camera2 surface manager to CameraX at startup.
  */
 public final class Camera2DeviceSurfaceManagerProvider implements CameraDeviceSurfaceManager.Provider {
     @Override // androidx.camera.core.impl.CameraDeviceSurfaceManager.Provider
-    public final Camera2DeviceSurfaceManager a(Application application) throws InitializationException {
+    public final Camera2DeviceSurfaceManager newInstance(Context context, Object cameraManager, Set<String> availableCameraIds) throws InitializationException {
         try {
-            return new Camera2DeviceSurfaceManager(application);
+            return new Camera2DeviceSurfaceManager(context, cameraManager, availableCameraIds);
         } catch (CameraUnavailableException e) {
             throw new InitializationException(e);
         }

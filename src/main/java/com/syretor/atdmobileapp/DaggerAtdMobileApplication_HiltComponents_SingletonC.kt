@@ -27,6 +27,7 @@ import com.syretor.atdmobileapp.api.QuoteDetailApi
 import com.syretor.atdmobileapp.api.UserApi
 import com.syretor.atdmobileapp.api.VehicleVisualizerApi
 import com.syretor.atdmobileapp.api.VehiclesApi
+import com.syretor.atdmobileapp.di.BackendUrlInterceptor
 import com.syretor.atdmobileapp.di.NetworkModule
 import com.syretor.atdmobileapp.di.NetworkModule_ProvideRetrofitBuilderFactory
 import com.syretor.atdmobileapp.repository.ApproveRejectOrderRepository
@@ -179,6 +180,14 @@ import com.google.common.collect.ImmutableSet
 import com.google.firebase.firestore.FirebaseFirestore
 
 import dagger.hilt.android.ActivityRetainedLifecycle
+import android.app.Service
+import android.view.View
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.components.ViewComponent
+import dagger.hilt.android.components.ViewWithFragmentComponent
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -189,8 +198,10 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DaggerGenerated
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
@@ -320,9 +331,17 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = ImmutableSet.of()
 
     /**
+     * The application class has no injected members.
+     */
+    override fun injectAtdMobileApplication(atdMobileApplication: AtdMobileApplication) {
+    }
+
+    /**
      * Each call yields a new builder. The retained component it builds shares this SingletonCImpl,
      * so all singletons above are shared across activities.
      */
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceCBuilder()
+
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
         ActivityRetainedCBuilder(singletonCImpl)
 
@@ -331,7 +350,7 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
      * context. Callers must not rely on two of them being the same object.
      */
     fun sharedPrefManager(): SharedPrefManager {
-      val context: Context = applicationContextModule.provideContext()
+      val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
       Preconditions.checkNotNullFromProvides(context)
       return SharedPrefManager(context)
     }
@@ -380,7 +399,7 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
           4 -> {
             val networkModule = singletonCImpl.networkModule
             val applicationContextModule = singletonCImpl.applicationContextModule
-            val context: Context = applicationContextModule.provideContext()
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             Preconditions.checkNotNullFromProvides(context)
             val authInterceptor = AuthInterceptor(context)
             // The interceptor gets its own SharedPrefManager instance, because sharedPrefManager()
@@ -389,13 +408,14 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
             authInterceptor.sharedPrefManager = singletonCImpl.sharedPrefManager()
             // The cache directory comes from the application context, so it outlives any Activity.
             // Clearing the app cache removes the stored responses.
-            val cacheContext: Context = applicationContextModule.provideContext()
+            val cacheContext: Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             Preconditions.checkNotNullFromProvides(cacheContext)
             // 10 MiB HTTP response cache
             val cache = Cache(File(cacheContext.cacheDir, "http_cache"), 10485760L)
             // A fresh OkHttpClient is built here and cached by DoubleCheck. Every API shares its
             // connection pool, cache and interceptors.
             val builder = OkHttpClient().newBuilder().cache(cache)
+            builder.addInterceptor(BackendUrlInterceptor())
             val unit = TimeUnit.MINUTES
             // All three timeouts are 2 minutes, set per phase. A slow upload can use up to 2
             // minutes for the connect, 2 for the write and 2 for the read.
@@ -492,7 +512,7 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
           }
 
           15 -> {
-            val context: Context = singletonCImpl.applicationContextModule.provideContext()
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
             Preconditions.checkNotNullFromProvides(context)
             // The database file name is fixed. Renaming it starts with an empty database and
             // leaves the old file in place.
@@ -921,7 +941,7 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
               singletonCImpl.atdRoomDatabaseProvider.get()) as T
 
           14 -> {
-            val context: Context = singletonCImpl.applicationContextModule.provideContext()
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
             Preconditions.checkNotNullFromProvides(context)
             // MainViewModel gets the application context, not an Activity, so it does not hold an
             // Activity across configuration changes.
@@ -1062,8 +1082,19 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
       // Each factory gets a new ViewModelCBuilder, and each view model created through it gets a
       // new ViewModelCImpl.
       val viewModelCBuilder = ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
-      return DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, viewModelCBuilder)
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelCBuilder)
     }
+
+    /**
+     * The same names as the view-model map's keys.
+     */
+    override fun getViewModelKeys(): Set<String> =
+        ViewModelCImpl(singletonCImpl, activityRetainedCImpl).getHiltViewModelMap().keys
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
+        ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
+
+    override fun viewComponentBuilder(): ViewComponentBuilder = ViewCBuilder()
 
     override fun injectOCRLicencePlate(oCRLicencePlate: OCRLicencePlate) {
       // Each injected member gets its own new SharedPrefManager. It is not shared with the
@@ -1094,7 +1125,7 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
      * from the application context.
      */
     fun sharedPrefManager(): SharedPrefManager {
-      val context: Context = singletonCImpl.applicationContextModule.provideContext()
+      val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
       Preconditions.checkNotNullFromProvides(context)
       return SharedPrefManager(context)
     }
@@ -1441,11 +1472,19 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
      */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityCImpl.getHiltInternalFactoryFactory()
+
+    override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder =
+        ViewWithFragmentCBuilder()
   }
 
   class ViewWithFragmentCImpl : AtdMobileApplication_HiltComponents.ViewWithFragmentC()
 
   class ServiceCBuilder : AtdMobileApplication_HiltComponents.ServiceC.Builder
+  {
+    override fun service(service: Service): ServiceComponentBuilder = this
+
+    override fun build(): ServiceComponent = ServiceCImpl()
+  }
 
   class ViewModelCBuilder(
     val singletonCImpl: SingletonCImpl,
@@ -1456,14 +1495,14 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
      */
     var savedStateHandle: SavedStateHandle? = null
 
-    var viewModelLifecycle: RetainedLifecycleImpl? = null
+    var viewModelLifecycle: ViewModelLifecycle? = null
 
     override fun savedStateHandle(savedStateHandle: SavedStateHandle): ViewModelComponentBuilder {
       this.savedStateHandle = savedStateHandle
       return this
     }
 
-    override fun viewModelLifecycle(viewModelLifecycle: RetainedLifecycleImpl):
+    override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle):
         ViewModelComponentBuilder {
       this.viewModelLifecycle = viewModelLifecycle
       return this
@@ -1479,8 +1518,18 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
   }
 
   class ViewCBuilder : AtdMobileApplication_HiltComponents.ViewC.Builder
+  {
+    override fun view(view: View): ViewComponentBuilder = this
+
+    override fun build(): ViewComponent = ViewCImpl()
+  }
 
   class ViewWithFragmentCBuilder : AtdMobileApplication_HiltComponents.ViewWithFragmentC.Builder
+  {
+    override fun view(view: View): ViewWithFragmentComponentBuilder = this
+
+    override fun build(): ViewWithFragmentComponent = ViewWithFragmentCImpl()
+  }
 
   class FragmentCBuilder(
     val singletonCImpl: SingletonCImpl,
@@ -1505,9 +1554,9 @@ class DaggerAtdMobileApplication_HiltComponents_SingletonC private constructor()
     val singletonCImpl: SingletonCImpl,
     val activityRetainedCImpl: ActivityRetainedCImpl
   ) : AtdMobileApplication_HiltComponents.ActivityC.Builder {
-    var activity: AppCompatActivity? = null
+    var activity: Activity? = null
 
-    override fun activity(activity: AppCompatActivity): ActivityComponentBuilder {
+    override fun activity(activity: Activity): ActivityComponentBuilder {
       this.activity = activity
       return this
     }

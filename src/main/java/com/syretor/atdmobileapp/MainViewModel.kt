@@ -10,6 +10,7 @@ import com.syretor.atdmobileapp.models.mylist.Productlists
 import com.syretor.atdmobileapp.models.myquotes.FilterOptionQuotes
 import com.syretor.atdmobileapp.models.myquotes.createquote.Addon
 import com.syretor.atdmobileapp.models.productsearch.FilterItem
+import com.syretor.atdmobileapp.models.quotedetails.response.QuoteDetailResponseItem
 import com.syretor.atdmobileapp.models.productsearch.FilterOptions
 import com.syretor.atdmobileapp.models.vehicle.ProductByFitmentResponse
 import com.syretor.atdmobileapp.models.vehiclevisualizer.canberenderedObject
@@ -34,7 +35,9 @@ class MainViewModel @Inject constructor(
     var filterOptionsQuotes: FilterOptionQuotes = FilterOptionQuotes()
     var keywordResponse: ProductByKeywordResponse = ProductByKeywordResponse(emptyList())
     var fitmentResponse: ProductByFitmentResponse = ProductByFitmentResponse(emptyList())
-    var itemList = arrayListOf<Addon>()
+    // The quote's add-on lines being edited (AddOnsFragmentNew) and the add-ons a location offers.
+    var itemList = arrayListOf<QuoteDetailResponseItem>()
+    var addonList = arrayListOf<Addon>()
     val liveDataN = MutableLiveData<Any>()
     val liveDataO = MutableLiveData<Any>()
     val liveDataP = MutableLiveData<Any>()
@@ -129,10 +132,6 @@ class MainViewModel @Inject constructor(
     val modelLiveData = MutableLiveData<String>()
     val trimLiveData = MutableLiveData<String>()
     val selectedOESizeLiveData = MutableLiveData<String>()
-    val dropDownMake = MutableLiveData<String>()
-    val dropDownModel = MutableLiveData<String>()
-    val dropDownTrim = MutableLiveData<String>()
-    val dropDownOESize = MutableLiveData<String>()
     val selectedState = MutableLiveData<String>()
 
     fun setTrim(trim: String) {
@@ -217,5 +216,12 @@ class MainViewModel @Inject constructor(
     val possibleTypes = MutableLiveData<List<canberenderedObject>>()
     val renderableTypes = MutableLiveData<List<canberenderedObject>>()
     val renderedObjectsLiveData = MutableLiveData<List<canberenderedObject>>()
+
+    // Search results: the pickers' and the filter dialog's choices, each observed by the results
+    // screen. The size carries the shown text first and the size value last.
+    val selectedPositionLiveData = MutableLiveData<String>()
+    val selectedSizeLiveData = MutableLiveData<List<String>>()
+    val selectedValueLiveData = MutableLiveData<String>()
+    val filterSelectionCount = MutableLiveData<String>()
 
 }

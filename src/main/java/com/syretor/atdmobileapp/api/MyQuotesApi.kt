@@ -2,6 +2,7 @@ package com.syretor.atdmobileapp.api
 
 import com.syretor.atdmobileapp.models.myquotes.AddOnsRequest
 import com.syretor.atdmobileapp.models.myquotes.AddOnsResponse
+import com.syretor.atdmobileapp.models.myquotes.DeleteQuoteRequest
 import com.syretor.atdmobileapp.models.myquotes.MyQuotesData
 import com.syretor.atdmobileapp.models.myquotes.MyQuotesRequest
 import com.syretor.atdmobileapp.models.myquotes.QuoteStatusResponse
@@ -16,7 +17,8 @@ import retrofit2.http.PUT
 import retrofit2.http.Query
 
 /**
- * Retail quotes of a location: search, statuses, create, update, save and the add-ons they offer.
+ * Retail quotes of a location: search, statuses, create, update, save, delete and the add-ons they
+ * offer.
  */
 interface MyQuotesApi {
 
@@ -37,4 +39,7 @@ interface MyQuotesApi {
 
     @POST("/quotes/retail/save")
     suspend fun saveRetailQuote(@Body request: SaveQuoteRequest): Response<MyQuotesData>
+
+    @POST("/quotes/retail/delete")
+    suspend fun deleteRetailQuote(@Body request: DeleteQuoteRequest): Response<MyQuotesData>
 }

@@ -20,5 +20,5 @@ interface ProductsApi {
     suspend fun getBrandsForTires(@Body request: BrandsRequest): Response<Any>
 
     @POST("/products/criteria")
-    suspend fun getProductByCriteria(@Body request: ProductByCriteriaRequest): Response<Any>
+    suspend fun getProductByCriteria(@Body request: ProductByCriteriaRequest): Response<ProductByKeywordResponse>
 }

@@ -1,5 +1,12 @@
 package com.syretor.atdmobileapp.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.syretor.atdmobileapp.R;
+
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -31,5 +38,49 @@ public final class CommentsCustomLayoutBinding implements ViewBinding {
         this.commentText = commentText;
         this.dateText = dateText;
         this.nameText = nameText;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static CommentsCustomLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.comments_custom_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CommentsCustomLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.commentText;
+            TextView commentText = ViewBindings.findChildViewById(rootView, id);
+            if (commentText == null) {
+                break missingId;
+            }
+
+            id = R.id.dateText;
+            TextView dateText = ViewBindings.findChildViewById(rootView, id);
+            if (dateText == null) {
+                break missingId;
+            }
+
+            id = R.id.nameText;
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            return new CommentsCustomLayoutBinding((ConstraintLayout) rootView, commentText, dateText, nameText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,11 +1,18 @@
 package com.syretor.atdmobileapp.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syretor.atdmobileapp.R;
 
 /**
  * View binding for the frequency dialog, with a close button and a list.
@@ -13,10 +20,10 @@ import androidx.viewbinding.ViewBinding;
 public final class FragmentFrequencyDialogBinding implements ViewBinding {
 
     @NonNull
-    public final ImageView closeButton;
+    public final ConstraintLayout root;
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ImageView closeButton;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -25,5 +32,50 @@ public final class FragmentFrequencyDialogBinding implements ViewBinding {
         this.root = root;
         this.closeButton = closeButton;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static FragmentFrequencyDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentFrequencyDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.fragment_frequency_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    /**
+     * Looks up every view by id; the first one missing is named in the exception.
+     */
+    @NonNull
+    public static FragmentFrequencyDialogBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.frequency_close_button;
+            ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+            if (closeButton == null) {
+                break missingId;
+            }
+
+            id = R.id.frequency_recycler_view;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new FragmentFrequencyDialogBinding((ConstraintLayout) rootView, closeButton, recyclerView);
+        }
+        String missingName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }

@@ -33,4 +33,10 @@ public final class FragmentProductAttributesBinding implements ViewBinding {
         this.nameText = nameText;
         this.valueText = valueText;
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
+    }
 }

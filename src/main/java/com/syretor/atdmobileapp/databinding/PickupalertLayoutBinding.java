@@ -1,9 +1,24 @@
 package com.syretor.atdmobileapp.databinding;
 
+import android.view.View;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding type with no fields or constructor of its own.
  */
 public final class PickupalertLayoutBinding implements ViewBinding {
+
+  @NonNull
+  private final View rootView;
+
+  private PickupalertLayoutBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
 }

@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,5 +94,55 @@ public final class QuoteFeesServicesCustomLayoutBinding implements ViewBinding
         }
         throw new NullPointerException("Missing required view with ID: " + inflate.getResources()
             .getResourceName(n));
+    }
+
+    @NonNull
+    public static QuoteFeesServicesCustomLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.quote_fees_services_custom_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static QuoteFeesServicesCustomLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.editText;
+            EditText editText = ViewBindings.findChildViewById(rootView, id);
+            if (editText == null) {
+                break missingId;
+            }
+
+            id = R.id.textViewOne;
+            TextView textViewOne = ViewBindings.findChildViewById(rootView, id);
+            if (textViewOne == null) {
+                break missingId;
+            }
+
+            id = R.id.textViewTwo;
+            TextView textViewTwo = ViewBindings.findChildViewById(rootView, id);
+            if (textViewTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.textViewThree;
+            TextView textViewThree = ViewBindings.findChildViewById(rootView, id);
+            if (textViewThree == null) {
+                break missingId;
+            }
+
+            id = R.id.textViewFour;
+            TextView textViewFour = ViewBindings.findChildViewById(rootView, id);
+            if (textViewFour == null) {
+                break missingId;
+            }
+
+            return new QuoteFeesServicesCustomLayoutBinding((ConstraintLayout) rootView, editText, textViewOne, textViewTwo, textViewThree, textViewFour);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

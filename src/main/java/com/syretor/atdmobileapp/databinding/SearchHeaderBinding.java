@@ -22,6 +22,10 @@ public final class SearchHeaderBinding implements ViewBinding
     @NonNull
     public final EditText editText;
 
+    /** The search field editText, under the name the keyword search screen uses. */
+    @NonNull
+    public final EditText searchInput;
+
     @NonNull
     public final ImageView imageViewOne;
 
@@ -36,6 +40,7 @@ public final class SearchHeaderBinding implements ViewBinding
     public SearchHeaderBinding(@NonNull final EditText editText, @NonNull final ImageView imageView,
         @NonNull final ImageView imageView2, @NonNull final RelativeLayout relativeLayout, @NonNull final LinearLayout linearLayout) {
         this.editText = editText;
+        this.searchInput = editText;
         this.imageViewOne = imageView;
         this.imageViewTwo = imageView2;
         this.relativeLayout = relativeLayout;

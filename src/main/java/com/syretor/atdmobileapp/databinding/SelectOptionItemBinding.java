@@ -23,9 +23,14 @@ public final class SelectOptionItemBinding implements ViewBinding {
     @NonNull
     public final RadioButton radioButton;
 
+    /** The same radio button, under the name the wheels option click handling uses. */
+    @NonNull
+    public final RadioButton checkBox;
+
     public SelectOptionItemBinding(@NonNull final ConstraintLayout rootView, @NonNull final RadioButton radioButton) {
         this.rootView = rootView;
         this.radioButton = radioButton;
+        this.checkBox = radioButton;
     }
 
     @Override

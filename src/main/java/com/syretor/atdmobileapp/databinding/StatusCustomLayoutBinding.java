@@ -1,5 +1,12 @@
 package com.syretor.atdmobileapp.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.syretor.atdmobileapp.R;
+
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,5 +40,37 @@ public final class StatusCustomLayoutBinding implements ViewBinding
     @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
+    }
+
+    @NonNull
+    public static StatusCustomLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.status_custom_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static StatusCustomLayoutBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.imageView;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.textView;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new StatusCustomLayoutBinding((ConstraintLayout) rootView, imageView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

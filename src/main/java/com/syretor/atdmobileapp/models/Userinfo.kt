@@ -1,13 +1,13 @@
 package com.syretor.atdmobileapp.models
 
 /**
- * Non-null fields, so a payload missing any of them cannot be represented without supplying a
- * value; lists may be empty.
+ * The contact details and locations may be absent: My Communications passes on those of the stored
+ * record (CommPrefRecordResponse), whose fields are nullable.
  */
 data class Userinfo(
     val communicationpreferences: List<Communicationpreference>,
-    val contactpoint: Contactpoint,
-    val firstname: String,
-    val lastname: String,
-    val locations: List<LocationX>
+    val contactpoint: Contactpoint?,
+    val firstname: String?,
+    val lastname: String?,
+    val locations: List<LocationX>?
 )

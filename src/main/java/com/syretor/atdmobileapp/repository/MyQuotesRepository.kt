@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.syretor.atdmobileapp.api.MyQuotesApi
 import com.syretor.atdmobileapp.models.myquotes.AddOnsRequest
+import com.syretor.atdmobileapp.models.myquotes.DeleteQuoteRequest
 import com.syretor.atdmobileapp.models.myquotes.MyQuotesRequest
 import com.syretor.atdmobileapp.models.myquotes.UpdateRequestBody
 import com.syretor.atdmobileapp.models.myquotes.createquote.SaveQuoteRequest
@@ -130,6 +131,21 @@ class MyQuotesRepository(private val myQuotesApi: MyQuotesApi) {
             saveRetailQuoteLiveData.postValue(NetworkResult.Error(null, "${response.raw().code} ${response.raw().message}"))
         } else if (response.body() == null) {
             saveRetailQuoteLiveData.postValue(NetworkResult.Error(null, "something went wrong"))
+        }
+    }
+
+    private val deleteQuoteMutableLiveData = MutableLiveData<NetworkResult<Any>>()
+    val deleteQuoteLiveData: LiveData<NetworkResult<Any>> get() = deleteQuoteMutableLiveData
+
+    suspend fun deleteRetailQuote(request: DeleteQuoteRequest) {
+        deleteQuoteMutableLiveData.postValue(NetworkResult.Loading())
+        val response = myQuotesApi.deleteRetailQuote(request)
+        if (response.raw().isSuccessful && response.body() != null) {
+            deleteQuoteMutableLiveData.postValue(NetworkResult.Success(response.body()!!))
+        } else if (response.errorBody() != null) {
+            deleteQuoteMutableLiveData.postValue(NetworkResult.Error(null, "${response.raw().code} ${response.raw().message}"))
+        } else {
+            deleteQuoteMutableLiveData.postValue(NetworkResult.Error(null, "something went wrong"))
         }
     }
 }

@@ -117,7 +117,7 @@ class SharedPrefManager(context: Context) {
         putStringPreference(KEY_SELECTED_MODEL, model)
     }
 
-    fun getModel(): String? = getString(KEY_SELECTED_MODEL)
+    fun getModel(): String = getString(KEY_SELECTED_MODEL) ?: ""
 
     fun saveTrim(trim: String?) {
         putStringPreference(KEY_SELECTED_TRIM, trim)

@@ -1,9 +1,11 @@
 package com.syretor.atdmobileapp.models.myordersdata
 
 /**
- * One placed order: its confirmation number and current status.
+ * One placed order: its confirmation number, current status and the day it was placed
+ * ("yyyy-MM-dd").
  */
 data class Orderstatuse(
     val confirmationnumber: String?,
-    val status: String?
+    val status: String?,
+    val dateplaced: String? = null
 )

@@ -24,14 +24,14 @@ class BarcodeSearchClickListener(val fragment: BarcodeSearchFragment, val action
                 // The cart dialog is opened from the activity's fragment manager, so it is not
                 // tied to this fragment's child manager.
                 val cartFragment = CartFragment { true }
-                cartFragment.r0(fragment.requireActivity().supportFragmentManager, "CartFragment")
+                cartFragment.show(fragment.requireActivity().supportFragmentManager, "CartFragment")
                 Common.createEventBundle(
                     fragment.firebaseAnalytics,
-                    fragment.m0(),
+                    fragment.sharedPrefManager,
                     "any",
                     "Cart",
                     "Click",
-                    "Cart icon").let { fragment.firebaseAnalytics.a(it,"header_nav") }
+                    "Cart icon").let { fragment.firebaseAnalytics.logEvent("header_nav", it) }
             }
             1 -> {
                 // Skipping navigation when search is already showing avoids pushing a second copy
@@ -54,9 +54,9 @@ class BarcodeSearchClickListener(val fragment: BarcodeSearchFragment, val action
                     bundle.putString("categoryType", "Search_Barcode")
                     bundle.let {
                             val text = fragment.binding.barcodeInput.getText().toString()
-                            val bundle1 = Common.createEventBundle(fragment.firebaseAnalytics, fragment.m0(), "Barcode Search", "Search_Barcode", "Click", text)
+                            val bundle1 = Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager, "Barcode Search", "Search_Barcode", "Click", text)
                             SearchNonCriteria("barcode", barcodeNumber = text)?.let { it1 -> Common.putSearchNonCriteria(it1,bundle1) }
-                            fragment.firebaseAnalytics.a(bundle1,"search")
+                            fragment.firebaseAnalytics.logEvent("search", bundle1)
                     }
                     fragment.findNavController().navigate(R.id.action_Barcode_to_SearchResultFragment, bundle, null)
                 }

@@ -18,6 +18,6 @@ class BarcodeSearchViewModel @Inject constructor(private val repository: Firesto
      */
     suspend fun getAllCartRecords(allCartRecords: MutableLiveData<MutableList<Cart>>){
         // The repository result is copied into a mutable list before it is handed on.
-        allCartRecords.k(repository.getAllCartRecords().toMutableList())
+        allCartRecords.postValue(repository.getAllCartRecords().toMutableList())
     }
 }

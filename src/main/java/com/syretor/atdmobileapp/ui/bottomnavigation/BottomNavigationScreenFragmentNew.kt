@@ -26,7 +26,7 @@ import javax.inject.Inject
  * onCreateView, which reads it.
  */
 @AndroidEntryPoint
-class BottomNavigationScreenFragmentNew : Fragment() {
+class BottomNavigationScreenFragmentNew : Hilt_BottomNavigationScreenFragmentNew() {
 
     /**
      * Both view models are scoped to this fragment through viewModels(), so each is created lazily

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.findNavController
 import com.syretor.atdmobileapp.databinding.AlertBinding
+import com.syretor.atdmobileapp.models.User
 import com.syretor.atdmobileapp.models.approveorder.ApproveResponse
 import com.syretor.atdmobileapp.ui.bottomnavigation.account.preferences.ActionClickListener
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.approvals.submitaprovals.DismissClickListener
@@ -21,7 +22,8 @@ import com.syretor.atdmobileapp.utils.NetworkResult
 import com.syretor.atdmobileapp.utils.hide
 import com.syretor.atdmobileapp.utils.show
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -179,15 +181,15 @@ class CallbackAdapter(
                 val display = owner as com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay
                 // Only one in-app message is shown at a time; while one is held, later triggers
                 // are only logged and dropped.
-                if (display.m == null) {
-                        display.m = inAppMessage
-                        display.n = callbacks
+                if (display.inAppMessage == null) {
+                        display.inAppMessage = inAppMessage
+                        display.callbacks = callbacks
                         // The message and its callbacks are stored before display, so a trigger
                         // arriving during display sees the slot taken.
-                        display.b(payload as Activity)
+                        display.showActiveFiam(payload as Activity)
                         return
                 }
-                Logging.a("Active FIAM exists. Skipping trigger")
+                Logging.logd("Active FIAM exists. Skipping trigger")
         }
 
         override fun create(container: ComponentContainer): Any? {
@@ -206,13 +208,13 @@ class CallbackAdapter(
                 when (kind) {
                         // Kind 4 passes payload straight through as an iterable; every other kind
                         // expects a map of String keys to Int counts.
-                        4 -> (owner as Uploader).c.s(payload as Iterable<Nothing>)
+                        4 -> (owner as EventStore).recordSuccess(payload as Iterable<Nothing>)
                         else -> {
-                                val uploader = owner as Uploader
+                                val uploader = owner as ClientHealthMetricsStore
                                 // Each entry records its count, widened to Long, as dropped events
                                 // with reason INVALID_PAYLOD under the entry key.
                                 for (entry in (payload as HashMap<*, *>).entries) {
-                                        uploader.i.g(
+                                        uploader.recordLogEventDropped(
                                                 (entry.value as Int).toLong(),
                                                 LogEventDropped.Reason.INVALID_PAYLOD,
                                                 entry.key as String
@@ -231,7 +233,7 @@ class CallbackAdapter(
                 // On success the user list carried in payload is handed to the login screen; the
                 // task's own result is not read.
                 if (task.isSuccessful) {
-                        fragment.handleUserList(payload as List<Any>)
+                        fragment.handleUserList(payload as List<User>)
                 } else {
                         // A failed task with no exception message is logged with a fixed fallback
                         // text.

@@ -16,8 +16,8 @@ import com.syretor.atdmobileapp.utils.show
 import com.bumptech.glide.Glide
 
 class CartAdapter(
-    private val onSupplierClick: (String?) -> Unit?,
-    private val onItemClick: (CartItem) -> Unit?,
+    val onSupplierClick: (String?) -> Unit?,
+    val onItemClick: (CartItem) -> Unit?,
     private val prefManager: SharedPrefManager
 ) :
     ListAdapter<CartItem, CartAdapter.CartHolder>(ComparatorDiffUtil()) {

@@ -2,7 +2,7 @@
  * Lets the user pick one of two personas before moving on: tapping the avatar stores the B2B
  * persona and tapping the check icon stores the AIP persona. Each tap then logs a select_persona
  * analytics event and navigates to persona_fragment. The view binding and the analytics instance
- * are created in onCreateView, the click handlers and an observer on the repository's uploadsFlow
+ * are created in onCreateView, the click handlers and an observer on the repository's location results
  * are wired in onViewCreated, and the binding is cleared in onDestroyView.
  */
 package com.syretor.atdmobileapp.ui.chooseprofile
@@ -28,11 +28,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseProfileFragment : Fragment() {
+class ChooseProfileFragment : Hilt_ChooseProfileFragment() {
     private val viewModel: SelectLocationViewModel by viewModels()
     var binding: FragmentChooseProfileBinding? = null
     /**
-     * Holds whatever uploadsFlow last emitted, and it is replaced on every emission while the view
+     * Holds whatever the location results last emitted, and it is replaced on every emission while the view
      * is alive.
      */
     var items: Any? = emptyList<Any>()
@@ -82,7 +82,7 @@ class ChooseProfileFragment : Fragment() {
 
         // Observing with viewLifecycleOwner ties the observer to the view, so it stops receiving
         // values once the view is destroyed.
-        viewModel.repository.uploadsFlow.observe(viewLifecycleOwner,
+        viewModel.locationRepository.location.observe(viewLifecycleOwner,
             Observer { items = it })
 
     }
@@ -97,7 +97,7 @@ class ChooseProfileFragment : Fragment() {
             "Click",
             "Select Persona"
         )
-        firebaseAnalytics.a(bundle, "select_persona")
+        firebaseAnalytics.logEvent("select_persona", bundle)
     }
 
 }

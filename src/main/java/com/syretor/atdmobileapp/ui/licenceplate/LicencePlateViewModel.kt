@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class LicencePlateViewModel @Inject constructor(private val vehiclesRepository: VehiclesRepository, private val firestoreRepository: FirestoreRepository) :
+class LicencePlateViewModel @Inject constructor(val vehiclesRepository: VehiclesRepository, private val firestoreRepository: FirestoreRepository) :
   ViewModel() {
   /**
    * Any exception thrown by the lookup coroutine becomes NetworkResult.Error with null data and

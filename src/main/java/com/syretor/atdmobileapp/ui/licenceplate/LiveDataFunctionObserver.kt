@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.google.android.gms.tasks.OnSuccessListener
 
 class LiveDataFunctionObserver(private val function:Function1<Any?, Unit>):
-        Observer<Any>, OnSuccessListener<Any> {
+        Observer<Any?>, OnSuccessListener<Any> {
 
 
     override fun onChanged(t: Any?) {

@@ -38,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class OCRLicencePlate : Hilt_OCRLicencePlate(), SurfaceHolder.Callback{
@@ -56,7 +57,8 @@ class OCRLicencePlate : Hilt_OCRLicencePlate(), SurfaceHolder.Callback{
      * drops the frames that pile up meanwhile except the newest.
      */
     private val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
-    private lateinit var sharedPrefManager: SharedPrefManager
+    @Inject
+    lateinit var sharedPrefManager: SharedPrefManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +88,7 @@ class OCRLicencePlate : Hilt_OCRLicencePlate(), SurfaceHolder.Callback{
     fun bindPreview(cameraProvider: ProcessCameraProvider) {
         val previewBuilder = Preview.Builder()
         val preview: Preview = previewBuilder.build()
-        preview.setSurfaceProvider(cameraView.createSurfaceProvider())
+        preview.setSurfaceProvider(cameraView.surfaceProvider)
         val cameraSelectionBuilder: CameraSelector.Builder = CameraSelector.Builder()
         cameraSelectionBuilder.requireLensFacing(CameraSelector.LENS_FACING_BACK)
         val cameraSelector: CameraSelector = cameraSelectionBuilder.build()

@@ -19,7 +19,7 @@ import com.google.firebase.ml.vision.FirebaseVision
 import com.google.firebase.ml.vision.common.FirebaseVisionImage
 import com.google.firebase.ml.vision.common.FirebaseVisionImageMetadata
 
-class PlateAnalyzer(private val context: Any) : ImageAnalysis.Analyzer, Observer<Any>, OnFailureListener {
+class PlateAnalyzer(private val context: Any) : ImageAnalysis.Analyzer, Observer<Any?>, OnFailureListener {
 
     override fun analyze (image: ImageProxy) {
         val  ocrActivity = context as OCRLicencePlate
@@ -76,7 +76,7 @@ class PlateAnalyzer(private val context: Any) : ImageAnalysis.Analyzer, Observer
             val results = detector.processImage(FirebaseVisionImage.fromBitmap(croppedImage))
                     .addOnSuccessListener(LiveDataFunctionObserver(PlateResultCallback(ocrActivity, image)))
                     .addOnFailureListener(PlateAnalyzer(image))
-        }
+        } ?: image.close()
     }
 
     override fun onFailure(e: Exception) {

@@ -20,11 +20,11 @@ internal class PlateResultHandler(private val plate: OCRLicencePlate, val imageP
         }
         // Walk every recognized block, line and element
         for (block in firebaseVisionText.textBlocks) {
-            val blockText = block.a()
+            val blockText = block.text
             for (line in block.lines) {
-                val lineText = line.a()
+                val lineText = line.text
                 for (element in line.elements) {
-                    val elementText = element.d()
+                    val elementText = element.text
                 }
             }
         }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.SelectOptionItemBinding
+import com.syretor.atdmobileapp.ui.bottomnavigation.account.GarageItemClickListener
 import com.syretor.atdmobileapp.utils.SharedPrefManager
 
 import kotlin.reflect.KFunction
@@ -20,14 +21,14 @@ import kotlin.reflect.KFunction
 import org.json.JSONArray
 
 class StatesAdapter(
-    private val onStateSelected: KFunction<Unit>,
-    private val states: JSONArray,
+    val onStateSelected: KFunction<Unit>,
+    val states: JSONArray,
     private val sharedPrefManager: SharedPrefManager
 ) : RecyclerView.Adapter<StatesAdapter.ViewHolder>() {
     /**
      * Holds the value last tapped and is compared with each row's value during binding.
      */
-    private var selectedValue = ""
+    var selectedValue = ""
 
     class ViewHolder(val binding: SelectOptionItemBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -65,6 +66,7 @@ class StatesAdapter(
             val element = states.getJSONObject(position)
 
             selectedValue = element.getString("value")
+            GarageItemClickListener(holder, position, 4, this).onClick(view)
         }
 
         // The brand is the same for every row. Any value other than the two checked here leaves

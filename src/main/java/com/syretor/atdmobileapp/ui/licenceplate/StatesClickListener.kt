@@ -43,28 +43,28 @@ class StatesClickListener(val kind: Int, val fragment:Fragment):View.OnClickList
                 val lplateinput: String = hkfragment.binding.licencePlateEditText.text.toString()
                 val stateCode: String = hkfragment.stateCode
                 val mFirebaseAnalytics: FirebaseAnalytics = hkfragment.firebaseAnalytics
-                val bundle: Bundle = Common.createEventBundle(mFirebaseAnalytics, hkfragment.screenName(), "License Plate Search", "Search_LP", "Click", null)
+                val bundle: Bundle = Common.createEventBundle(mFirebaseAnalytics, hkfragment.sharedPrefManager, "License Plate Search", "Search_LP", "Click", null)
                 bundle.putString("licence_plate_input", lplateinput)
                 bundle.putString("region", stateCode)
                 val  searchCriteria = SearchNonCriteria(region = stateCode, type = "license_plate")
                 Common.putSearchNonCriteria(searchCriteria, bundle)
-                mFirebaseAnalytics.a(bundle, FirebaseAnalytics.Event.SEARCH)
+                mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SEARCH, bundle)
 
                 val lplate: String = hkfragment.binding.licencePlateEditText.text.toString().trim()
 
-                hkfragment.viewModel.getLicencePlateDetails(hkfragment.stateCode, lplate)
+                hkfragment.viewModel.getLicencePlateDetails(lplate, hkfragment.stateCode)
             }
 
             1->{
 
                 val licenceplatefragment = fragment as LicencePlateFragment
-                CartFragment(CartFragmentAction).r0(licenceplatefragment.requireActivity().supportFragmentManager,
+                CartFragment {}.show(licenceplatefragment.requireActivity().supportFragmentManager,
                         "CartFragment"
                 )
 
                 val mFirebaseAnalytics: FirebaseAnalytics = licenceplatefragment.firebaseAnalytics
-                val bundle: Bundle = Common.createEventBundle(mFirebaseAnalytics, licenceplatefragment.screenName(), "any", "Cart", "Click", "Cart icon")
-                mFirebaseAnalytics.a(bundle, "header_nav")
+                val bundle: Bundle = Common.createEventBundle(mFirebaseAnalytics, licenceplatefragment.sharedPrefManager, "any", "Cart", "Click", "Cart icon")
+                mFirebaseAnalytics.logEvent("header_nav", bundle)
             }
 
             2->{
@@ -94,12 +94,12 @@ class StatesClickListener(val kind: Int, val fragment:Fragment):View.OnClickList
             4 ->{
 
                 val lplateinputfragment = fragment as LicencePlateFragment
-                val ft: FragmentTransaction = lplateinputfragment.q().beginTransaction()
+                val ft: FragmentTransaction = lplateinputfragment.parentFragmentManager.beginTransaction()
                 val stateList = lplateinputfragment.statesArray
                 val fragment = StatesFragment()
                 // statesArray must be loaded before this tap, because a null list throws here.
-                fragment.states = stateList!!
-                fragment.s0(ft)
+                fragment.stateList = stateList!!
+                fragment.show(ft, "StatesFragment")
             }
 
             5 ->{

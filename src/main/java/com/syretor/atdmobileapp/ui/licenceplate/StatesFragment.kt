@@ -29,7 +29,7 @@ import javax.inject.Inject
 import org.json.JSONArray
 
 @AndroidEntryPoint
-class StatesFragment : BottomSheetDialogFragment() {
+class StatesFragment : Hilt_StatesFragment() {
 
     private var _binding: FragmentStatesBinding? = null
     /**
@@ -46,11 +46,11 @@ class StatesFragment : BottomSheetDialogFragment() {
      */
     lateinit var stateList: JSONArray
 
-    private lateinit var adapter: StatesAdapter
+    lateinit var adapter: StatesAdapter
     private lateinit var mainViewModel: MainViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        p0()
+        setRetainInstance(true)
     }
 
     override fun onCreateView(
@@ -81,6 +81,7 @@ class StatesFragment : BottomSheetDialogFragment() {
         // The observer is tied to viewLifecycleOwner and is removed when the sheet's view is
         // destroyed, even if the fragment lives on.
         mainViewModel.selectedState?.observe(viewLifecycleOwner) {
+            PlateAnalyzer(this).onChanged(it)
         }
 
         // Any brand other than these two keeps the icon's default tint.

@@ -19,11 +19,11 @@ class ClickListener(private val fragment: LoginFragment, private val type: Int) 
             else -> {
                 with(fragment.binding!!) {
                     tilUsername.hide()
-                    tilPassword.hide()
+                    passwordInputLayout.hide()
                 }
                 val userNameAndPassword =
                     StringBuilder().apply {
-                        append(fragment.username)
+                        append(fragment.userName)
                             .append(":")
                             .append(fragment.password)
                     }.toString()
@@ -40,10 +40,10 @@ class ClickListener(private val fragment: LoginFragment, private val type: Int) 
                 )
 
                 with(fragment.binding!!) {
-                    if (cbRememberMe.isChecked) fragment.sharedPrefManager.putStringPreference(
+                    if (rememberMeCheckBox.isChecked) fragment.sharedPrefManager.putStringPreference(
                         "USER_REQUEST",
                         StringBuilder().apply {
-                            with(fragment.username) {
+                            with(fragment.userName) {
                                 append(this).append("-")
                                 append(fragment.password)
                             }
@@ -51,7 +51,7 @@ class ClickListener(private val fragment: LoginFragment, private val type: Int) 
                     else fragment.sharedPrefManager.removePreference("USER_REQUEST")
                 }
                 fragment.loginViewModel.loginUser(
-                    fragment.username
+                    fragment.userName
                 )
             }
         }

@@ -35,13 +35,14 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginFragment : Fragment() {
+class LoginFragment : Hilt_LoginFragment() {
 
     var binding: FragmentLoginBinding? = null
     val loginViewModel by viewModels<LoginViewModel>()
@@ -51,7 +52,9 @@ class LoginFragment : Fragment() {
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager
 
-    private lateinit var firebaseAuth: FirebaseAuth
+    lateinit var firebaseAuth: FirebaseAuth
+
+    lateinit var firestoreDatabase: FirebaseFirestore
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
@@ -142,8 +145,8 @@ class LoginFragment : Fragment() {
                 ContextCompat.getColor(requireContext(), R.color.tirepros_color_primary)
             val colorStateList = ColorStateList.valueOf(defaultColor)
 
-            binding!!.passwordInputLayout.endIconTintList =
-                colorStateList
+            binding!!.passwordInputLayout.setEndIconTintList(
+                colorStateList)
 
         } else if (sharedPrefManager.getWebsite() == "atdonline") {
             hideView(binding!!.tireprosTextView)
@@ -152,8 +155,8 @@ class LoginFragment : Fragment() {
             val defaultColor = ContextCompat.getColor(requireContext(), R.color.atdo_primary_green)
             val colorStateList = ColorStateList.valueOf(defaultColor)
 
-            binding!!.passwordInputLayout.endIconTintList =
-                colorStateList
+            binding!!.passwordInputLayout.setEndIconTintList(
+                colorStateList)
 
 
         } else {
@@ -164,12 +167,13 @@ class LoginFragment : Fragment() {
             val defaultColor = ContextCompat.getColor(requireContext(), R.color.atdo_primary_green)
             val colorStateList = ColorStateList.valueOf(defaultColor)
 
-            binding!!.passwordInputLayout.endIconTintList =
-                colorStateList
+            binding!!.passwordInputLayout.setEndIconTintList(
+                colorStateList)
         }
 
         // Initialize Firebase Auth
         firebaseAuth = FirebaseAuth.getInstance()
+        firestoreDatabase = FirebaseFirestore.getInstance()
 
 
 
@@ -233,13 +237,13 @@ class LoginFragment : Fragment() {
                             bundleLoginButtonClick
                         )
 
-                        loginViewModel.login(Users(userName, password))
-                        loginViewModel.getPermissions()
+                        ClickListener(this, 1).onClick(it)
+                        loginViewModel.getPermissionList()
                     }
                 }
 
                 Common.DONE -> {
-                    loginViewModel.login(Users(userName, password))
+                    ClickListener(this, 1).onClick(it)
                 }
 
                 Common.NEXDONE -> {
@@ -262,7 +266,7 @@ class LoginFragment : Fragment() {
             }
         }
 
-        loginViewModel.loginRepository.loginResult.observe(viewLifecycleOwner) {
+        loginViewModel.userRepository.user.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Loading -> {
                     binding!!.progressBar.visibility = View.VISIBLE
@@ -276,22 +280,22 @@ class LoginFragment : Fragment() {
                     binding!!.loginButton.setBackgroundResource(R.drawable.ic_login_btn_retry)
                     binding!!.loginButton.setTextColor(resources.getColor(R.color.white))
                     binding!!.loginButton.setOnClickListener {
-                        loginViewModel.login(Users(userName, password))
+                        ClickListener(this, 1).onClick(it)
                     }
                 }
 
                 is NetworkResult.Success -> {
-                    if (it.data?.users != null) {
-                        users = it.data.users
+                    if (it.data != null) {
+                        users = listOf(it.data as User)
                     }
                     handleUserList(users)
                 }
 
-                is NetworkResult.Exception -> {}
+                else -> {}
             }
         }
 
-        selectLocationViewModel.locationRepository.userLocations.observe(viewLifecycleOwner) {
+        selectLocationViewModel.locationRepository.location.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResult.Loading -> {
                     binding!!.progressBar.visibility = View.VISIBLE
@@ -302,19 +306,22 @@ class LoginFragment : Fragment() {
                     binding!!.progressBar.visibility = View.GONE
                     showView(binding!!.loginButton)
                     binding!!.loginButton.text = Common.NEXT
-                    findNavController().navigate(R.id.action_myNav)
+                    ResultObserver(this, 1).onChanged(it)
                 }
 
                 is NetworkResult.Error -> {
                     Log.d("TAG", "onViewCreated: ${it.message.toString()}")
                 }
 
-                is NetworkResult.Exception -> {
+                else -> {
                     findNavController().navigate(R.id.loginCrashFragment)
                 }
             }
 
         }
+        loginViewModel.userRepository.user.observe(viewLifecycleOwner, ResultObserver(this, 0))
+        binding!!.forgotPasswordTextView.setOnClickListener(ClickListener(this, 0))
+        binding!!.biometricSwitch.setOnCheckedChangeListener(CheckedChangeListener(this))
         binding!!.atdonlineTextView.setOnClickListener {
             val myWebLink = Intent(Intent.ACTION_VIEW)
             myWebLink.data = Uri.parse(Common.DEV_ATDONLINE)
@@ -341,7 +348,7 @@ class LoginFragment : Fragment() {
         }
     }
 
-    private fun handleUserList(users: List<User>?) {
+    fun handleUserList(users: List<User>?) {
         var hasAtdonline = false
         var hasTirepros = false
         if (users != null && users.isNotEmpty()) {

@@ -37,7 +37,7 @@ suspend fun LoginFragment.handlePermissions(networkResult: NetworkResult<User>?)
                     val permissionType = PermissionEntity()
                     permissionType.permissionName = permission.value
                     permissionType.permissionGroup = permission.website
-                    loginViewModel.insertPermission(permissionType)
+                    loginViewModel.savePermissions(permissionType)
 
 
                 }

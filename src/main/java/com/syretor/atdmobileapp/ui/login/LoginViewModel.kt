@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.ui.login
 
+import android.util.Base64
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syretor.atdmobileapp.repository.PermissionsRepository
@@ -14,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val permissionsRepository: PermissionsRepository,
     private val atdRoomDatabase: ATDRoomDatabase
 ) : ViewModel() {
@@ -51,6 +53,16 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(exceptionHandler) {
             userRepository.loginUser(username = userName)
         }
+    }
+
+    /** The signed-in user's account (models.User on Success), as loginUser posts it. */
+    val customerResponse: LiveData<NetworkResult<Any>>
+        get() = userRepository.user
+
+    /** Loads the account of the user the stored Basic token ("Basic " + base64 of "username:password") names. */
+    fun getAccountDetails(token: String) {
+        val userName = String(Base64.decode(token.removePrefix("Basic "), Base64.NO_WRAP)).substringBefore(":")
+        loginUser(userName)
     }
 
 }

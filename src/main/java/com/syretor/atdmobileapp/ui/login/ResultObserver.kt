@@ -29,19 +29,19 @@ class ResultObserver(
                         0 -> {
                             binding!!.progressBar.hide()
                             binding!!.tilUsername.show()
-                            binding!!.tilPassword.show()
+                            binding!!.passwordInputLayout.show()
                             fragment.sharedPrefManager.removePreference("token")
-                            firebaseCrashlytics.b(StringBuilder().apply {
+                            firebaseCrashlytics.log(StringBuilder().apply {
                                 append("${result.message}")
                             }.toString())
-                            c0().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                            requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         }
                         else -> {
                             binding!!.progressBar.hide()
-                            firebaseCrashlytics.b(StringBuilder().apply {
+                            firebaseCrashlytics.log(StringBuilder().apply {
                                 append("${result.message}")
                             }.toString())
-                            c0().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                            requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                         }
                     }
                 }
@@ -51,14 +51,14 @@ class ResultObserver(
                     when (type) {
                         0 -> {
                             binding!!.progressBar.show()
-                            c0().window.setFlags(
+                            requireActivity().window.setFlags(
                                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                             )
                         }
                         else -> {
                             binding!!.progressBar.show()
-                            c0().window.setFlags(
+                            requireActivity().window.setFlags(
                                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                             )
@@ -72,14 +72,14 @@ class ResultObserver(
                         0 -> {
                             binding!!.progressBar.hide()
                             binding!!.tilUsername.hide()
-                            binding!!.tilPassword.hide()
-                            CoroutineScope(Dispatchers.b).launch {
-                                bindObserversBlock(result, fragment)
+                            binding!!.passwordInputLayout.hide()
+                            CoroutineScope(Dispatchers.IO).launch {
+                                handlePermissions(result as NetworkResult<User>)
                             }
                             val userList = (result.data as User?)?.let { user -> listOf(user) }
                             val regex = Regex("[^a-zA-Z0-9]")
                             var email = ""
-                            with(fragment.username) {
+                            with(fragment.userName) {
                                 email = StringBuilder().apply {
                                     append(replace(regex, ""))
                                     append("@app-firestore.example")
@@ -91,19 +91,16 @@ class ResultObserver(
                                 password += "12345"
                             }
 
-                            Preconditions.e(email)
-                            Preconditions.e(password)
-                            auth.e(
+                            Preconditions.checkNotEmpty(email)
+                            Preconditions.checkNotEmpty(password)
+                            firebaseAuth.signInWithEmailAndPassword(
                                 email,
-                                password,
-                                auth.i,
-                                null,
-                                false
+                                password
                             ).addOnCompleteListener { login ->
                                 if (login.isSuccessful) {
                                     if (userList?.first() != null) {
                                         val user = User(
-                                            uid = auth.i!!.uid,
+                                            uid = firebaseAuth.currentUser!!.uid,
                                             name = userList.first().employeeName,
                                             email = email,
                                             userType = userList.first().roleName!!,
@@ -122,7 +119,7 @@ class ResultObserver(
                                 }
                             }
                             //Enable Touch
-                            c0().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                            requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
 
                             // Log the login event
                             val bundle =
@@ -134,14 +131,14 @@ class ResultObserver(
                                     "User Login"
                                 )
 
-                            firebaseAnalytics.a(bundle, "login")
+                            firebaseAnalytics.logEvent("login", bundle)
                         }
                         else -> {
                             binding!!.progressBar.hide()
                             val loginResponse = result.data as Locations?
-                            users =
+                            val users =
                                 loginResponse?.locations?.toList()!!
-                            c0().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+                            requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                             val listSize = users.size
                             sharedPrefManager.sharedPreferences.edit {
                                 putInt("LOCATION_COUNT", listSize)

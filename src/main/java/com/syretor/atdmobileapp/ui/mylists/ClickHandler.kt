@@ -24,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.ui.cart.CartFragment
+import com.syretor.atdmobileapp.ui.cart.quantityanddelivery.DialogDismissClickListener
 import com.syretor.atdmobileapp.ui.vin.BarcodeFragment
 import com.syretor.atdmobileapp.utils.Common
 import com.syretor.atdmobileapp.utils.hide
@@ -55,13 +56,13 @@ class ClickHandler(
                 // info and is logged right after the sheet opens.
                 var bundle = Common.createEventBundle(
                     fragment.firebaseAnalytics,
-                    fragment.storeInfo(),
+                    fragment.sharedPrefManager,
                     "any",
                     "Cart",
                     "Click",
                     "Cart icon"
                 )
-                fragment.firebaseAnalytics.a(bundle, "header_nav")
+                fragment.firebaseAnalytics.logEvent("header_nav", bundle)
             }
             1 -> {
                 // The add-list button gets the highlight background and bg_primary text, and the
@@ -105,8 +106,8 @@ class ClickHandler(
                     // The first branch covers a pickup store with no delivery type chosen; the
                     // second covers pickup chosen explicitly; any other combination skips the
                     // stock check and only needs a positive quantity.
-                    if (fragment.storeInfo()
-                            .getDeliveryMethod().toString() == "Pickup" && fragment.storeInfo().getDeliveryOption() == null
+                    if (fragment.sharedPrefManager
+                            .getDeliveryMethod().toString() == "Pickup" && fragment.sharedPrefManager.getDeliveryOption() == null
                     ) {
                         // Pickup orders are limited to local stock, so for example quantity 5
                         // against local 3 shows the quantity-exceeded message and writes no cart
@@ -129,8 +130,8 @@ class ClickHandler(
                                     product.images?.thumbnail?.image?.get(0)?.url.toString(),
                                     product.mfgproductnumber,
                                     product.atdproductnumber,
-                                    fragment.storeInfo().getUserName().toString(),
-                                    fragment.storeInfo().getLocationNumber().toString(),
+                                    fragment.sharedPrefManager.getUserName().toString(),
+                                    fragment.sharedPrefManager.getLocationNumber().toString(),
                                     Common.getCurrentDate(),""
                                 )
 
@@ -145,8 +146,8 @@ class ClickHandler(
                                 hide(fragment.binding.progressBar)
                             }
                         }
-                    } else if (fragment.storeInfo()
-                            .getDeliveryOption() != null && fragment.storeInfo()
+                    } else if (fragment.sharedPrefManager
+                            .getDeliveryOption() != null && fragment.sharedPrefManager
                             .getDeliveryOption() == "Pickup"
                     ) {
                         // Same stock limit as the first branch, for a store whose selected
@@ -164,8 +165,8 @@ class ClickHandler(
                                     product.images?.thumbnail?.image?.get(0)?.url.toString(),
                                     product.mfgproductnumber,
                                     product.atdproductnumber,
-                                    fragment.storeInfo().getUserName().toString(),
-                                    fragment.storeInfo().getLocationNumber().toString(),
+                                    fragment.sharedPrefManager.getUserName().toString(),
+                                    fragment.sharedPrefManager.getLocationNumber().toString(),
                                     Common.getCurrentDate(),""
                                 )
 
@@ -189,8 +190,8 @@ class ClickHandler(
                                 product.images?.thumbnail?.image?.get(0)?.url.toString(),
                                 product.mfgproductnumber,
                                 product.atdproductnumber,
-                                fragment.storeInfo().getUserName().toString(),
-                                fragment.storeInfo().getLocationNumber().toString(),
+                                fragment.sharedPrefManager.getUserName().toString(),
+                                fragment.sharedPrefManager.getLocationNumber().toString(),
                                 Common.getCurrentDate(),""
                             )
 
@@ -264,18 +265,18 @@ class ClickHandler(
                 // The add-to-list event is logged before the duplicate check, so it is recorded
                 // whether or not a duplicate dialog follows.
                 var bundle = Common.createEventBundle(
-                    fragment.firebaseAnalytics, fragment.storeInfo(),
+                    fragment.firebaseAnalytics, fragment.sharedPrefManager,
                     "Lists Detail",
                     "Lists",
                     "Click",
                     "Product added"
                 )
                 bundle.putString("screen_name", "Lists Detail")
-                fragment.firebaseAnalytics.a(bundle, "add_to_list")
+                fragment.firebaseAnalytics.logEvent("add_to_list", bundle)
 
                 // With no existing names the duplicate check is skipped and a list is created at
                 // once.
-                val listNamesList = fragment.existingListNames()
+                val listNamesList = fragment.getProductNumbers()
                 if (listNamesList.size>0){
                     // The trimmed text of the product-number field is compared against the
                     // existing names; only an exact match opens the duplicate dialog.
@@ -326,7 +327,7 @@ class ClickHandler(
                         // A transparent window background leaves only the layout's own drawing
                         // visible instead of the default dialog frame.
                         window?.setBackgroundDrawableResource(android.R.color.transparent)
-                        hmotBtn.setOnClickListener(DismissDialogClickListener(dialog, 0))
+                        hmotBtn.setOnClickListener(DialogDismissClickListener(dialog, 0))
                         // The value of newQuantity is read when this listener is built, after the
                         // loop, so the Yes button uses the doubled quantity that was computed.
                         listBtn.setOnClickListener(MyListActionListener(fragment,dialog,newQuantity))
@@ -485,7 +486,7 @@ class ClickHandler(
                 val window = dialog.window
                 window?.setBackgroundDrawableResource(android.R.color.transparent)
                 // Cancel passes 1 here, while the duplicate dialog passes 0.
-                hmotBtn.setOnClickListener(DismissDialogClickListener(dialog, 1))
+                hmotBtn.setOnClickListener(DialogDismissClickListener(dialog, 1))
                 // The Save listener receives the text field itself, so it reads the name typed
                 // when Save is pressed, not when this listener is built.
                 listBtn.setOnClickListener(MyListActionListener(textInputEditText,fragment,dialog))

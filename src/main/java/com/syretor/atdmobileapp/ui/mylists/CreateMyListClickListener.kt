@@ -103,7 +103,7 @@ class CreateMyListClickListener(
                         createListResp.locationnumber,
                         createListResp
                     )
-                    fragment.viewModel.repository.liveData.observe(
+                    fragment.viewModel.repository.listResult.observe(
                         fragment.viewLifecycleOwner, CreateMyListObserver(
                             fragment,
                             0

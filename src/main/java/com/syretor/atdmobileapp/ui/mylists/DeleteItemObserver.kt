@@ -17,7 +17,7 @@ class DeleteItemObserver(private val fragment: MyListDetailsFragment, private va
         val frag = fragment
         // Result states other than Success, Loading and Error are ignored.
         when(val response = resp){
-            is NetworkResult.Success -> {
+            is NetworkResult.Success<*> -> {
                 frag.binding!!.progressBar.gone()
                 val response = response.data as DeleteItemResp?
                 if (response != null && response.listproductdeleted) {
@@ -32,11 +32,11 @@ class DeleteItemObserver(private val fragment: MyListDetailsFragment, private va
                 }
             }
 
-            is NetworkResult.Loading -> {
+            is NetworkResult.Loading<*> -> {
                 // Loading only shows progress; every other state hides it again.
                 frag.binding!!.progressBar.visible()
             }
-            is NetworkResult.Error -> {
+            is NetworkResult.Error<*> -> {
                 frag.binding!!.progressBar.gone()
                 frag.showError(response.message)
             }

@@ -26,6 +26,12 @@ class MyListActionListener: View.OnClickListener{
     }
 
     /**
+     * Mode 1 with a plain quantity, held in a reference as the constructor above expects.
+     */
+    constructor(fragment: MyListDetailsFragment, dialog: Dialog, quantity: Int?) :
+        this(fragment, dialog, Ref.ObjectRef<Int?>().apply { element = quantity })
+
+    /**
      * Mode 2 is fixed here; the text field itself is the payload so its current contents are read
      * on each click.
      */
@@ -82,30 +88,30 @@ class MyListActionListener: View.OnClickListener{
                 val dia = dialog
 
                 if(type.equals("item")){
-                    val bundle = Common.createEventBundle(frag.firebaseAnalytics, frag.userSession(), "Lists Detail", "Lists", "Click", "Product removed")
+                    val bundle = Common.createEventBundle(frag.firebaseAnalytics, frag.sharedPrefManager, "Lists Detail", "Lists", "Click", "Product removed")
                     bundle.putString("screen_name", "Lists Detail")
-                    frag.firebaseAnalytics.a(bundle, "remove_from_list")
+                    frag.firebaseAnalytics.logEvent("remove_from_list", bundle)
                     // One delete request and one observer are issued per product in the list; each
                     // observer removes only its own product.
                     if(frag.products != null && frag.products!!.size>0){
                         for (item in frag.products!!){
                             frag.viewModelLazy.value.deleteItemFromList(
-                                    frag.userSession().getUserName().toString(),
+                                    frag.sharedPrefManager.getUserName().toString(),
                                     frag.productLists?.name!!,
                                     item.atdproductnumber)
                             // The observer is tied to the view lifecycle, so it stops receiving
                             // results once the view is destroyed.
-                            frag.viewModelLazy.value.repository.deleteResponse.observe(frag.viewLifecycleOwner, DeleteItemObserver(frag, item))
+                            frag.viewModelLazy.value.repository.deleteResult.observe(frag.viewLifecycleOwner, DeleteItemObserver(frag, item))
                         }
                     }
                 }else if(type.equals("list")){
-                    val bundle = Common.createEventBundle(frag.firebaseAnalytics, frag.userSession(), "Lists Detail", "Lists", "Click", "List deleted")
+                    val bundle = Common.createEventBundle(frag.firebaseAnalytics, frag.sharedPrefManager, "Lists Detail", "Lists", "Click", "List deleted")
                     bundle.putString("screen_name", "Lists Detail")
-                    frag.firebaseAnalytics.a(bundle, "delete_list")
+                    frag.firebaseAnalytics.logEvent("delete_list", bundle)
                     frag.viewModelLazy.value.deleteList(
-                            frag.userSession().getUserName().toString(),
+                            frag.sharedPrefManager.getUserName().toString(),
                             frag.productLists?.name!!)
-                    frag.viewModelLazy.value.repository.deleteResponse.observe(frag.viewLifecycleOwner, DeleteListObserver(frag, 4))
+                    frag.viewModelLazy.value.repository.deleteResult.observe(frag.viewLifecycleOwner, DeleteListObserver(frag, 4))
                 }
                 // The dialog closes at once for any type, before the delete responses arrive.
                 dia.dismiss()
@@ -115,7 +121,7 @@ class MyListActionListener: View.OnClickListener{
                 val checkedValue = payload as Ref.ObjectRef<String>
                 val filterDialog = dialog
                 // An empty element is still applied as the sort choice.
-                listFragment.filterText = checkedValue.element
+                listFragment.selectedSortLabel = checkedValue.element
                 listFragment.updateLists(listFragment.myLists)
                 filterDialog.dismiss()
             }

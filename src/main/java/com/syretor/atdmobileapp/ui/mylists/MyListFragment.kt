@@ -26,6 +26,7 @@ import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.FragmentMyListBinding
 import com.syretor.atdmobileapp.models.mylist.Productlists
 import com.syretor.atdmobileapp.utils.Common
+import com.syretor.atdmobileapp.utils.NetworkResult
 import com.syretor.atdmobileapp.utils.SharedPrefManager
 import com.syretor.atdmobileapp.utils.hide
 import com.syretor.atdmobileapp.utils.show
@@ -35,7 +36,7 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
-class MyListFragment : Fragment() {
+class MyListFragment : Hilt_MyListFragment() {
 
     /**
      * Nullable so the binding can be dropped with the view. Every access uses !!, so it must only
@@ -120,14 +121,14 @@ class MyListFragment : Fragment() {
         val callback = MyListBackCallback(this)
         // Registered against the activity dispatcher with this fragment, so back presses go
         // through MyListBackCallback while the fragment is started.
-        requireActivity().getOnBackPressedDispatcher().addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
 
 
         binding!!.c.setOnClickListener {
             // Clears the posted products and posts the ids of the current lists. Lists with a null
             // id are dropped by mapNotNull. Nothing happens until a load has set myLists.
             if (myLists != null) {
-                mainViewModel.postProducts(null)
+                mainViewModel.postProducts(emptyList())
                 myLists?.mapNotNull { it.id }?.let { mainViewModel.postSelectedProductIDs(it) }
                 findNavController().navigate(R.id.action_myListFragment_to_searchResultsFragment)
             }
@@ -231,6 +232,8 @@ class MyListFragment : Fragment() {
                         }
                     }
 
+                    // The sorted myLists is what the list shows from now on.
+                    updateLists(myLists)
                     dialog1.dismiss()
                 }
                 dialog1.show()
@@ -238,6 +241,7 @@ class MyListFragment : Fragment() {
         })
 
         binding!!.b.setOnClickListener {
+            MyListFragmentClickListener(this, 4).onClick(it)
         }
 
         return binding!!.root
@@ -248,16 +252,16 @@ class MyListFragment : Fragment() {
 
         // Observes through viewLifecycleOwner so that updates stop when the view is destroyed,
         // while binding!! is still valid.
-        viewModel.repository.resultLiveData.observe(viewLifecycleOwner) {
+        viewModel.repository.listResult.observe(viewLifecycleOwner) {
             // Disabled on every emission, including Loading. In the Success branch, updateLists
             // shows f and j again only for a non-empty result.
             binding!!.f.isEnabled = false
             binding!!.j.isEnabled = false
 
             when (it) {
-                is RequestState.Loading -> {
+                is NetworkResult.Loading -> {
                 }
-                is RequestState.Success -> {
+                is NetworkResult.Success -> {
                     // Keeps myLists non-null once any Success arrives, even if the result holds no
                     // lists.
                     myLists = myLists ?: emptyList()

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myorders.ApplyFilterClickListener
 import com.syretor.atdmobileapp.ui.cart.CartFragment
+import com.syretor.atdmobileapp.ui.cart.quantityanddelivery.DialogDismissClickListener
 import com.syretor.atdmobileapp.utils.Common
 import kotlin.jvm.internal.Ref
 
@@ -25,9 +26,9 @@ class MyListFragmentClickListener(
                 val ft = fragment.requireActivity().supportFragmentManager
                 // The cart sheet is shown from the activity's fragment manager, not the fragment's
                 // child manager.
-                CartFragment(CartFragmentListener(fragment)).show(ft, "CartFragment")
-                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.getSharedPrefManager(), "any", "Cart", "Click", "Cart icon")
-                fragment.firebaseAnalytics.a(bundle, "header_nav")
+                CartFragment(CartFragmentCallback(fragment)).show(ft, "CartFragment")
+                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager, "any", "Cart", "Click", "Cart icon")
+                fragment.firebaseAnalytics.logEvent("header_nav", bundle)
             }
             1 -> {
                 fragment.findNavController().navigate(R.id.action_myListsFragment_to_notificationsFragment)
@@ -63,23 +64,23 @@ class MyListFragmentClickListener(
                 cancel.text = "Cancel"
                 apply.text = "Apply"
                 cancel.isEnabled = true
-                cancel.setTextColor(ContextCompat.getColor(fragment.requireActivity(), fragment.brandColor))
-                reset.setTextColor(ContextCompat.getColor(fragment.requireActivity(), fragment.brandColor))
-                close.backgroundTintList = ContextCompat.getColorStateList(fragment.requireActivity(), fragment.brandColor)
+                cancel.setTextColor(ContextCompat.getColor(fragment.requireActivity(), fragment.color))
+                reset.setTextColor(ContextCompat.getColor(fragment.requireActivity(), fragment.color))
+                close.backgroundTintList = ContextCompat.getColorStateList(fragment.requireActivity(), fragment.color)
                 // The radio matching the current sort text is preselected and tinted; any other
                 // text leaves none checked.
-                if(fragment.filterText == fragment.resources.getString(R.string.name)){
+                if(fragment.selectedSortLabel == fragment.resources.getString(R.string.name)){
                     radioName.isChecked = true
-                    radioName.buttonTintList = ContextCompat.getColorStateList(fragment.requireActivity(), fragment.brandColor)
-                }else if(fragment.filterText == fragment.resources.getString(R.string.itemcount)){
+                    radioName.buttonTintList = ContextCompat.getColorStateList(fragment.requireActivity(), fragment.color)
+                }else if(fragment.selectedSortLabel == fragment.resources.getString(R.string.itemcount)){
                     radioModifiedDate.isChecked = true
-                    radioModifiedDate.buttonTintList = ContextCompat.getColorStateList(fragment.requireActivity(), fragment.brandColor)
-                }else if(fragment.filterText == fragment.resources.getString(R.string.by_latest_date)){
+                    radioModifiedDate.buttonTintList = ContextCompat.getColorStateList(fragment.requireActivity(), fragment.color)
+                }else if(fragment.selectedSortLabel == fragment.resources.getString(R.string.by_latest_date)){
                     radioDateAdded.isChecked = true
-                    radioDateAdded.buttonTintList = ContextCompat.getColorStateList(fragment.requireActivity(), fragment.brandColor)
-                }else if (fragment.filterText == fragment.resources.getString(R.string.product_number)){
+                    radioDateAdded.buttonTintList = ContextCompat.getColorStateList(fragment.requireActivity(), fragment.color)
+                }else if (fragment.selectedSortLabel == fragment.resources.getString(R.string.product_number)){
                     radioProductNumber.isChecked = true
-                    radioProductNumber.buttonTintList = ContextCompat.getColorStateList(fragment.requireActivity(), fragment.brandColor)
+                    radioProductNumber.buttonTintList = ContextCompat.getColorStateList(fragment.requireActivity(), fragment.color)
                 }
                 // This shared reference carries the checked option from the radio listener to the
                 // apply listener.
@@ -101,8 +102,8 @@ class MyListFragmentClickListener(
                 // Mode 3 falls into the sort-apply branch of MyListActionListener, which needs
                 // this fragment to be a MyListFragment.
                 apply.setOnClickListener(MyListActionListener(fragment, filterbutton, dialogBuilder, 3))
-                cancel.setOnClickListener(DismissDialogClickListener(dialogBuilder, 4))
-                close.setOnClickListener(DismissDialogClickListener(dialogBuilder, 5))
+                cancel.setOnClickListener(DialogDismissClickListener(dialogBuilder, 4))
+                close.setOnClickListener(DialogDismissClickListener(dialogBuilder, 5))
                 reset.setOnClickListener(
                     ApplyFilterClickListener(
                         radioName,

@@ -22,7 +22,7 @@ class OnBoardingFragment: Fragment() {
 
         // Page order here fixes each page's index, and the pages switch the pager by index, so
         // reordering this list changes where their buttons lead.
-        val fragmentList = arrayListOf(
+        val fragmentList = arrayListOf<Fragment>(
             WelcomeToATDFragment(),
             StreamLinedSearchFragment(),
             ProductDeliveryFragment()

@@ -10,9 +10,9 @@ import com.syretor.atdmobileapp.models.productsearch.Title
 
 class ProductAdapter(
     private val clickListener: (
-        position: Int,
-        holder: ProductAdapter.ProductViewHolder,
         item: Title,
+        position: Int,
+        selectedPosition: Int,
     ) -> Unit,
     private val variant: Int,
 ) : ListAdapter<Title, ProductAdapter.ProductViewHolder>(ProductAdapter.DiffUtil()) {
@@ -82,7 +82,7 @@ class ProductAdapter(
         binding.root.setOnClickListener {
             // The position captured at bind time is passed, which may differ from the current
             // adapter position after list changes.
-            clickListener(position, holder, item)
+            clickListener(item, position, selectedPosition)
         }
     }
 }

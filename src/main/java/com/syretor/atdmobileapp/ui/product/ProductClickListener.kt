@@ -24,7 +24,7 @@ class ProductClickListener (private val context : ProductFragment, private val k
                     "any", "Cart",
                     "Click", "Cart icon"
                 ).also {
-                    context.firebaseAnalytics.a(it, "header_nav")
+                    context.firebaseAnalytics.logEvent("header_nav", it)
                 }
             }
             else -> {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class ProductViewModel @Inject constructor(
-    private val productsRepository: ProductsRepository,
+    val productsRepository: ProductsRepository,
     private val firestoreRepository: FirestoreRepository
 ) : ViewModel() {
 

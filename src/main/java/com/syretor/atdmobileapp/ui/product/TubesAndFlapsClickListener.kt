@@ -30,7 +30,7 @@ class TubesAndFlapsClickListener constructor(private val context: TubesAndFlapsF
                     "any", "Cart",
                     "Click", "Cart icon"
                 ).also {
-                    context.firebaseAnalytics.a(it, "header_nav")
+                    context.firebaseAnalytics.logEvent("header_nav", it)
                 }
             }
             // Reset runs only while the first filter is on, so repeated clicks do nothing.
@@ -97,7 +97,7 @@ class TubesAndFlapsClickListener constructor(private val context: TubesAndFlapsF
                         criteria.brand = context.selectedBrands
                     }
 
-                    val tireSizes: MutableList<String>? = context.getActiveSearchTerms()
+                    val tireSizes: List<String>? = context.getActiveSearchTerms()
 
                     if (tireSizes != null && tireSizes != listOf("")) {
                         // getActiveSearchTerms is called again here, so this value may differ from
@@ -117,7 +117,7 @@ class TubesAndFlapsClickListener constructor(private val context: TubesAndFlapsF
                         val criteriaBrandLabel = Common.buildCriteriaSummary(criteria, context.brands)
                         Common.addSearchFilterParams(criteriaBrandLabel, analyticsBundle)
 
-                        context.firebaseAnalytics.a(analyticsBundle, "search")
+                        context.firebaseAnalytics.logEvent("search", analyticsBundle)
                     }
 
                     Bundle().also {

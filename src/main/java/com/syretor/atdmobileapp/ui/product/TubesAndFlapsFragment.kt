@@ -219,8 +219,8 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
             binding.supplierNumberInput.text.clear()
             binding.atdPartNumberInput.text.clear()
         }
-        tiresBrandsViewModel.locationRepository.storeId.observe(viewLifecycleOwner) {
-        }
+        tiresBrandsViewModel.locationRepository.preferredBrandConfigurations.observe(viewLifecycleOwner,
+            ProductObserver(this, 3))
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
 
         tiresBrandsViewModel.getPreferredBrandConfigurationList()
@@ -277,12 +277,7 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
             )
             findNavController().navigate(action)
         }
-        binding.iconOne.setOnClickListener {
-            val intent = Intent(requireContext(), CartContainerActivity::class.java)
-            // Flag passed to the cart screen as the string "true", not a boolean.
-            intent.putExtra("DD", "true")
-            startActivity(intent)
-        }
+        binding.iconOne.setOnClickListener(TubesAndFlapsClickListener(this, 0))
         val productTitles = arrayOf(
             "Tires",
             "Wheels",
@@ -329,7 +324,7 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
         binding.recyclerView.adapter = productAdapter
 
         binding.recyclerView.scrollToPosition(4)
-        tiresBrandsViewModel.allCartRecords.observe(viewLifecycleOwner) { cartList ->
+        tiresBrandsViewModel.getAllCartRecords().observe(viewLifecycleOwner) { cartList ->
             val carts1 = ArrayList<Cart?>()
             // Only carts whose user name and location match the stored ones are counted; null
             // carts fail the match.
@@ -342,8 +337,8 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
             }
             var count = 0
             for (i in carts1.indices) {
-                // Sums products across matching carts; a cart with a null productList throws here.
-                count += carts1[i]!!.productList!!.size
+                // Sums the quantities of the matching carts.
+                count += carts1[i]!!.quantity
             }
             // The badge is hidden at zero instead of showing "0".
             if (count > 0) {
@@ -453,6 +448,8 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
     /**
      * Filled, accent-tinted icon when checked; the outline icon keeps whatever tint it last had.
      */
+    // Renamed on the JVM: the property setter of the same-named flag takes setXFilterChecked.
+    @JvmName("updateFirstFilterChecked")
     fun setFirstFilterChecked(status: Boolean) {
         if (status) {
             firstFilterChecked = true
@@ -465,6 +462,8 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
         }
     }
 
+    // Renamed on the JVM: the property setter of the same-named flag takes setXFilterChecked.
+    @JvmName("updateSecondFilterChecked")
     fun setSecondFilterChecked(status: Boolean) {
         if (status) {
             secondFilterChecked = true

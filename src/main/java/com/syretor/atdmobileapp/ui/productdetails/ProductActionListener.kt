@@ -16,7 +16,7 @@ import android.view.View
 import com.syretor.atdmobileapp.models.keywordsearch.Rebate
 import com.syretor.atdmobileapp.ui.cart.CartFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.logCrashWithMessage
 
 class ProductActionListener : View.OnClickListener {
 
@@ -45,7 +45,7 @@ class ProductActionListener : View.OnClickListener {
         when (mode) {
             0 -> {
                 val dialog = payload as Dialog
-                CartFragment {}.r0(fragment.c0().y(), "CartFragment")
+                CartFragment {}.show(fragment.requireActivity().supportFragmentManager, "CartFragment")
                 dialog.dismiss()
             }
             1 -> {
@@ -55,7 +55,7 @@ class ProductActionListener : View.OnClickListener {
                     fragment.startActivity(intent)
                 } catch (ex: Exception) {
                     val crashlytics = FirebaseCrashlytics.getInstance()
-                    a_2.w(
+                    logCrashWithMessage(
                         "Exception in marketing view on aspire: ",
                         ex.message,
                         crashlytics,
@@ -73,10 +73,10 @@ class ProductActionListener : View.OnClickListener {
                     val intent = Intent(Intent.ACTION_VIEW)
                     val data = Uri.parse(url)
                     intent.setData(data)
-                    dialog.c0().startActivity(intent)
+                    dialog.requireActivity().startActivity(intent)
                 } catch (ex: Exception) {
                     val crashlytics = FirebaseCrashlytics.getInstance()
-                    a_2.w(
+                    logCrashWithMessage(
                         "Exception in viewRebates start activity: ",
                         ex.message,
                         crashlytics,

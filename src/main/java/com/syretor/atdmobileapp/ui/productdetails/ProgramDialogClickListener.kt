@@ -45,12 +45,12 @@ class ProgramDialogClickListener(
                     "Click", "Viewed product rebates"
                 )
                 // Only a non-null currentProduct is wrapped as item 0 and stored under "items"
-                // before the bundle is handed to firebaseAnalytics.a as view_promotion; when it is
+                // before the bundle is handed to firebaseAnalytics.logEvent as view_promotion; when it is
                 // null, the bundle is built but never passed on.
                 fragment.currentProduct?.let {
                     val bundleList = Common.toBundleList(Common.createItem(0, it))
                     eventBundle.putParcelableArray("items", bundleList.toTypedArray())
-                    fragment.firebaseAnalytics.a(eventBundle, "view_promotion")
+                    fragment.firebaseAnalytics.logEvent("view_promotion", eventBundle)
                 }
 
                 with(fragment) {
@@ -65,9 +65,9 @@ class ProgramDialogClickListener(
                     // it to the builder.
                     val dialogView =
                         LayoutInflater.from(activity).inflate(R.layout.marketing_programs, null)
-                    val llm = dialogView.findViewById<LinearLayout>(R.id.llMarketingPrograms)
-                    val cancel_dialog = dialogView.findViewById<TextView>(R.id.tvClose)
-                    val apex_dialog = dialogView.findViewById<TextView>(R.id.tvViewOnAspire)
+                    val llm = dialogView.findViewById<LinearLayout>(R.id.llMarketingPrograms)!!
+                    val cancel_dialog = dialogView.findViewById<TextView>(R.id.tvClose)!!
+                    val apex_dialog = dialogView.findViewById<TextView>(R.id.tvViewOnAspire)!!
                     // Both buttons read the fragment's textColorRes as a color state list, so
                     // their colors can differ by view state.
                     cancel_dialog.setTextColor(
@@ -82,7 +82,7 @@ class ProgramDialogClickListener(
                             textColorRes
                         )
                     )
-                    val dialogTitle = dialogView.findViewById<TextView>(R.id.tvMarketingPrograms)
+                    val dialogTitle = dialogView.findViewById<TextView>(R.id.tvMarketingPrograms)!!
                     dialogTitle.text = "Consumer Rebate"
                     apex_dialog.text = "Download"
                     dialogBuilder.setView(dialogView)
@@ -139,7 +139,7 @@ class ProgramDialogClickListener(
                 fragment.currentProduct?.let {
                     val bundleList = Common.toBundleList(Common.createItem(0, it))
                     eventBundle.putParcelableArray("items", bundleList.toTypedArray())
-                    fragment.firebaseAnalytics.a(eventBundle, "view_promotion")
+                    fragment.firebaseAnalytics.logEvent("view_promotion", eventBundle)
                 }
                 with(fragment) {
                     resetView(binding!!.viewToReset)
@@ -149,9 +149,9 @@ class ProgramDialogClickListener(
                     )
                     val dialogView =
                         LayoutInflater.from(activity).inflate(R.layout.marketing_programs, null)
-                    val llm = dialogView.findViewById<LinearLayout>(R.id.llMarketingPrograms)
-                    val cancel_dialog = dialogView.findViewById<TextView>(R.id.tvClose)
-                    val apex_dialog = dialogView.findViewById<TextView>(R.id.tvViewOnAspire)
+                    val llm = dialogView.findViewById<LinearLayout>(R.id.llMarketingPrograms)!!
+                    val cancel_dialog = dialogView.findViewById<TextView>(R.id.tvClose)!!
+                    val apex_dialog = dialogView.findViewById<TextView>(R.id.tvViewOnAspire)!!
                     cancel_dialog.setTextColor(
                         ContextCompat.getColorStateList(
                             requireContext(),

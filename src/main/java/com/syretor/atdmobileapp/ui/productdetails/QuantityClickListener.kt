@@ -25,7 +25,7 @@ class QuantityClickListener(
                         "Product Details", searchType,
                         "Click", "Quantity increased"
                     )
-                    firebaseAnalytics.a(eventBundle, "quantity_up")
+                    firebaseAnalytics.logEvent("quantity_up", eventBundle)
                     // No upper bound is applied; after each increment the text is rewritten from
                     // the IntRef, so 3 becomes 4.
                     quantity.element += 1
@@ -41,8 +41,8 @@ class QuantityClickListener(
                         "Click", "Quantity decreased"
                     )
                     // The analytics call comes before the bound check, so a tap at 1 still hands
-                    // quantity_down to firebaseAnalytics.a even though the count stays the same.
-                    firebaseAnalytics.a(eventBundle, "quantity_down")
+                    // quantity_down to firebaseAnalytics.logEvent even though the count stays the same.
+                    firebaseAnalytics.logEvent("quantity_down", eventBundle)
                     // A tap at 2 gives 1, and later taps leave both the value and the text
                     // unchanged.
                     if (quantity.element > 1) {

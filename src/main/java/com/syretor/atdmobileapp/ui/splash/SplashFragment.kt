@@ -34,19 +34,19 @@ import java.util.concurrent.Executor
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashFragment : Fragment() {
+class SplashFragment : Hilt_SplashFragment() {
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager
 
     /**
      * Runs on the main dispatcher so navigation after the delay happens on the UI thread; it is
-     * created once per fragment instance and cancelled in onPause and onStop, which also drops any
-     * navigation still waiting on its delay.
+     * created once per fragment instance and its jobs are cancelled in onPause and onStop, which
+     * drops any navigation still waiting on its delay while later launches still run.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
 
@@ -65,7 +65,7 @@ class SplashFragment : Fragment() {
         super.onStop()
         // Cancelling here and in onPause stops a pending two-second navigation from firing after
         // the fragment leaves the foreground.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onDestroyView() {
@@ -75,7 +75,7 @@ class SplashFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
 
     }
 
@@ -115,9 +115,9 @@ class SplashFragment : Fragment() {
                             // A transparent window background lets the dialog_alert layout draw
                             // its own shape without the default dialog frame.
                             window?.setBackgroundDrawableResource(android.R.color.transparent)
-                            val cancelButton = dialog.findViewById<TextView>(R.id.txtYes)
-                            val titalTextView = dialog.findViewById<TextView>(R.id.tvTitle)
-                            val messageTextView = dialog.findViewById<TextView>(R.id.tvMessage)
+                            val cancelButton = dialog.findViewById<TextView>(R.id.txtYes)!!
+                            val titalTextView = dialog.findViewById<TextView>(R.id.tvTitle)!!
+                            val messageTextView = dialog.findViewById<TextView>(R.id.tvMessage)!!
                             titalTextView.text = getString(R.string.error_user_canceled)
                             messageTextView.text = getString(R.string.message_no_fingerprint)
                             // Kind 0 makes ClickDispatchListener cast its target to Dialog and

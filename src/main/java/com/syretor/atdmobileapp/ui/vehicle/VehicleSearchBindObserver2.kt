@@ -28,7 +28,7 @@ internal class VehicleSearchBindObserver2(private val search: VehicleSearch) : (
                 search.onMakeSelected()
                 // The models request reads year and make back from preferences, so they must be
                 // saved before this call.
-                search.vehicleViewModel().fetchModels(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake()))
+                search.vehicleViewModel().getVehicleModel(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake()))
             } else if (search.makeList.size == 1) {
                 search.binding.makeInput.setText(search.makeList[0])
                 val prefManager = search.prefManager()
@@ -36,7 +36,7 @@ internal class VehicleSearchBindObserver2(private val search: VehicleSearch) : (
                 // value.
                 prefManager.saveMake(search.makeList[0])
                 search.onMakeSelected()
-                search.vehicleViewModel().fetchModels(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake()))
+                search.vehicleViewModel().getVehicleModel(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake()))
             } else {
                 search.showMakeDropdown()
             }

@@ -26,7 +26,7 @@ internal class VehicleSearchBindObserver3(private val search: VehicleSearch) : (
             if (arguments != null && arguments.getBoolean("VehicleSearchFragment")) {
                 search.binding.modelInput.setText(search.vehicleObjToSaveState.model)
                 search.onModelSelected()
-                search.vehicleViewModel().fetchTrims(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake(), search.prefManager().getModel()))
+                search.vehicleViewModel().getVehicleTrim(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake(), search.prefManager().getModel()))
             } else if (search.modelList.size == 1) {
                 search.binding.modelInput.setText(search.modelList[0])
                 val prefManager = search.prefManager()
@@ -34,7 +34,7 @@ internal class VehicleSearchBindObserver3(private val search: VehicleSearch) : (
                 // preferences.
                 prefManager.saveModel(search.modelList[0])
                 search.onModelSelected()
-                search.vehicleViewModel().fetchTrims(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake(), search.prefManager().getModel()))
+                search.vehicleViewModel().getVehicleTrim(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake(), search.prefManager().getModel()))
             } else {
                 search.showModelDropdown()
             }

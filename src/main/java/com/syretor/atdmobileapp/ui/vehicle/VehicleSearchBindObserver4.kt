@@ -28,7 +28,7 @@ internal class VehicleSearchBindObserver4(private val search: VehicleSearch) : (
             if (arguments != null && arguments.getBoolean("VehicleSearchFragment")) {
                 search.binding.trimInput.setText(search.vehicleObjToSaveState.trim)
                 search.onTrimSelected()
-                search.vehicleViewModel().fetchFitment(VehiclePlusSizeRequest(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake(), search.prefManager().getModel(), search.prefManager().getTrim())))
+                search.vehicleViewModel().getVehicleOESize(VehiclePlusSizeRequest(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake(), search.prefManager().getModel(), search.prefManager().getTrim())))
             } else if (search.trimList.size == 1) {
                 search.binding.trimInput.setText(search.trimList[0])
                 val prefManager = search.prefManager()
@@ -36,7 +36,7 @@ internal class VehicleSearchBindObserver4(private val search: VehicleSearch) : (
                 // from preferences.
                 prefManager.saveTrim(search.trimList[0])
                 search.onTrimSelected()
-                search.vehicleViewModel().fetchFitment(VehiclePlusSizeRequest(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake(), search.prefManager().getModel(), search.prefManager().getTrim())))
+                search.vehicleViewModel().getVehicleOESize(VehiclePlusSizeRequest(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake(), search.prefManager().getModel(), search.prefManager().getTrim())))
             } else {
                 search.showTrimDropdown()
             }

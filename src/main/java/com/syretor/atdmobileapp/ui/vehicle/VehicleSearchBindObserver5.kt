@@ -52,7 +52,7 @@ internal class VehicleSearchBindObserver5(private val search: VehicleSearch) : (
                 val selectedObject = search.trimOptions.firstOrNull { it.trimoption == oeSizes[0] }
                 val prefManager2 = search.prefManager()
                 val json = Gson().toJson(selectedObject)
-                val editor = prefManager2.preferences.edit()
+                val editor = prefManager2.sharedPreferences.edit()
                 editor.putString("selectedOESizeObject", json)
                 editor.apply()
                 search.onOESizeSelected()

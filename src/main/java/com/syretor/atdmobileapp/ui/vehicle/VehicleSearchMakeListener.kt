@@ -10,11 +10,11 @@ internal class VehicleSearchMakeListener(private val search: VehicleSearch) : (S
     override fun invoke(s: String?) {
         if (s != null && s.length != 0) {
             // Resetting the shared value lets the same make trigger this listener again.
-            search.mainViewModel.dropDownMake.value = ""
+            search.mainViewModel.makeLiveData.value = ""
             search.selectedMake = s
             search.binding.makeInput.setText(search.selectedMake)
             search.onMakeSelected()
-            search.vehicleViewModel().fetchModels(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake()))
+            search.vehicleViewModel().getVehicleModel(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake()))
             // Lower selections are cleared because they depend on the new make.
             search.clearModel()
             search.clearTrim()

@@ -10,11 +10,11 @@ internal class VehicleSearchModelListener(private val search: VehicleSearch) : (
     override fun invoke(s: String?) {
         if (s != null && s.length != 0) {
             // Resetting allows the same model to be picked again.
-            search.mainViewModel.dropDownModel.value = ""
+            search.mainViewModel.modelLiveData.value = ""
             search.selectedModel = s
             search.binding.modelInput.setText(search.selectedModel)
             search.onModelSelected()
-            search.vehicleViewModel().fetchTrims(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake(), search.prefManager().getModel()))
+            search.vehicleViewModel().getVehicleTrim(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake(), search.prefManager().getModel()))
             // Trim and OE size depend on the model, so they are cleared.
             search.clearTrim()
             search.clearOESize()

@@ -8,7 +8,7 @@ internal class VehicleSearchOESizeListener(private val search: VehicleSearch) : 
     override fun invoke(s: String?) {
         if (s != null && s.length != 0) {
             // Resetting allows the same OE size to be picked again.
-            search.mainViewModel.dropDownOESize.value = ""
+            search.mainViewModel.selectedOESizeLiveData.value = ""
             search.selectedOESize = s
             search.binding.oeSizeInput.setText(search.selectedOESize)
             search.onOESizeSelected()

@@ -2,6 +2,8 @@ package com.syretor.atdmobileapp.ui.vehicle;
 
 import androidx.lifecycle.Observer;
 
+import com.syretor.atdmobileapp.utils.NetworkResult;
+
 import kotlin.jvm.functions.Function1;
 
 // Shared observer that forwards values to the VehicleSearch callback picked by caseIndex.
@@ -26,41 +28,41 @@ public final class VehicleSearchObserver implements Observer {
     public final void onChanged(Object p0) {
         switch (this.caseIndex) {
             case 0:
-                ((VehicleSearch$updateBadgeCount$1)this.handler).invoke(p0);
+                this.handler.invoke(p0);
                 break;
             case 1:
-                ((VehicleSearch$dropDownMakeListener$1)this.handler).invoke(p0);
+                ((VehicleSearchMakeListener)this.handler).invoke((String) p0);
                 break;
             case 2:
-                ((VehicleSearch$dropDownTrimListener$1)this.handler).invoke(p0);
+                ((VehicleSearchTrimListener)this.handler).invoke((String) p0);
                 break;
             case 3:
-                ((VehicleSearch$dropDownYearListener$1)this.handler).invoke(p0);
+                ((VehicleSearchYearListener)this.handler).invoke((String) p0);
                 break;
             case 4:
-                ((VehicleSearch$dropDownModelListener$1)this.handler).invoke(p0);
+                ((VehicleSearchModelListener)this.handler).invoke((String) p0);
                 break;
             case 5:
-                ((VehicleSearch$bindObservers$1)this.handler).invoke(p0);
+                ((VehicleSearchBindObserver1)this.handler).invoke((NetworkResult) p0);
                 break;
             case 6:
-                ((VehicleSearch$bindObservers$2)this.handler).invoke(p0);
+                ((VehicleSearchBindObserver2)this.handler).invoke((NetworkResult) p0);
                 break;
             case 7:
-                ((VehicleSearch$bindObservers$3)this.handler).invoke(p0);
+                ((VehicleSearchBindObserver3)this.handler).invoke((NetworkResult) p0);
                 break;
             case 8:
-                ((VehicleSearch$bindObservers$4)this.handler).invoke(p0);
+                ((VehicleSearchBindObserver4)this.handler).invoke((NetworkResult) p0);
                 break;
             case 9:
-                ((VehicleSearch$bindObservers$5)this.handler).invoke(p0);
+                ((VehicleSearchBindObserver5)this.handler).invoke((NetworkResult) p0);
                 break;
             case 10:
-                ((VehicleSearch$bindObservers$6)this.handler).invoke(p0);
+                ((VehicleSearchBindObserver6)this.handler).invoke((NetworkResult) p0);
                 break;
             // The default branch catches every index outside 0 to 10, including negative ones.
             default:
-                ((VehicleSearch$dropDownOESizeListener$1)this.handler).invoke(p0);
+                ((VehicleSearchOESizeListener)this.handler).invoke((String) p0);
                 break;
         }
     }

@@ -10,7 +10,7 @@ internal class VehicleSearchTrimListener(private val search: VehicleSearch) : (S
 
     override fun invoke(s: String?) {
         if (s != null && s.length != 0) {
-            search.mainViewModel.dropDownTrim.value = ""
+            search.mainViewModel.trimLiveData.value = ""
             search.selectedTrim = s
             search.binding.trimInput.setText(search.selectedTrim)
             // Only when trimRestored is set is the trim saved here; otherwise fetchFitment uses
@@ -19,7 +19,7 @@ internal class VehicleSearchTrimListener(private val search: VehicleSearch) : (S
                 search.prefManager().saveTrim(search.selectedTrim)
             }
             search.onTrimSelected()
-            search.vehicleViewModel().fetchFitment(VehiclePlusSizeRequest(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake(), search.prefManager().getModel(), search.prefManager().getTrim())))
+            search.vehicleViewModel().getVehicleOESize(VehiclePlusSizeRequest(VehicleRequest(search.prefManager().getYear(), search.prefManager().getMake(), search.prefManager().getModel(), search.prefManager().getTrim())))
         }
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * cleared.
  */
 @HiltViewModel
-class VehicleViewModel@Inject constructor(private val vehiclesRepository: VehiclesRepository,private val firestoreRepository: FirestoreRepository,private val descriptionRepository: VehiclesDescriptionRepository):ViewModel() {
+class VehicleViewModel@Inject constructor(val vehiclesRepository: VehiclesRepository,private val firestoreRepository: FirestoreRepository,val descriptionRepository: VehiclesDescriptionRepository):ViewModel() {
 
     /**
      * Each handler writes an Error with null data and the exception message into one repository

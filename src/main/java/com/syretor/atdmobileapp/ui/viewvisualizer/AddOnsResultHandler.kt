@@ -53,7 +53,7 @@ class AddOnsResultHandler(private val fragment: ViewVisualizeFragment) : (Networ
             // those parts.
             fragment.criteria.atdproductnumber = tpmsList
             val locationNumber = fragment.sharedPrefManager.getLocationNumber().toString()
-            val productRequest = fragment.productRequest
+            val productRequest = fragment.productByCriteriaRequest
             productRequest.locationnumber = locationNumber
             val options = Options()
             val price = Price()

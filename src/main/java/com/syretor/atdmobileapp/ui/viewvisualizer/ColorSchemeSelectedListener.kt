@@ -19,7 +19,7 @@ class ColorSchemeSelectedListener(private val fragment: ViewVisualizeFragment) :
             // The spinner position is used directly as an index into suspensionProducts, so the
             // two lists must stay in the same order and length.
             fragment.suspensionProducts!![position]?.Colors?.let { colors ->
-                fragment.selectedColorHex = colors[0]?.Hex
+                fragment.paintColor = colors[0]?.Hex
                 println(
                     "selected color name => ${
                         fragment.suspensionProducts!![position]?.SchemeName
@@ -34,16 +34,16 @@ class ColorSchemeSelectedListener(private val fragment: ViewVisualizeFragment) :
                     fragment.suspensionProducts?.get(position)?.SchemeName ?: "Error fetching color name"
                 )
                 // Logged only when the selected product has a colour list.
-                fragment.firebaseAnalytics.a(bundle, "visualizer_change_color")
+                fragment.firebaseAnalytics.logEvent("visualizer_change_color", bundle)
             }
         }
         // The hex gets the prefix "%230000" and then any '#' is removed. For example "#FF0000"
         // becomes "%230000FF0000". This runs on every selection, even when no colour was picked
         // above.
-        fragment.selectedColorHex =
-            "%230000${fragment.selectedColorHex}".replace("#", "")
-        fragment.updateRenderedImage(fragment.atdProductNumber)
-        println("selected color => ${fragment.selectedColorHex}")
+        fragment.paintColor =
+            "%230000${fragment.paintColor}".replace("#", "")
+        fragment.loadRenderImage(fragment.atdProductNumber)
+        println("selected color => ${fragment.paintColor}")
     }
 
     override fun onNothingSelected(p0: AdapterView<*>?) {

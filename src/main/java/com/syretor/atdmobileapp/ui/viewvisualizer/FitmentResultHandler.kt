@@ -9,8 +9,8 @@ import com.syretor.atdmobileapp.utils.showView
 import com.syretor.atdmobileapp.utils.toggleView
 
 class FitmentResultHandler(private val fragment: ViewVisualizeFragment) :
-    (NetworkResult) -> Unit {
-    override fun invoke(result: NetworkResult) {
+    (NetworkResult<*>) -> Unit {
+    override fun invoke(result: NetworkResult<*>) {
         when (result) {
             is NetworkResult.Success -> {
                 // A payload of any other type gives null and is treated as having no products.
@@ -30,14 +30,14 @@ class FitmentResultHandler(private val fragment: ViewVisualizeFragment) :
                     }
                 }
                 if (productNumbers.size > 0) {
-                    val viewType = fragment.viewType;
+                    val viewType = fragment.type;
                     // This comparison is case-sensitive, unlike the "suspension" check below.
                     if (viewType.equals("wheels", ignoreCase = false)) {
                         fragment.mainViewModel.productsLiveData.value = productNumbers
                         // Each successful fitment result adds another observer to the same
                         // LiveData with the same owner.
                         fragment.mainViewModel.productsLiveData.observe(
-                            fragment.viewLifecycleOwner, VisualizerResultObserver(
+                            fragment.viewLifecycleOwner, ViewVisualizeObserver2(
                                 fragment, 3
                             )
                         )
@@ -56,23 +56,23 @@ class FitmentResultHandler(private val fragment: ViewVisualizeFragment) :
                             queryMap["PartNumbers[$index]"] = product.mfgproductnumber
                         }
                         // fetch product details for the listed part numbers
-                        fragment.vehicleViewModel.fetchProductsByParts(queryMap)
-                            .observe(fragment.viewLifecycleOwner, VisualizerResultObserver(fragment,
+                        fragment.vehicleViewModel.canBeRenderedForWheel(queryMap)
+                            .observe(fragment.viewLifecycleOwner, ViewVisualizeObserver2(fragment,
                                 5
                             ))
-                        fragment.fetchSuspensionData()
-                        fragment.observeFilterItems()
-                    } else  if(fragment.viewType.equals("suspension", ignoreCase = true)){
+                        fragment.applySuspensionFitment()
+                        fragment.observeProducts()
+                    } else  if(fragment.type.equals("suspension", ignoreCase = true)){
                         println("Suspention Data  $productNumbers")
-                        fragment.filteredProducts = productNumbers
-                        fragment.showProductDetails(productNumbers)
+                        fragment.filteredList = productNumbers
+                        fragment.bindProduct(productNumbers)
                     }
                 } else {
                     // When no product is found, the results views are hidden and only the
                     // no-results views are shown.
                     fragment.binding.noResultsLayout.showView()
-                    fragment.binding.noResultsImage.showView()
-                    fragment.binding.vehicleImageProgress.hideView()
+                    fragment.binding.noResultsTitle.showView()
+                    fragment.binding.progressBar.hideView()
                     fragment.binding.vehicleImageLayout.hideView()
                     fragment.binding.colorsLayout.hideView()
                     fragment.binding.productsRecycler.hideView()
@@ -81,7 +81,7 @@ class FitmentResultHandler(private val fragment: ViewVisualizeFragment) :
                     fragment.binding.sortLayout.hideView()
                     fragment.binding.sortButton.hideView()
                     fragment.binding.sizeLayout.hideView()
-                    fragment.binding.sizeText.hideView()
+                    fragment.binding.sizeFilterTitle.hideView()
 
                     fragment.binding.optionCheckBox.hideView()
                     fragment.binding.optionCheckBoxLabel.hideView()
@@ -89,9 +89,9 @@ class FitmentResultHandler(private val fragment: ViewVisualizeFragment) :
                     // These two spinners are toggled rather than hidden, so their new visibility
                     // depends on their current state.
                     fragment.binding.colorSpinner.toggleView()
-                    fragment.binding.sizeSpinner.toggleView()
+                    fragment.binding.wheelDiameterSpinner.toggleView()
                     fragment.binding.resultsCount.hideView()
-                    fragment.binding.resultsTitle.apply {
+                    fragment.binding.resultsText.apply {
                         // Null vehicleRequest fields show up as "null" in the title.
                         this.text = "0 Results for ${fragment.vehicleRequest?.year} ${fragment.vehicleRequest?.make} ${fragment.vehicleRequest?.model} ${fragment.vehicleRequest?.trim}"
                         this.isAllCaps = true

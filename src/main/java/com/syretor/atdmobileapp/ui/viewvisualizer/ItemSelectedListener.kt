@@ -16,21 +16,21 @@ class ItemSelectedListener(private val fragment: ViewVisualizeFragment) : Adapte
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         with(fragment) {
-            binding.P.setTextColor(
-                ContextCompat.getColorStateList(requireContext(), textColorRes)
+            binding.nextButton.setTextColor(
+                ContextCompat.getColorStateList(requireContext(), colorRes)
             )
-            binding.O.setTextColor(
-                ContextCompat.getColorStateList(requireContext(), textColorRes)
+            binding.previousButton.setTextColor(
+                ContextCompat.getColorStateList(requireContext(), colorRes)
             )
 
             // The background follows the text colour: the primary colour gets the green rounded
             // shape, and any other colour gets the white one.
-            if (textColorRes == R.color.primary) {
-                binding.O.setBackgroundResource(R.drawable.shape_rounded_green_item_background)
-                binding.P.setBackgroundResource(R.drawable.shape_rounded_green_item_background)
+            if (colorRes == R.color.primary) {
+                binding.previousButton.setBackgroundResource(R.drawable.shape_rounded_green_item_background)
+                binding.nextButton.setBackgroundResource(R.drawable.shape_rounded_green_item_background)
             } else {
-                binding.P.background = ContextCompat.getDrawable(requireContext(), R.drawable.shape_rounded_white_item_background)
-                binding.O.background = ContextCompat.getDrawable(requireContext(), R.drawable.shape_rounded_white_item_background)
+                binding.nextButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.shape_rounded_white_item_background)
+                binding.previousButton.background = ContextCompat.getDrawable(requireContext(), R.drawable.shape_rounded_white_item_background)
             }
 
             // Every new pick starts again from the first product, so an index held over from an
@@ -38,27 +38,27 @@ class ItemSelectedListener(private val fragment: ViewVisualizeFragment) : Adapte
             selectedProductIndex = 0
 
             when {
-                filterType.equals("wheels", ignoreCase = true) -> {
+                type.equals("wheels", ignoreCase = true) -> {
                     tireSizeAdapter?.selectedIndex = position
                     tireSizeAdapter?.notifyDataSetChanged()
 
                     // The first call only sets hasLoaded, so the change label stays untouched for
                     // the initial selection and is set only for later user picks.
                     if (hasLoaded) {
-                        binding.W.hide()
-                        binding.W.text = "Wheel search changed"
+                        binding.overlayView.hide()
+                        binding.overlayView.text = "Wheel search changed"
                     } else {
                         hasLoaded = true
                     }
 
                     println("spTireDropdownClickedCount $selectedFilterIndex")
-                    // toString() on a null name gives the text "null", so selectedSize is never
+                    // toString() on a null name gives the text "null", so wheelDiameterFilter is never
                     // null at this point and the fetch below always runs.
-                    selectedSize = tireFilterItems?.get(position)?.name.toString().trim()
+                    wheelDiameterFilter = tireFilterItems?.get(position)?.name.toString().trim()
                     // Strips double quotes left at either end after trimming, so "\"20\"" becomes
                     // 20 before it is logged and sent.
-                    selectedSize = selectedSize?.trim('\"')
-                    println("SelectedSize ==> $selectedSize")
+                    wheelDiameterFilter = wheelDiameterFilter?.trim('\"')
+                    println("SelectedSize ==> $wheelDiameterFilter")
 
                     val params = Common.createEventBundle(
                         firebaseAnalytics,
@@ -66,25 +66,25 @@ class ItemSelectedListener(private val fragment: ViewVisualizeFragment) : Adapte
                         "Visualizer",
                         "Visualizer",
                         "Click",
-                        selectedSize
+                        wheelDiameterFilter
                     )
-                    firebaseAnalytics.a(params, "visualizer_change_wheel_size")
+                    firebaseAnalytics.logEvent("visualizer_change_wheel_size", params)
 
                     // Counts wheel and suspension changes; the value printed above is the count
                     // before this pick.
                     selectedFilterIndex++
-                    selectedSize?.let {
-                        fetchFitmentProducts(true, false, it)
+                    wheelDiameterFilter?.let {
+                        fetchFitmentProducts(this, true, false, it)
                     }
                 }
 
-                filterType.equals("tires", ignoreCase = true) -> {
+                type.equals("tires", ignoreCase = true) -> {
                     tireSizeAdapter?.selectedIndex = position
                     tireSizeAdapter?.notifyDataSetChanged()
 
                     if (hasLoaded) {
-                        binding.W.hide()
-                        binding.W.text = "Tire search changed"
+                        binding.overlayView.hide()
+                        binding.overlayView.text = "Tire search changed"
                     } else {
                         hasLoaded = true
                     }
@@ -94,14 +94,14 @@ class ItemSelectedListener(private val fragment: ViewVisualizeFragment) : Adapte
                     val tireSize = tireFilterItems?.get(position)?.name.toString().trim()
 
                     productList?.let { allProducts ->
-                        filteredProducts = allProducts
-                        filteredProducts = allProducts.filter {
+                        filteredList = allProducts
+                        filteredList = allProducts.filter {
                             it.productspec.size?.trim()
                                 .equals(tireSize, ignoreCase = false)
                         }
 
                         // An empty match leaves the current product selection as it is.
-                        if (filteredProducts.size > 0) selectInitialProduct()
+                        if (filteredList.size > 0) bindProduct(filteredList)
 
                         println("tireSize viewViz $tireSize")
 
@@ -113,20 +113,20 @@ class ItemSelectedListener(private val fragment: ViewVisualizeFragment) : Adapte
                             "Click",
                             tireSize
                         )
-                        firebaseAnalytics.a(tireParams, "visualizer_change_tyre_size")
+                        firebaseAnalytics.logEvent("visualizer_change_tyre_size", tireParams)
 
                         println("Position $selectedProductIndex")
                     }
                 }
 
-                filterType.equals("suspension", ignoreCase = true) -> {
+                type.equals("suspension", ignoreCase = true) -> {
                     suspensionAdapter?.selectedIndex = position
                     suspensionAdapter?.notifyDataSetChanged()
 
-                    selectedSize = suspensionItems?.get(position)?.trim()
-                    selectedSize = selectedSize?.trim('\"')
-                    println("SelectedSize ==> $selectedSize")
-                    println("SelectedSuspension ==> $selectedSize")
+                    wheelDiameterFilter = pendingItems?.get(position)?.trim()
+                    wheelDiameterFilter = wheelDiameterFilter?.trim('\"')
+                    println("SelectedSize ==> $wheelDiameterFilter")
+                    println("SelectedSuspension ==> $wheelDiameterFilter")
 
                     val suspensionParams = Common.createEventBundle(
                         firebaseAnalytics,
@@ -134,15 +134,15 @@ class ItemSelectedListener(private val fragment: ViewVisualizeFragment) : Adapte
                         "Visualizer",
                         "Visualizer",
                         "Click",
-                        selectedSize
+                        wheelDiameterFilter
                     )
-                    firebaseAnalytics.a(suspensionParams, "visualizer_change_suspension_size")
+                    firebaseAnalytics.logEvent("visualizer_change_suspension_size", suspensionParams)
 
                     selectedFilterIndex++
-                    selectedSize?.let {
+                    wheelDiameterFilter?.let {
                         // selectedSuspension is only updated when the trimmed value is not null.
-                        selectedSuspension = it
-                        fetchFitmentProducts(false, true, it)
+                        suspensionSize = it
+                        fetchFitmentProducts(this, false, true, it)
                     }
                 }
             }

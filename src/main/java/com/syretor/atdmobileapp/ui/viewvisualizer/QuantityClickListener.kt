@@ -17,7 +17,7 @@ class QuantityClickListener(
                 if(quantity.element + 1 <= 50) {
                     quantity.element =quantity.element+1
 
-                    fragment.binding.tvQuantity.text = "${quantity.element}"
+                    fragment.binding.quantityEditText.text = "${quantity.element}"
                     fragment.logChangeQuantity(quantity.element)
                 }
 
@@ -27,7 +27,7 @@ class QuantityClickListener(
                 // Quantity never drops below 1, so the text view always shows a positive count.
                 if (quantity.element > 1) {
                     quantity.element = quantity.element-1
-                    fragment.binding.tvQuantity.text = "${quantity.element}"
+                    fragment.binding.quantityEditText.text = "${quantity.element}"
                     fragment.logChangeQuantity(quantity.element)
                 }
             }

@@ -10,7 +10,7 @@ fun ViewVisualizeFragment.applySuspensionFitment() {
             ignoreCase = true
         )
     ) {
-        if (this.wheelPosition.equals(
+        if (this.position.equals(
                 "front",
                 ignoreCase = true
             )
@@ -19,7 +19,7 @@ fun ViewVisualizeFragment.applySuspensionFitment() {
             // which is not empty, so it is still passed to fetchFitment.
             fitMentId = position?.get(0)?.front?.fitmentid.toString()
         }
-        if (this.wheelPosition.equals(
+        if (this.position.equals(
                 "rear",
                 ignoreCase = true
             )
@@ -38,6 +38,6 @@ fun ViewVisualizeFragment.applySuspensionFitment() {
     // Stays empty only when staggeredfitment is neither "yes" nor "no", or when a staggered trim
     // has a wheel position other than front or rear.
     if (fitMentId.isNotEmpty()) {
-        vehicleViewModel.fetchFitment(fitMentId)
+        vehicleViewModel.getSuspensionFitmentVehicle(fitMentId)
     }
 }

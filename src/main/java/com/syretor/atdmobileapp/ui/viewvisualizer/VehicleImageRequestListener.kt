@@ -12,23 +12,23 @@ class VehicleImageRequestListener(private val fragment: ViewVisualizeFragment) :
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
-        fragment.binding.vehicleImageProgress.hideView()
+        fragment.binding.progressBar.hideView()
         // Returning false lets Glide go on to its own failure handling for the target, such as an
         // error drawable; the spinner is hidden either way.
         return false
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        fragment.binding.vehicleImageProgress.hideView()
+        fragment.binding.progressBar.hideView()
         // False leaves setting the drawable on the target to Glide.
         return false
     }

@@ -34,14 +34,14 @@ class ViewVisualizeClickListener(
                     // Moving forward makes the previous button usable again, so it gets an active
                     // background chosen by the current accent colour and then that accent as its
                     // text colour.
-                    if (fragment.accentColorRes == 2131100272) {
+                    if (fragment.colorRes == 2131100272) {
                         binding.previousButton.setBackgroundResource(2131230860)
                     } else {
                         binding.previousButton.background =
                             ContextCompat.getDrawable(fragment.requireContext(), 2131230859)
                     }
                     binding.previousButton.setTextColor(
-                        ContextCompat.getColorStateList(fragment.requireContext(), fragment.accentColorRes)
+                        ContextCompat.getColorStateList(fragment.requireContext(), fragment.colorRes)
                     )
 
                     // The index moves before the last-product check so that check sees the new
@@ -60,7 +60,7 @@ class ViewVisualizeClickListener(
                         )
                     }
                     // Redraws the product panel for the updated selectedProductIndex.
-                    fragment.selectInitialProduct()
+                    fragment.bindProduct(fragment.filteredList)
                 }
             }
 
@@ -71,42 +71,42 @@ class ViewVisualizeClickListener(
                 // Clearing hasLoaded and setting currentFilter before the adapter swap marks the
                 // screen as switched to suspension.
                 fragment.hasLoaded = false
-                fragment.currentFilter = "suspension"
-                val valueListSuspensionFitment = fragment.suspensionFitments
+                fragment.type = "suspension"
+                val valueListSuspensionFitment = fragment.pendingItems
                 // A new adapter is built from the current suspensionFitments on every click, so
                 // the list shows whatever the fragment holds at the moment of the click.
                 val adapter = SuspentionAdapter(fragment.requireContext(), valueListSuspensionFitment)
                 fragment.suspensionAdapter = adapter
-                binding.optionsRecyclerView.adapter = adapter
-                binding.categoryTitle.text = "Suspension:"
-                binding.categoryTitle.show()
-                binding.optionsRecyclerView.show()
-                binding.optionsHeader.show()
-                binding.optionsContainer.show()
-                binding.optionsDivider.show()
-                binding.optionsFooter.show()
+                binding.wheelDiameterSpinner.adapter = adapter
+                binding.sizeFilterTitle.text = "Suspension:"
+                binding.sizeFilterTitle.show()
+                binding.wheelDiameterSpinner.show()
+                binding.suspensionFilterTitle.show()
+                binding.suspensionSpinner.show()
+                binding.suspensionDropdownIcon.show()
+                binding.diameterDropdownIcon.show()
 
                 // The suspension button takes the accent as a filled background and the other
                 // category buttons drop their background tint and show the accent on the icon, so
                 // only one category looks selected.
-                binding.suspensionButton.backgroundTintList =
-                    ContextCompat.getColorStateList(fragment.requireContext(), fragment.accentColorRes)
-                binding.suspensionButton.imageTintList =
+                binding.suspensionTab.backgroundTintList =
+                    ContextCompat.getColorStateList(fragment.requireContext(), fragment.colorRes)
+                binding.suspensionTab.imageTintList =
                     ContextCompat.getColorStateList(fragment.requireContext(), 2131100299)
 
-                binding.tiresButton.backgroundTintList =
+                binding.tiresTab.backgroundTintList =
                     null
-                binding.tiresButton.imageTintList =
-                    ContextCompat.getColorStateList(fragment.requireContext(), fragment.accentColorRes)
+                binding.tiresTab.imageTintList =
+                    ContextCompat.getColorStateList(fragment.requireContext(), fragment.colorRes)
 
-                binding.wheelsButton.imageTintList =
-                    ContextCompat.getColorStateList(fragment.requireContext(), fragment.accentColorRes)
-                binding.wheelsButton.backgroundTintList =
+                binding.wheelsTab.imageTintList =
+                    ContextCompat.getColorStateList(fragment.requireContext(), fragment.colorRes)
+                binding.wheelsTab.backgroundTintList =
                     null
 
-                binding.tpmsButton.imageTintList =
-                    ContextCompat.getColorStateList(fragment.requireContext(), fragment.accentColorRes)
-                binding.tpmsButton.backgroundTintList =
+                binding.tpmsTab.imageTintList =
+                    ContextCompat.getColorStateList(fragment.requireContext(), fragment.colorRes)
+                binding.tpmsTab.backgroundTintList =
                     null
 
                 // Results are shown first and hidden again below only when there are no suspension
@@ -119,14 +119,14 @@ class ViewVisualizeClickListener(
                 // as "null" when vehicleRequest is null.
                 if (valueListSuspensionFitment.isEmpty()) {
                     binding.resultsLayout.hide()
-                    binding.noResultsImage.show()
-                    binding.noResultsText.show()
+                    binding.noResultsTitle.show()
+                    binding.noResultsMessage.show()
                     binding.resultsLayout.hide()
-                    binding.productTitle.hide()
+                    binding.productNameText.hide()
                     binding.productBrand.hide()
-                    binding.productPrice.hide()
+                    binding.retailPriceText.hide()
                     binding.specLabel.hide()
-                    binding.specValue.hide()
+                    binding.productSpecText.hide()
 
                     binding.sizeLabel.hide()
                     binding.sizeValue.hide()
@@ -134,13 +134,13 @@ class ViewVisualizeClickListener(
                     binding.offsetLabel.hide()
                     binding.offsetValue.hide()
 
-                    binding.buyButton.hide()
+                    binding.addToCartButton.hide()
 
                     binding.previousButton.highlight()
                     binding.nextButton.highlight()
-                    binding.productLayout.hide()
+                    binding.productInfoLayout.hide()
                     binding.overlayView.hide()
-                    binding.resultsTitle.apply {
+                    binding.resultsText.apply {
                         text = "0 Results for ${fragment.vehicleRequest?.year} ${fragment.vehicleRequest?.make} ${fragment.vehicleRequest?.model} ${fragment.vehicleRequest?.trim}"
                         isAllCaps = true
                     }
@@ -193,14 +193,14 @@ class ViewVisualizeClickListener(
 
                     // Moving back makes the next button usable again, mirroring the restyle that
                     // the forward branch gives the previous button.
-                    if (fragment.accentColorRes == 2131100272) {
+                    if (fragment.colorRes == 2131100272) {
                         binding.nextButton.setBackgroundResource(2131230860)
                     } else {
                         binding.nextButton.background =
                             ContextCompat.getDrawable(fragment.requireContext(), 2131230859)
                     }
                     binding.nextButton.setTextColor(
-                        ContextCompat.getColorStateList(fragment.requireContext(), fragment.accentColorRes)
+                        ContextCompat.getColorStateList(fragment.requireContext(), fragment.colorRes)
                     )
 
                     // Decrementing first lets the zero check below catch the step that lands on
@@ -218,7 +218,7 @@ class ViewVisualizeClickListener(
                     }
 
                     // Redraws the product panel for the decremented selectedProductIndex.
-                    fragment.selectInitialProduct()
+                    fragment.bindProduct(fragment.filteredList)
                 }
             }
 
@@ -232,16 +232,16 @@ class ViewVisualizeClickListener(
 
             8 -> {
                 fragment.logChangeView("tires")
-                fragment.currentFilter = "tires"
+                fragment.type = "tires"
                 fragment.hasLoaded = false
                 val binding = fragment.binding
                 binding.overlayView.hide()
                 // The tires view and size adapter are set up before the data fetch and the filter
                 // observation begin.
-                fragment.setupTiresView()
-                fragment.setupTireSizeAdapter()
-                fragment.fetchSuspensionData()
-                fragment.observeFilterItems()
+                fragment.setupTires()
+                fragment.populateSizeSpinner()
+                fragment.applySuspensionFitment()
+                fragment.observeProducts()
             }
 
             9 -> {
@@ -250,52 +250,52 @@ class ViewVisualizeClickListener(
                 // selectedFilterIndex grows by one on every wheels click and is never reset here.
                 fragment.selectedFilterIndex++
                 fragment.hasLoaded = false
-                fragment.currentFilter = "wheels"
+                fragment.type = "wheels"
                 val binding = fragment.binding
 
-                binding.categoryTitle.show()
-                binding.optionsRecyclerView.show()
-                binding.optionsHeader.show()
-                binding.optionsContainer.show()
-                binding.optionsDivider.show()
-                binding.optionsFooter.show()
-                binding.categoryTitle.text = fragment.resources.getString(2131952365)
+                binding.sizeFilterTitle.show()
+                binding.wheelDiameterSpinner.show()
+                binding.suspensionFilterTitle.show()
+                binding.suspensionSpinner.show()
+                binding.suspensionDropdownIcon.show()
+                binding.diameterDropdownIcon.show()
+                binding.sizeFilterTitle.text = fragment.resources.getString(2131952365)
                 // Marks wheels as the selected category with the same tint scheme the suspension
                 // branch uses.
-                binding.wheelsButton.setBackgroundTintList(
+                binding.wheelsTab.setBackgroundTintList(
                     ContextCompat.getColorStateList(
                         fragment.requireContext(),
-                        fragment.accentColorRes
+                        fragment.colorRes
                     )
                 )
-                binding.wheelsButton.setImageTintList(
+                binding.wheelsTab.setImageTintList(
                     ContextCompat.getColorStateList(
                         fragment.requireContext(),
                         2131100299
                     )
                 )
-                binding.tiresButton.setBackgroundTintList(null)
-                binding.tiresButton.setImageTintList(
+                binding.tiresTab.setBackgroundTintList(null)
+                binding.tiresTab.setImageTintList(
                     ContextCompat.getColorStateList(
                         fragment.requireContext(),
-                        fragment.accentColorRes
+                        fragment.colorRes
                     )
                 )
-                binding.tpmsButton.setBackgroundTintList(null)
-                binding.tpmsButton.setImageTintList(
+                binding.tpmsTab.setBackgroundTintList(null)
+                binding.tpmsTab.setImageTintList(
                     ContextCompat.getColorStateList(
                         fragment.requireContext(),
-                        fragment.accentColorRes
+                        fragment.colorRes
                     )
                 )
-                binding.suspensionButton.setImageTintList(
+                binding.suspensionTab.setImageTintList(
                     ContextCompat.getColorStateList(
                         fragment.requireContext(),
-                        fragment.accentColorRes
+                        fragment.colorRes
                     )
                 )
-                binding.suspensionButton.setBackgroundTintList(null)
-                fragment.setupTireSizeAdapter()
+                binding.suspensionTab.setBackgroundTintList(null)
+                fragment.populateSizeSpinner()
                 binding.overlayView.hide()
 
             }
@@ -305,7 +305,7 @@ class ViewVisualizeClickListener(
                 val binding = fragment.binding
                 binding.overlayView.hide()
                 fragment.hasLoaded = false
-                fragment.setupTpmsView()
+                fragment.setupTpms()
             }
         }
 

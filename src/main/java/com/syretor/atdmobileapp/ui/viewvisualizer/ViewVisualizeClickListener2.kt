@@ -5,14 +5,13 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.setUpDialog
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.models.keywordsearch.Product
 import com.syretor.atdmobileapp.ui.cart.CartFragment
 import com.syretor.atdmobileapp.utils.Common
 import com.syretor.atdmobileapp.utils.show
-import kotlinx.coroutines.JobSupport
 
 // caseId selects the click action; toCompare holds the product list or the dialog it needs.
 class ViewVisualizeClickListener2(
@@ -28,7 +27,7 @@ class ViewVisualizeClickListener2(
                 // selectedProductIndex must be a valid index into the list held at construction,
                 // or get throws IndexOutOfBoundsException.
                 var product = products.get(fragment.selectedProductIndex)
-                (fragment.suspensionJob as JobSupport).c(null)
+                fragment.suspensionJob.cancel()
                 fragment.dialog?.dismiss()
                 fragment.mainViewModel.selectedProductLiveData.setValue(product)
                 val bundle = Bundle()
@@ -44,33 +43,33 @@ class ViewVisualizeClickListener2(
 
                 // Pickup with no delivery option set and an explicit Pickup option both check
                 // quantity against available stock only.
-                if (fragment.getSharedPrefManager().getDeliveryMethod().toString() == "Pickup"
-                    && (fragment.getSharedPrefManager().getDeliveryOption()==null)
+                if (fragment.sharedPrefManager.getDeliveryMethod().toString() == "Pickup"
+                    && (fragment.sharedPrefManager.getDeliveryOption()==null)
                 ) {
                     // parseInt throws NumberFormatException if either text view holds non-numeric
                     // text; the "+" suffix is stripped first, so "12+" reads as 12.
-                    if (Integer.parseInt(fragment.binding.tvQuantity.text.toString()) >
-                        Integer.parseInt(fragment.binding.tvAvailableQuantity.text.toString().replace("+", ""))
+                    if (Integer.parseInt(fragment.binding.quantityEditText.text.toString()) >
+                        Integer.parseInt(fragment.binding.localCount.text.toString().replace("+", ""))
                     ) {
                         fragment.showImageDialog()
                         return
                     }
-                } else if(fragment.getSharedPrefManager().getDeliveryOption()!=null && (fragment.getSharedPrefManager().getDeliveryOption()=="Pickup")){
-                    if (Integer.parseInt(fragment.binding.tvQuantity.text.toString()) >
-                        Integer.parseInt(fragment.binding.tvAvailableQuantity.text.toString().replace("+", ""))
+                } else if(fragment.sharedPrefManager.getDeliveryOption()!=null && (fragment.sharedPrefManager.getDeliveryOption()=="Pickup")){
+                    if (Integer.parseInt(fragment.binding.quantityEditText.text.toString()) >
+                        Integer.parseInt(fragment.binding.localCount.text.toString().replace("+", ""))
                     ) {
                         fragment.showImageDialog()
                         return
                     }
                 }
-                else if(fragment.getSharedPrefManager().getDeliveryOption()!=null && (fragment.getSharedPrefManager().getDeliveryOption()=="isdeliveryon" || fragment.getSharedPrefManager().getDeliveryOption()=="isdeliveryby")){
+                else if(fragment.sharedPrefManager.getDeliveryOption()!=null && (fragment.sharedPrefManager.getDeliveryOption()=="isdeliveryon" || fragment.sharedPrefManager.getDeliveryOption()=="isdeliveryby")){
                     // For delivery options the limit is available plus additional quantity, e.g. 8
                     // and "4+" allow up to 12.
-                    if (Integer.parseInt(fragment.binding.tvQuantity.text.toString()) >
-                        (Integer.parseInt(fragment.binding.tvAvailableQuantity.text.toString().replace("+", ""))+Integer.parseInt(fragment.binding.tvAdditionalQuantity.text.toString().replace("+", "")))) {
+                    if (Integer.parseInt(fragment.binding.quantityEditText.text.toString()) >
+                        (Integer.parseInt(fragment.binding.localCount.text.toString().replace("+", ""))+Integer.parseInt(fragment.binding.nationwideCount.text.toString().replace("+", "")))) {
 
-                        val dialog = Dialog(fragment.c0())
-                        val window = a_2.h(dialog, 1, false, 2131558640)
+                        val dialog = Dialog(fragment.requireActivity())
+                        val window = setUpDialog(dialog, 1, false, 2131558640)
                         window?.setBackgroundDrawableResource(
                             android.R.color.transparent
 
@@ -98,8 +97,8 @@ class ViewVisualizeClickListener2(
 
                 var productBrand = products[fragment.selectedProductIndex].brand
                 var productName = products[fragment.selectedProductIndex].style
-                var productQuantity = fragment.binding.tvSize.text.toString()
-                var productQuantity1 = Integer.parseInt(fragment.binding.tvQuantity.text.toString())
+                var productQuantity = fragment.binding.productSpecText.text.toString()
+                var productQuantity1 = Integer.parseInt(fragment.binding.quantityEditText.text.toString())
                 // The string template turns a missing thumbnail into the text "null" rather than a
                 // null value.
                 var productImageThumbnail =
@@ -112,8 +111,8 @@ class ViewVisualizeClickListener2(
                 var productAtdProductnumber =
                     products[fragment.selectedProductIndex].atdproductnumber
 
-                var userId = "${fragment.getSharedPrefManager().getUserName()}"
-                var locationNo = "${fragment.getSharedPrefManager().getLocationNumber()}"
+                var userId = "${fragment.sharedPrefManager.getUserName()}"
+                var locationNo = "${fragment.sharedPrefManager.getLocationNumber()}"
                 var cartDate = Common.getCurrentDate()
                 var cartRecord = Cart(
                     productBrand,
@@ -133,29 +132,29 @@ class ViewVisualizeClickListener2(
                 }
                 // The add-to-cart result is observed with caseId 6, which reaches the observer's
                 // else branch that filters cart records and may open the cart dialog.
-                fragment.mRecentKeywordSearch.addToCart(cartRecord).e(
-                    fragment.A(),
+                fragment.recentKeywordSearchViewModel.getCreatedCartRecordInFireStore(cartRecord).observe(
+                    fragment.viewLifecycleOwner,
                     ViewVisualizeObserver2(fragment,6)
                 )
                 // The analytics event is sent right after the add is requested, before its result
                 // is known.
                 var list= Common.toBundleList(Common.createItem(0,products[fragment.selectedProductIndex]))
                 val bundle = Common.createEventBundle(fragment.firebaseAnalytics,
-                    fragment.getSharedPrefManager(),
+                    fragment.sharedPrefManager,
                     "Visualizer",
                     "Visualizer",
                     "Click",
                     "Add to cart")
                 bundle.putParcelableArray("items",list.toTypedArray())
-                fragment.firebaseAnalytics.a(bundle,"add_to_cart")
+                fragment.firebaseAnalytics.logEvent("add_to_cart", bundle)
 
             }
 
              else->{
 
                  val dialogCartObject=toCompare as Dialog
-                val ftrans= CartFragment { }
-               ftrans.r0(fragment.c0().y(),
+                val ftrans= CartFragment(ViewVisualizeFragmentCartFragment.instance)
+               ftrans.show(fragment.requireActivity().supportFragmentManager,
                    "CartFragment")
             // The cart dialog is dismissed only after the cart fragment has been shown.
             dialogCartObject.dismiss()

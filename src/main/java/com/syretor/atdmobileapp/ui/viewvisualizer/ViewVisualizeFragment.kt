@@ -57,50 +57,58 @@ import kotlin.jvm.internal.Ref
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.syretor.atdmobileapp.models.vehiclevisualizer.Scheme
 
 @AndroidEntryPoint
 class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
-    private lateinit var binding: FragmentViewVisualizeBinding
+    lateinit var binding: FragmentViewVisualizeBinding
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
-    private lateinit var suspensionJob: Job
-    private val vehicleViewModel: VehicleViewModel by viewModels()
-    private val productViewModel: ProductViewModel by viewModels()
-    private lateinit var mainViewModel: MainViewModel
-    private val recentKeywordSearchViewModel: RecentKeywordSearchViewModel by viewModels()
+    lateinit var suspensionJob: Job
+    private val vehicleOwner = lazy(LazyThreadSafetyMode.NONE, OwnerSupplier2(FragmentSupplier1(this)))
+    private val productOwner = lazy(LazyThreadSafetyMode.NONE, OwnerSupplier7(FragmentSupplier6(this)))
+    private val recentKeywordSearchOwner = lazy(LazyThreadSafetyMode.NONE, OwnerSupplier12(FragmentSupplier11(this)))
+    val vehicleViewModel: VehicleViewModel by createViewModelLazy(VehicleViewModel::class, { StoreSupplier3(vehicleOwner)() as ViewModelStore }, { ExtrasSupplier4(vehicleOwner)() as CreationExtras })
+    val productViewModel: Lazy<ProductViewModel> = createViewModelLazy(ProductViewModel::class, { StoreSupplier3(productOwner)() as ViewModelStore }, { ExtrasSupplier4(productOwner)() as CreationExtras })
+    lateinit var mainViewModel: MainViewModel
+    val recentKeywordSearchViewModel: RecentKeywordSearchViewModel by createViewModelLazy(RecentKeywordSearchViewModel::class, { StoreSupplier13(recentKeywordSearchOwner)() as ViewModelStore }, { ExtrasSupplier14(recentKeywordSearchOwner)() as CreationExtras })
     private val addOnsRequest: AddOnsRequest = AddOnsRequest()
-    private val criteria: Criteria = Criteria()
-    private val productByCriteriaRequest: ProductByCriteriaRequest = ProductByCriteriaRequest()
-    private var productList: ArrayList<Product>? = null
-    private lateinit var filteredList: List<Product>
-    private var selectedFilterIndex: Int = 0
-    private var position: String? = "Front"
-    private val pendingItems = ArrayList<Any>()
-    private var suspensionProducts: ArrayList<Any>? = null
-    private var suspensionSize: String = ""
-    private var tireFilterItems: ArrayList<FilterItem>? = null
+    val criteria: Criteria = Criteria()
+    val productByCriteriaRequest: ProductByCriteriaRequest = ProductByCriteriaRequest()
+    var productList: ArrayList<Product>? = null
+    lateinit var filteredList: List<Product>
+    var selectedFilterIndex: Int = 0
+    var position: String? = "Front"
+    val pendingItems = ArrayList<String>()
+    var suspensionProducts: ArrayList<Scheme>? = null
+    var suspensionSize: String = ""
+    var tireFilterItems: ArrayList<FilterItem>? = null
     lateinit var suspensionAdapter: SuspentionAdapter
-    private var wheelDiameterFilter = "All Sizes"
+    var wheelDiameterFilter: String? = "All Sizes"
     private var selectedPos: String? = ""
     lateinit var tireSizeAdapter: TireSizeAdapter
     private var oeSize: String? = ""
     private var oeDiameter: String? = ""
-    private var type: String? = ""
-    private var paintColor: String = ""
+    var type: String? = ""
+    var paintColor: String? = ""
     private var loadCount = 0 //this variable is used to track the initial load
     private var renderSide: String = ""
-    private var selectedProductIndex = 0
-    private var renderedObjects: ArrayList<canberenderedObject>? = null
-    private var hasLoaded: Boolean = false
-    private var vehicleConfigId: String? = null
-    private var atdProductNumber: String? = null
-    private var colorRes: Int = R.color.tiresBackgroundTint
-    private var vehicleRequest: VehicleRequest? = null
+    var selectedProductIndex = 0
+    var renderedObjects: ArrayList<canberenderedObject>? = null
+    var hasLoaded: Boolean = false
+    var vehicleConfigId: String? = null
+    var atdProductNumber: String? = null
+    var colorRes: Int = R.color.tiresBackgroundTint
+    var vehicleRequest: VehicleRequest? = null
     lateinit var colorsAdapter: ColorsSchemaAdapter
-    private var trimOption: TrimOption? = null
+    var trimOption: TrimOption? = null
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
+    var imageDialog: Dialog? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,7 +118,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         // dialog is non-null only when this fragment is shown as a dialog.
         dialog?.window?.setBackgroundDrawableResource(R.color.white)
 
-        p0()
+        setRetainInstance(true)
 
     }
 
@@ -323,6 +331,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         //for suspension
         makeSuspensionFitmentApiCall()
+        applySuspensionFitment()
 
         binding.suspensionSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -350,10 +359,10 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         }
 
         // back button
-        binding.previousButton.setOnClickListener(ViewVisualizeClickListener(this, 0))
+        binding.previousButton.setOnClickListener(ViewVisualizeClickListener(this, 6))
 
         // next button
-        binding.nextButton.setOnClickListener(ViewVisualizeClickListener(this, 6))
+        binding.nextButton.setOnClickListener(ViewVisualizeClickListener(this, 0))
 
         //To add and remove the quantity
 
@@ -376,6 +385,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         binding.specificationsButton.setOnClickListener(ViewVisualizeClickListener(this, 3))
 
         binding.priceDetailsButton.setOnClickListener(ViewVisualizeClickListener(this, 5))
+        binding.colorSpinner.onItemSelectedListener = ColorSchemeSelectedListener(this)
 
 
 
@@ -406,10 +416,10 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         observeProducts()
 
-        vehicleViewModel.repository.fitmentResult.observe(viewLifecycleOwner, ViewVisualizeObserver({
+        vehicleViewModel.vehiclesRepository.productsByFitment.observe(viewLifecycleOwner, ViewVisualizeObserver({
             binding.progressBar.gone()
 
-            if (it.equals("tpms", ignoreCase = true)) {
+            if (it.toString().equals("tpms", ignoreCase = true)) {
                 binding.wheelsTab.isClickable = false
                 binding.wheelsTab.alpha = 0.5f
                 binding.tiresTab.isClickable = true
@@ -434,10 +444,10 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         // This observer is tied to the fragment lifecycle, not to the view lifecycle like the
         // others.
-        vehicleViewModel.visualizerRepository.renderableProducts.observe(this, ViewVisualizeStateObserver(this, 0))
+        vehicleViewModel.descriptionRepository.paintSchemeResult.observe(this, ViewVisualizeObserver2(this, 0))
 
         if (type.equals("wheels", ignoreCase = true)) {
-            mainViewModel.wheelFilters.observe(viewLifecycleOwner, ViewVisualizeStateObserver(this, 3))
+            mainViewModel.wheelFilters.observe(viewLifecycleOwner, ViewVisualizeObserver({ populateSizeSpinner() }, 3))
         } else if (type.equals("tires", ignoreCase = true)) {
 
             setupTires()
@@ -482,8 +492,11 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
+        // The size picks are handled by ItemSelectedListener (wheel, tire and suspension sizes with
+        // their analytics); it replaces the listener above.
+        binding.wheelDiameterSpinner.onItemSelectedListener = ItemSelectedListener(this)
 
-        vehicleViewModel.repository.fitmentError.observe(viewLifecycleOwner, ViewVisualizeObserver({
+        vehicleViewModel.vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner, ViewVisualizeObserver({
             binding.progressBar.gone()
 
             when (it) {
@@ -506,7 +519,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         },1))
 
-        productViewModel.repository.productError.observe(viewLifecycleOwner, ViewVisualizeObserver({
+        productViewModel.value.productsRepository.productsByCriteriaResult.observe(viewLifecycleOwner, ViewVisualizeObserver({
             binding.progressBar.gone()
 
             when (it) {
@@ -530,14 +543,20 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         },2))
 
 
-        vehicleViewModel.repository.productBySku.observe(viewLifecycleOwner, ViewVisualizeObserver({
+        vehicleViewModel.vehiclesRepository.addOns.observe(viewLifecycleOwner, ViewVisualizeObserver({
             binding.progressBar.gone()
         },3))
 
+        // The wheels the search found renderable (CanBeRendered), the TPMS tab's results and
+        // the suspension heights, each handled by its helper.
+        mainViewModel.possibleTypes.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 1))
+        vehicleViewModel.vehiclesRepository.addOns.observe(viewLifecycleOwner, ViewVisualizeObserver(AddOnsResultHandler(this), 4))
+        productViewModel.value.productsRepository.productsByCriteriaResult.observe(viewLifecycleOwner, ViewVisualizeObserver(ViewVisualizeFragmentOnViewCreated5(this), 5))
+        vehicleViewModel.vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner, ViewVisualizeObserver(ViewVisualizeFragmentOnViewCreated6(this), 6))
 
     }
 
-    private fun makeSuspensionFitmentApiCall() {
+    fun makeSuspensionFitmentApiCall() {
         // The job starts on the IO scope but switches to Main, because fetchFitmentProducts shows
         // the progress bar and reads fragment state.
         suspensionJob = coroutineScope.launch {
@@ -547,7 +566,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         }
     }
 
-    private fun setupTpms() {
+    fun setupTpms() {
         binding.progressBar.visible()
         binding.sizeFilterTitle.invisible()
         binding.wheelDiameterSpinner.invisible()
@@ -570,11 +589,11 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         addOnsRequest.locationnumber = sharedPrefManager.getLocationNumber()
         addOnsRequest.vehicleid = trimOption?.vehicleid
-        vehicleViewModel.getAddOns(addOnsRequest)
+        vehicleViewModel.getAddOnsForVehicle(addOnsRequest)
         println("addOnsRequest ==> $addOnsRequest")
     }
 
-    private fun setupTires() {
+    fun setupTires() {
         binding.sizeFilterTitle.visible()
         binding.wheelDiameterSpinner.visible()
         binding.suspensionFilterTitle.visible()
@@ -592,10 +611,10 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         binding.suspensionTab.imageTintList = ContextCompat.getColorStateList(requireContext(), colorRes)
         binding.suspensionTab.backgroundTintList = null
 
-        mainViewModel.tireFilters.observe(viewLifecycleOwner, ViewVisualizeStateObserver(this, 4))
+        mainViewModel.tireFilters.observe(viewLifecycleOwner, ViewVisualizeObserver({ populateSizeSpinner() }, 4))
     }
 
-    private fun populateSizeSpinner() {
+    fun populateSizeSpinner() {
         if (type.equals("wheels", ignoreCase = true)) {
             // This is a cast, not a copy, so the insert below also changes
             // mainViewModel.wheelDiameterItems. The OE entry is added only while
@@ -612,7 +631,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         tireFilterItems?.let { items ->
             val distinctItems = items.distinctBy { it.name }
-            tireSizeAdapter = TireSizeAdapter(requireContext(), distinctItems)
+            tireSizeAdapter = TireSizeAdapter(requireContext(), ArrayList<FilterItem?>(distinctItems))
             binding.wheelDiameterSpinner.adapter = tireSizeAdapter
         }
     }
@@ -635,7 +654,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.progressBar.gone()
@@ -643,10 +662,10 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     binding.progressBar.gone()
@@ -666,11 +685,26 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         dialog.setContentView(R.layout.dialog_info)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         val closeButton = dialog.findViewById<View>(R.id.tvOk) as TextView
-        closeButton.setOnClickListener(DialogClickListener(dialog, 1))
+        closeButton.setOnClickListener(DialogDismissListener(dialog, 1))
         dialog.show()
     }
 
-    private fun showNoResults() {
+    /**
+     * The pickup limit dialog: the quantity asked for is more than the stock on hand. It is kept in
+     * imageDialog, which the close action (ViewVisualizeClickListener 7) dismisses.
+     */
+    fun showImageDialog() {
+        val dialog = Dialog(requireContext(), 2132017896)
+        dialog.setContentView(R.layout.quantity_error_dialog)
+        dialog.findViewById<TextView>(R.id.tvTitle).setText(R.string.quantity_error_title)
+        dialog.findViewById<TextView>(R.id.tvErrorMessage).setText(R.string.quantity_error_message)
+        dialog.findViewById<TextView>(R.id.tvOkay).setOnClickListener(DialogDismissListener(dialog, 0))
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        imageDialog = dialog
+        dialog.show()
+    }
+
+    fun showNoResults() {
         binding.progressBar.gone()
         binding.noResultsTitle.visible()
         binding.noResultsMessage.visible()
@@ -706,21 +740,21 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         return formatter.format(number)
     }
 
-    private fun logChangeView(view: String) {
+    fun logChangeView(view: String) {
         val bundle = Common.createEventBundle(
             firebaseAnalytics, sharedPrefManager, "Visualizer", "Visualizer", "Click", view
         )
         firebaseAnalytics.logEvent("visualizer_change_view", bundle)
     }
 
-    private fun logChangeQuantity(quantity: Int) {
+    fun logChangeQuantity(quantity: Int) {
         val bundle = Common.createEventBundle(
             firebaseAnalytics, sharedPrefManager, "Visualizer", "Visualizer", "Click", quantity.toString()
         )
         firebaseAnalytics.logEvent("visualizer_change_quantity", bundle)
     }
 
-    private fun logViewOtherProduct() {
+    fun logViewOtherProduct() {
         val bundle = Common.createEventBundle(
             firebaseAnalytics, sharedPrefManager, "Visualizer", "Visualizer", "Click", "View Other Product"
         )
@@ -754,7 +788,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
     }
 
-    private fun bindProduct(filteredProducts: List<Product>) {
+    fun bindProduct(filteredProducts: List<Product>) {
         val productCount = filteredProducts.size
 
         binding.resultsText.text =
@@ -803,7 +837,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
 
         binding.productNameText.text = "$brand $style"
-        binding.productNameText.setOnClickListener(ProductClickListener(this, filteredProducts, 0))
+        binding.productNameText.setOnClickListener(ViewVisualizeClickListener2(this, filteredProducts, 0))
 
 
         if (filteredProducts[selectedProductIndex]?.productgroup?.lowercase(Locale.ROOT)
@@ -940,10 +974,11 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         }
 
         binding.productDetailsButton.setOnClickListener(
-            ProductClickListener(
-                this, filteredProducts, 1
+            ViewVisualizeClickListener2(
+                this, filteredProducts, 0
             )
         )
+        binding.addToCartButton.setOnClickListener(ViewVisualizeClickListener2(this, filteredProducts, 1))
 
         val marketingPrograms = filteredProducts[selectedProductIndex]?.marketingprograms
         if (marketingPrograms != null) {
@@ -1009,15 +1044,15 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
     }
 
-    private fun observeProducts() {
+    fun observeProducts() {
         if (type.equals("tires", ignoreCase = true)) {
-            mainViewModel.tireProductList.observe(viewLifecycleOwner, ViewVisualizeStateObserver(this, 1))
+            mainViewModel.tireProductList.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 4))
         } else if (type.equals("wheels", ignoreCase = true)) {
-            mainViewModel.wheelProductList.observe(viewLifecycleOwner, ViewVisualizeStateObserver(this, 2))
+            mainViewModel.wheelProductList.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 3))
         }
     }
 
-    private fun loadRenderImage(atdProductNumber: String?) {
+    fun loadRenderImage(atdProductNumber: String?) {
 
         // Render entries are matched on the trimmed product number. When renderedObjects is null,
         // nothing is rendered and the progress bar is left unchanged.
@@ -1079,7 +1114,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         suspensionProducts = ArrayList()
 
         // A null vehicleConfigId is sent as the text "null".
-        vehicleViewModel.getRenderableProducts(vehicleConfigId.toString())
+        vehicleViewModel.paintScheme(vehicleConfigId.toString())
     }
     fun fetchFitmentProducts(fragment: ViewVisualizeFragment, isWheel:Boolean, isSuspension:Boolean, size:String?) {
 
@@ -1159,7 +1194,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         println("product by fitment ==> ${Gson().toJson(productByFitmentRequest)}")
         fragment.binding.progressBar.visible()
 
-        fragment.vehicleViewModel.getProductsByFitment(productByFitmentRequest)
+        fragment.vehicleViewModel.getProductByFitment(productByFitmentRequest)
     }
 
     companion object {

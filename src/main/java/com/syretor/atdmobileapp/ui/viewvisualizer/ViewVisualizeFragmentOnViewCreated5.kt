@@ -33,36 +33,36 @@ class ViewVisualizeFragmentOnViewCreated5 (
                         fragment.productList = it.products as ArrayList<Product>
                         // The index is reset to 0 before the list is shown, so details always
                         // start from the first product.
-                        fragment.showProductDetails(fragment.productList)
+                        fragment.bindProduct(fragment.productList!!)
                         // filteredProducts is assigned the same list instance, not a copy, so
                         // changes through either name show in both.
-                        fragment.filteredProducts = fragment.productList as ArrayList<Product>
+                        fragment.filteredList = fragment.productList as ArrayList<Product>
                         System.out.println("TPMS RESULTS ==>" + it.products)
 
                     } else {
-                        showView(fragment.binding.noResultsImage)
-                        showView(fragment.binding.noResultsText)
+                        showView(fragment.binding.noResultsTitle)
+                        showView(fragment.binding.noResultsMessage)
                         hideView(fragment.binding.progressBar)
                         hideProductImage()
                         hideProductDisclaimer()
-                        hideView(fragment.binding.availabilityLabel)
+                        hideView(fragment.binding.availabilityTitle)
                         hideView(fragment.binding.availabilityValue)
                         hideView(fragment.binding.availabilityIcon)
                         hideView(fragment.binding.availabilityDetails)
-                        hideView(fragment.binding.priceLabel)
-                        hideView(fragment.binding.priceValue)
+                        hideView(fragment.binding.retailLabel)
+                        hideView(fragment.binding.retailPriceText)
                         hideView(fragment.binding.actionButtons)
-                        hideView(fragment.binding.productDetailsLayout)
+                        hideView(fragment.binding.productInfoLayout)
                         disableView(fragment.binding.previousButton)
                         disableView(fragment.binding.nextButton)
-                        hideView(fragment.binding.visualizerView)
+                        hideView(fragment.binding.vehicleImageLayout)
                         // A null vehicleRequest prints "null" in each slot, e.g. "0 Results for
                         // null null null null".
-                        fragment.binding.resultsTitle.text =
+                        fragment.binding.resultsText.text =
                             "0 Results for ${fragment.vehicleRequest?.year} ${fragment.vehicleRequest?.make} ${
                                 fragment.vehicleRequest?.model
                             } ${fragment.vehicleRequest?.trim}"
-                        fragment.binding.resultsTitle.setAllCaps(true)
+                        fragment.binding.resultsText.setAllCaps(true)
                     }
                 }
             }
@@ -72,27 +72,27 @@ class ViewVisualizeFragmentOnViewCreated5 (
                 // This branch repeats the empty-Success teardown, so the two paths must be kept in
                 // step.
                 hideView(fragment.binding.progressBar)
-                showView(fragment.binding.noResultsImage)
-                showView(fragment.binding.noResultsText)
+                showView(fragment.binding.noResultsTitle)
+                showView(fragment.binding.noResultsMessage)
                 hideView(fragment.binding.progressBar)
                 hideProductImage()
                 hideProductDisclaimer()
-                hideView(fragment.binding.availabilityLabel)
+                hideView(fragment.binding.availabilityTitle)
                 hideView(fragment.binding.availabilityValue)
                 hideView(fragment.binding.availabilityIcon)
                 hideView(fragment.binding.availabilityDetails)
-                hideView(fragment.binding.priceLabel)
-                hideView(fragment.binding.priceValue)
+                hideView(fragment.binding.retailLabel)
+                hideView(fragment.binding.retailPriceText)
                 hideView(fragment.binding.actionButtons)
-                hideView(fragment.binding.productDetailsLayout)
+                hideView(fragment.binding.productInfoLayout)
                 disableView(fragment.binding.previousButton)
                 disableView(fragment.binding.nextButton)
-                hideView(fragment.binding.visualizerView)
-                fragment.binding.resultsTitle.text =
+                hideView(fragment.binding.vehicleImageLayout)
+                fragment.binding.resultsText.text =
                     "0 Results for ${fragment.vehicleRequest?.year} ${fragment.vehicleRequest?.make} ${
                         fragment.vehicleRequest?.model
                     } ${fragment.vehicleRequest?.trim}"
-                fragment.binding.resultsTitle.setAllCaps(true)
+                fragment.binding.resultsText.setAllCaps(true)
             }
 
             is NetworkResult.Loading -> {
@@ -104,7 +104,7 @@ class ViewVisualizeFragmentOnViewCreated5 (
 
     // Function to hide product image and text
     private fun hideProductImage() {
-        hideView(fragment.binding.productImage)
+        hideView(fragment.binding.vehicleImage)
         hideView(fragment.binding.productImageText)
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.util.Log
 import android.widget.TextView
 import androidx.lifecycle.Observer
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.addCartQuantity
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.models.keywordsearch.Product
@@ -51,9 +51,9 @@ class ViewVisualizeObserver2(
                         // adapter from the schemes kept by an earlier emission.
                         fragment.suspensionProducts?.let { list ->
                             var adapter =
-                                ColorsSchemaAdapter(fragment.d0(), list)
+                                ColorsSchemaAdapter(fragment.requireContext(), list)
                             fragment.colorsAdapter = adapter
-                            fragment.binding.rvColorSchemes.adapter = adapter
+                            fragment.binding.colorSpinner.adapter = adapter
                         }
 
 
@@ -75,7 +75,7 @@ class ViewVisualizeObserver2(
                 // renders when it is non-empty.
                 fragment.renderedObjects = t as ArrayList<canberenderedObject>
 
-                fragment.updateRenderedImage(fragment.atdProductNumber)
+                fragment.loadRenderImage(fragment.atdProductNumber)
             }
 
             2 ->{
@@ -83,9 +83,9 @@ class ViewVisualizeObserver2(
                 fragment.renderedObjects = t as ArrayList<canberenderedObject>
                 // An empty list still overwrites renderedObjects here, so the previous objects are
                 // dropped without a redraw.
-                if (fragment.renderedObjects.size > 0) {
+                if (fragment.renderedObjects!!.size > 0) {
 
-                    fragment.updateRenderedImage(fragment.atdProductNumber)
+                    fragment.loadRenderImage(fragment.atdProductNumber)
                 }
             }
 
@@ -93,7 +93,7 @@ class ViewVisualizeObserver2(
                 val products = t as List<Product>?
                 products?.let {
                     if (products.isNotEmpty()) {
-                        println("visualizer product list ${Gson().f(products)}")
+                        println("visualizer product list ${Gson().toJson(products)}")
 
                         // The cast assumes the emitted list is an ArrayList; any other List
                         // implementation throws here.
@@ -114,7 +114,7 @@ class ViewVisualizeObserver2(
                                 ) in frag.filteredList.withIndex()) {
                                     if (product.atdproductnumber == frag.atdProductNumber) {
                                         frag.selectedProductIndex = index
-                                        frag.showProductDetails(frag.filteredList)
+                                        frag.bindProduct(frag.filteredList)
                                         break
                                     }
                                 }
@@ -125,7 +125,7 @@ class ViewVisualizeObserver2(
                                 if (frag.filteredList.size > 0) {
                                     frag.selectedProductIndex = 0
                                     if (frag.selectedFilterIndex > 1) {
-                                        frag.showProductDetails(frag.filteredList)
+                                        frag.bindProduct(frag.filteredList)
                                     }
 
                                 }
@@ -139,7 +139,7 @@ class ViewVisualizeObserver2(
                 val products = t as List<Product>?
                 products?.let {
                     if (products.isNotEmpty()) {
-                        println("visualizer product list ${Gson().f(products)}")
+                        println("visualizer product list ${Gson().toJson(products)}")
 
                         fragment.productList = products as ArrayList<Product>
                     }
@@ -213,11 +213,11 @@ class ViewVisualizeObserver2(
                     // stored values are null.
                     it.forEach { rec ->
                         if (rec?.userName.equals(
-                                fragment.getSharedPrefManager().getUserName(),
+                                fragment.sharedPrefManager.getUserName(),
                                 false
                             ) &&
                             rec?.locationNumber.equals(
-                                fragment.getSharedPrefManager().getLocationNumber(),
+                                fragment.sharedPrefManager.getLocationNumber(),
                                 false
                             ))
                         {
@@ -229,11 +229,11 @@ class ViewVisualizeObserver2(
                     cartRecords.forEach {
                         // The running total is folded over the kept records; with no matching
                         // records it stays 0 and no dialog opens.
-                        totalQuantity = a_2.d(it, totalQuantity)
+                        totalQuantity = addCartQuantity(it, totalQuantity)
                     }
                     println("Updated records $cartRecords")
                     if(totalQuantity>0) {
-                        var dialog_cart = Dialog(fragment.c0(), 2132017896)
+                        var dialog_cart = Dialog(fragment.requireActivity(), 2132017896)
 
                         dialog_cart.setContentView(2131558430)
                         var tvContinueShopping =

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import androidx.camera.view.LifecycleCameraController
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
@@ -46,16 +47,16 @@ class VinClickListener(private val target: Any, private val caseIndex: Int) :
             val searchKeyWord = binding.VinInput.text.toString()
             val bundle = Common.createEventBundle(
                 fragment.firebaseAnalytics,
-                fragment.screenName,
+                fragment.sharedPrefManager,
                 "VIN Search",
                 "Search_VIN",
                 "Click",
                 searchKeyWord
             )
 
-            val eventSearch = SearchNonCriteria("VIN", VIN = searchKeyWord)
+            val eventSearch = SearchNonCriteria("VIN", vinNumber = searchKeyWord)
             Common.putSearchNonCriteria(eventSearch, bundle)
-            fragment.firebaseAnalytics.a(bundle, "search")
+            fragment.firebaseAnalytics.logEvent("search", bundle)
         }
     }
 
@@ -69,13 +70,13 @@ class VinClickListener(private val target: Any, private val caseIndex: Int) :
         cartFragment.show(fragment.requireActivity().supportFragmentManager, "CartFragment")
         val bundle = Common.createEventBundle(
             fragment.firebaseAnalytics,
-            fragment.screenName,
+            fragment.sharedPrefManager,
             "any",
             "Cart",
             "Click",
             "Cart icon"
         )
-        fragment.firebaseAnalytics.a(bundle, "header_nav")
+        fragment.firebaseAnalytics.logEvent("header_nav", bundle)
     }
 
     private fun handleClick2() {
@@ -120,7 +121,7 @@ class VinClickListener(private val target: Any, private val caseIndex: Int) :
         val fragment = target as BarcodeFragment
         // An empty barcode does nothing. Otherwise the barcode is saved before leaving the screen.
         if (fragment.barcodeNumber.isNotEmpty()) {
-            fragment.scannerView.b()
+            (fragment.scannerView.controller as LifecycleCameraController).unbind()
             fragment.sharedPrefManager.saveBarcodeNumber(fragment.barcodeNumber)
             fragment.onBackPressed()
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class VinViewModel @Inject constructor(
-    private val vehiclesRepository: VehiclesRepository,
+    val vehiclesRepository: VehiclesRepository,
     private val firestoreRepository: FirestoreRepository
 ) : ViewModel() {
 

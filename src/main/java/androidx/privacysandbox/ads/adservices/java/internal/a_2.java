@@ -18,7 +18,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver {
      */
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        ((JobSupport) this.a).P(new CoroutineAdapterKt$asListenableFuture$1$1(completer, this.a));
+        ((JobSupport) this.a).invokeOnCompletion(new CoroutineAdapterKt$asListenableFuture$1$1(completer, this.a));
         return "Deferred.asListenableFuture";
     }
 }

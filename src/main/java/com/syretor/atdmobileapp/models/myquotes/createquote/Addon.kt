@@ -19,7 +19,7 @@ data class Addon(
     var taxes: Double?,
     var type: String?,
     var isSelected: Boolean?,
-    var atdproductnumber: List<String?>? = listOf(""),
+    var atdproductnumber: MutableList<String?>? = mutableListOf(""),
     var amountTotalPrice: Double?,
     var addonUpdateCost: MutableList<AddonPrice>? = emptyList<AddonPrice>()?.toMutableList()
 )

@@ -20,26 +20,26 @@ class AccountHeaderClickListener(fragment: AccountFragment, type: Int) : View.On
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                // The cart receives a callback object built from the account fragment, then goes
-                // to r0 with c0()'s supportFragmentManager.
-                val cartfragment = CartFragment(`AccountFragment$invokeCartPage$1$cartFragment$1`(fragment))
-                cartfragment.r0(fragment.c0().supportFragmentManager, "CartFragment")
+                // The cart receives the account fragment's checkout callback, then is shown with
+                // the activity's supportFragmentManager.
+                val cartfragment = CartFragment(fragment::invokeCartPage)
+                cartfragment.show(fragment.requireActivity().supportFragmentManager, "CartFragment")
                 val bnd: Bundle = Common.createEventBundle(
                         fragment.firebaseAnalytics,
-                        fragment.getAppPreferences(),
+                        fragment.sharedPrefManager,
                         "any",
                         "Cart",
                         "Click",
                         "Cart icon"
                 )
-                fragment.firebaseAnalytics.a(bnd, "header_nav")
+                fragment.firebaseAnalytics.logEvent("header_nav", bnd)
             }
             else -> {
-                val currentDestination: NavDestination? = fragment.findNavController().e()
+                val currentDestination: NavDestination? = fragment.findNavController().currentDestination
                 // A null destination also navigates; the id check stops repeated taps from running
                 // the action while the garage is current.
-                if (currentDestination == null || currentDestination.k != R.id.myGarageFragment) {
-                    fragment.findNavController().i(R.id.action_accountFragment_to_myGarageFragment, null, null)
+                if (currentDestination == null || currentDestination.id != R.id.myGarageFragment) {
+                    fragment.findNavController().navigate(R.id.action_accountFragment_to_myGarageFragment, null, null)
                 }
             }
         }

@@ -32,7 +32,7 @@ class AccountViewModel @Inject constructor(
 ) : ViewModel() {
 
     val usernameLiveData = MutableLiveData<String>()
-    private val locationDetailsLiveData = MutableLiveData<LocationDetails>()
+    val locationDetailsLiveData = MutableLiveData<LocationDetails>()
     private val dcDetailsLiveData = MutableLiveData<DCDetails?>()
 
     data class LocationDetails(val location: String, val dc: String, val dcDetails: DCDetails)

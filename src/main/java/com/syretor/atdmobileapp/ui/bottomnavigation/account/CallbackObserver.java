@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One observer class serves four callbacks; kind picks the cast used when forwarding each value.
+ * One observer class serves four callbacks; each value is forwarded to the callback as it is.
  */
 public final class CallbackObserver implements Observer {
     // Selects which AccountFragment callback this observer forwards to
@@ -13,7 +13,7 @@ public final class CallbackObserver implements Observer {
     public final Function1 callback;
 
     /**
-     * The callback must be of the class matching kind, or onChanged throws ClassCastException.
+     * kind names the AccountFragment callback: 0 cart refresh, 1 user name, 2 location details, 3 badge count.
      */
     public CallbackObserver(Function1 callback, int kind) {
         this.kind = kind;
@@ -25,16 +25,16 @@ public final class CallbackObserver implements Observer {
         // Kinds 0, 1 and 2 are matched exactly; any other value falls to the badge-count callback.
         switch (this.kind) {
             case 0:
-                ((AccountFragment$getCartItemCount$1) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
             case 1:
-                ((AccountFragment$onCreateView$2) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
             case 2:
-                ((AccountFragment$onCreateView$3) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                ((AccountFragment$updateBadgeCount$1) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }

@@ -16,7 +16,8 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.removePrefAndGetManager
+import androidx.privacysandbox.ads.adservices.adid.setUpDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.myapprovals.Orderapproval
@@ -109,17 +110,17 @@ class GarageItemClickListener : View.OnClickListener {
                 // Titles not listed here only produce the two println lines.
                 when (title) {
                     "My Lists" -> {
-                        // Each title passes its own action id to i, with two null extra arguments.
-                        garageFragment.findNavController().i(R.id.action_myGarageFragment_to_myListsFragment2, null, null)
+                        // Each title passes its own action id to navigate, with two null extra arguments.
+                        garageFragment.findNavController().navigate(R.id.action_myGarageFragment_to_myListsFragment2, null, null)
                     }
                     "My Orders" -> {
-                        garageFragment.findNavController().i(R.id.action_myGarageFragment_to_myOrdersFragment2, null, null)
+                        garageFragment.findNavController().navigate(R.id.action_myGarageFragment_to_myOrdersFragment2, null, null)
                     }
                     "My Quotes" -> {
-                        garageFragment.findNavController().i(R.id.action_myGarageFragment_to_myQutotesFragment2, null, null)
+                        garageFragment.findNavController().navigate(R.id.action_myGarageFragment_to_myQutotesFragment2, null, null)
                     }
                     "Approvals" -> {
-                        garageFragment.findNavController().i(R.id.action_myGarageFragment_to_myApprovalsFragment2, null, null)
+                        garageFragment.findNavController().navigate(R.id.action_myGarageFragment_to_myApprovalsFragment2, null, null)
                     }
                 }
             }
@@ -145,11 +146,11 @@ class GarageItemClickListener : View.OnClickListener {
                 val adapter = any as StatesAdapter
                 // State picker: the tapped row's checkbox is forced on, not toggled, before the
                 // callback runs.
-                holder.binding.checkBox.isChecked = true
+                holder.binding.radioButton.isChecked = true
                 val onStateSelected = adapter.onStateSelected as Function1<String, Unit>
                 // The callback receives only the "value" string of the JSON object at this
                 // position.
-                val value: String = adapter.list.getJSONObject(position).getString("value")
+                val value: String = adapter.states.getJSONObject(position).getString("value")
                 onStateSelected.invoke(value)
             }
             2 -> {
@@ -167,45 +168,45 @@ class GarageItemClickListener : View.OnClickListener {
             6 -> {
                 val adapter = `object` as LugsBoltsCircleAdapter
                 val holder = any as LugsBoltsCircleAdapter.ViewHolder
-                // Single-choice selection: keeps the old index, stores holder.b() as the new one,
-                // then calls g first with the old index and then with the new one.
+                // Single-choice selection: keeps the old index, stores the holder's position as the new one,
+                // then calls notifyItemChanged first with the old index and then with the new one.
                 val value = adapter.selectedPosition
-                adapter.selectedPosition = holder.b()
-                adapter.g(value)
-                adapter.g(adapter.selectedPosition)
+                adapter.selectedPosition = holder.bindingAdapterPosition
+                adapter.notifyItemChanged(value)
+                adapter.notifyItemChanged(adapter.selectedPosition)
                 // The checkbox is checked only when this row's position equals the new
-                // selectedPosition, e.g. position 4 with holder.b() giving 4.
-                holder.binding.checkBox.isChecked = position == adapter.selectedPosition
-                val selected = adapter.list[position] as String
-                // The lugs branch writes the chosen string to brandsLiveData through j; branches
+                // selectedPosition, e.g. position 4 with the holder's position giving 4.
+                holder.binding.radioButton.isChecked = position == adapter.selectedPosition
+                val selected = adapter.items[position] as String
+                // The lugs branch writes the chosen string to brandsLiveData through setValue; branches
                 // 7, 8 and 11 follow the same steps but each writes to its own LiveData field.
-                adapter.updateViewModel.brandsLiveData.j(selected)
+                adapter.updateViewModel.brandsLiveData.setValue(selected)
                 adapter.dialog.dismiss()
             }
             7 -> {
                 val adapter = `object` as OffsetDescriptionAdapter
                 val holder = any as OffsetDescriptionAdapter.ViewHolder
                 val value2 = adapter.selectedPosition
-                adapter.selectedPosition = holder.b()
-                adapter.g(value2)
-                adapter.g(adapter.selectedPosition)
-                val selected = adapter.list[position] as String
-                // The offset choice goes to loadingLiveData through j.
-                adapter.updateViewModel.loadingLiveData.j(selected)
-                holder.binding.checkBox.isChecked = position == adapter.selectedPosition
+                adapter.selectedPosition = holder.bindingAdapterPosition
+                adapter.notifyItemChanged(value2)
+                adapter.notifyItemChanged(adapter.selectedPosition)
+                val selected = adapter.items[position] as String
+                // The offset choice goes to loadingLiveData through setValue.
+                adapter.updateViewModel.loadingLiveData.setValue(selected)
+                holder.binding.radioButton.isChecked = position == adapter.selectedPosition
                 adapter.dialog.dismiss()
             }
             8 -> {
                 val adapter = `object` as SeasonalDesignationAdapter
                 val holder = any as SeasonalDesignationAdapter.ViewHolder
                 val value3 = adapter.selectedPosition
-                adapter.selectedPosition = holder.b()
-                adapter.g(value3)
-                adapter.g(adapter.selectedPosition)
-                val selected = adapter.list[position] as String
-                // The seasonal choice goes to errorLiveData through j.
-                adapter.updateViewModel.errorLiveData.j(selected)
-                holder.binding.checkBox.isChecked = position == adapter.selectedPosition
+                adapter.selectedPosition = holder.bindingAdapterPosition
+                adapter.notifyItemChanged(value3)
+                adapter.notifyItemChanged(adapter.selectedPosition)
+                val selected = adapter.items[position] as String
+                // The seasonal choice goes to errorLiveData through setValue.
+                adapter.updateViewModel.errorLiveData.setValue(selected)
+                holder.binding.radioButton.isChecked = position == adapter.selectedPosition
                 adapter.dialog.dismiss()
             }
             0 -> {
@@ -220,22 +221,22 @@ class GarageItemClickListener : View.OnClickListener {
                 when (value4) {
                     "Preferences" -> {
                         // Preferences and Communication Settings each build a new fragment and
-                        // pass it to r0 with the supportFragmentManager of fragment.c0() and a
+                        // pass it to show with the supportFragmentManager of the activity and a
                         // fixed tag.
-                        PreferencesFragment().r0(fragment.c0().supportFragmentManager, "PrefsFrag")
+                        PreferencesFragment().show(fragment.requireActivity().supportFragmentManager, "PrefsFrag")
                     }
                     "Send Feedback" -> {
                         // The feedback event is logged before the email chooser opens, so it is
                         // recorded even if no client is picked.
                         val bundle = Common.createEventBundle(
                                 fragment.firebaseAnalytics,
-                                fragment.getAppPreferences(),
+                                fragment.sharedPrefManager,
                                 "Account",
                                 "Account",
                                 "Click",
                                 "Feedback submitted"
                         )
-                        fragment.firebaseAnalytics.a(bundle, "submit_feedback")
+                        fragment.firebaseAnalytics.logEvent("submit_feedback", bundle)
                         // The subject embeds username_local and feedbackDetail, each in square
                         // brackets, after a fixed prefix.
                         val emailName = "PartsMobile Feedback [" + fragment.username_local + "][" + fragment.feedbackDetail + "]"
@@ -254,35 +255,35 @@ class GarageItemClickListener : View.OnClickListener {
                         }
                     }
                     "Communication Settings" -> {
-                        CommunicationSettingsFragment().r0(fragment.c0().supportFragmentManager, "CommunicationSettingsFragment")
+                        CommunicationSettingsFragment().show(fragment.requireActivity().supportFragmentManager, "CommunicationSettingsFragment")
                     }
                     "Change Location" -> {
                         val bndLocationChange = Common.createEventBundle(
                                 fragment.firebaseAnalytics,
-                                fragment.getAppPreferences(),
+                                fragment.sharedPrefManager,
                                 "Select Location",
                                 "Account",
                                 "Click",
                                 "Location changed"
                         )
-                        fragment.firebaseAnalytics.a(bndLocationChange, "change_location")
+                        fragment.firebaseAnalytics.logEvent("change_location", bndLocationChange)
                         // The inner call takes the app preferences with "Location_address", and
                         // the outer call takes that result's preferences with "LOCATION_NAME". The
                         // final result's preferences then drop "multipleItemQuote", and apply()
                         // writes it asynchronously.
-                        a_2.i(
-                                a_2.i(fragment.getAppPreferences().sharedPreferences, "Location_address", fragment).sharedPreferences,
+                        removePrefAndGetManager(
+                                removePrefAndGetManager(fragment.sharedPrefManager.sharedPreferences, "Location_address", fragment).sharedPreferences,
                                 "LOCATION_NAME",
                                 fragment
                         ).sharedPreferences.edit().remove("multipleItemQuote").apply()
                         // MULTIPLE_PROFILE_AVAILABLE defaults to false when absent, which leads to
-                        // the location screen; both paths first call q with the same numeric id.
-                        if (fragment.getAppPreferences().sharedPreferences.getBoolean("MULTIPLE_PROFILE_AVAILABLE", false)) {
-                            fragment.findNavController().q(2131755009)
-                            fragment.findNavController().i(R.id.authenticatorFragment2Graph, null, null)
+                        // the location screen; both paths first call setGraph with the same numeric id.
+                        if (fragment.sharedPrefManager.sharedPreferences.getBoolean("MULTIPLE_PROFILE_AVAILABLE", false)) {
+                            fragment.findNavController().setGraph(2131755009)
+                            fragment.findNavController().navigate(R.id.authenticatorFragment2Graph, null, null)
                         } else {
-                            fragment.findNavController().q(2131755009)
-                            fragment.findNavController().i(R.id.fragmentLocation, null, null)
+                            fragment.findNavController().setGraph(2131755009)
+                            fragment.findNavController().navigate(R.id.fragmentLocation, null, null)
                         }
                     }
                     "Visit ATD.com" -> {
@@ -304,10 +305,10 @@ class GarageItemClickListener : View.OnClickListener {
                     "Log Out" -> {
                         // Log Out only asks for confirmation here; the sign-out itself runs in
                         // LogoutConfirmClickListener when the yes view is tapped.
-                        val dialog = Dialog(fragment.c0())
-                        // a_2.h receives the dialog, 1, false and the confirm layout and returns a
+                        val dialog = Dialog(fragment.requireActivity())
+                        // setUpDialog receives the dialog, 1, false and the confirm layout and returns a
                         // nullable Window, hence the safe call below.
-                        val window = a_2.h(dialog, 1, false, R.layout.logout_confirm)
+                        val window = setUpDialog(dialog, 1, false, R.layout.logout_confirm)
                         window?.setBackgroundDrawableResource(android.R.color.transparent)
                         val yes = dialog.findViewById<View>(R.id.yes) as TextView
                         val no = dialog.findViewById<View>(R.id.no) as TextView
@@ -321,11 +322,11 @@ class GarageItemClickListener : View.OnClickListener {
                 val adapter = `object` as WheelsTypeAdapter
                 val holder = any as WheelsTypeAdapter.ViewHolder
                 val value5 = adapter.selectedPosition
-                adapter.selectedPosition = holder.b()
-                adapter.g(value5)
-                adapter.g(adapter.selectedPosition)
+                adapter.selectedPosition = holder.bindingAdapterPosition
+                adapter.notifyItemChanged(value5)
+                adapter.notifyItemChanged(adapter.selectedPosition)
                 val selected = adapter.list[position] as String
-                adapter.updateViewModel.resultLiveData.j(selected)
+                adapter.updateViewModel.resultLiveData.setValue(selected)
                 holder.binding.checkBox.isChecked = position == adapter.selectedPosition
                 adapter.dialog.dismiss()
             }
@@ -335,8 +336,8 @@ class GarageItemClickListener : View.OnClickListener {
                 val binding = holder.binding
                 val checked: Boolean = binding.checkBox.isChecked
                 val items = adapter.items
-                val checkedItems = adapter.checkedItems
-                val fragment: SelectWeelTypeDialogFragment = adapter.fragment
+                val checkedItems = adapter.CheckedItemsList
+                val fragment: SelectWeelTypeDialogFragment = adapter.dialogFragment
                 // The item text is trimmed before both add and remove so they use the same value;
                 // e.g. with two items checked, unchecking one removes it and reports "1".
                 if (checked) {
@@ -357,8 +358,8 @@ class GarageItemClickListener : View.OnClickListener {
                 val binding = holder.binding
                 val checked: Boolean = binding.checkBox.isChecked
                 val items = adapter.items
-                val checkedItems = adapter.checkedItems
-                val fragment: SelectWeelTypeDialogFragment = adapter.fragment
+                val checkedItems = adapter.CheckedItemsList
+                val fragment: SelectWeelTypeDialogFragment = adapter.dialogFragment
                 if (checked) {
                     checkedItems.add((items[position] as String).toString().trim())
                     fragment.updateSelectionCount(checkedItems.size.toString(), false)
@@ -372,14 +373,14 @@ class GarageItemClickListener : View.OnClickListener {
                 val adapter = any as MyListDetailsAdapter
                 val checked: Boolean = holder.binding.itemCheckBox.isChecked
                 // listIds2 is cast to a four-argument function that receives the item count,
-                // listId, the tapped item and the checked state as the string "true" or "false",
+                // the total quantity, the tapped item and the checked state as the string "true" or "false",
                 // not a Boolean.
-                val listIds2 = adapter.listIds2 as Function4<Any?, Any?, Any?, String, Any?>
-                val items = adapter.items
+                val listIds2 = adapter.onItemChanged as Function4<Any?, Any?, Any?, String, Any?>
+                val items = adapter.productList
                 if (checked) {
-                    listIds2.invoke(items.size, adapter.listId, items[position], "true")
+                    listIds2.invoke(items.size, adapter.totalQuantity, items[position], "true")
                 } else {
-                    listIds2.invoke(items.size, adapter.listId, items[position], "false")
+                    listIds2.invoke(items.size, adapter.totalQuantity, items[position], "false")
                 }
             }
             else -> {
@@ -389,9 +390,9 @@ class GarageItemClickListener : View.OnClickListener {
                 val adapter = any as WheelsWidthAdapter
                 val binding = holder.binding
                 val checked: Boolean = binding.checkBox.isChecked
-                val items = adapter.items
-                val checkedItems = adapter.checkedItems
-                val fragment: SelectWeelTypeDialogFragment = adapter.fragment
+                val items = adapter.widths
+                val checkedItems = adapter.CheckedItemsList
+                val fragment: SelectWeelTypeDialogFragment = adapter.dialogFragment
                 if (checked) {
                     checkedItems.add((items[position] as String).toString().trim())
                     fragment.updateSelectionCount(checkedItems.size.toString(), false)

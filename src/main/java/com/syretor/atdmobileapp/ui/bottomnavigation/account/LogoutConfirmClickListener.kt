@@ -13,61 +13,34 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 import androidx.navigation.fragment.findNavController
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.setUpDialog
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.utils.Common
-import com.google.android.gms.common.internal.Preconditions
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.FirebaseUser
-import com.google.firebase.auth.internal.zzan
-import com.google.firebase.auth.internal.zzbv
-import com.google.firebase.auth.internal.zzby
-import kotlinx.coroutines.BuildersKt
-import kotlinx.coroutines.CoroutineScopeKt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class LogoutConfirmClickListener(fragment: AccountFragment, dialog: Dialog) : View.OnClickListener {
     @JvmField val fragment: AccountFragment
     @JvmField val dialog: Dialog
 
     override fun onClick(v: View) {
-        BuildersKt.b(CoroutineScopeKt.a(Dispatchers.b), null, `AccountFragment$logoutProcess$1`(fragment, null), 3)
-        // Two k calls with false, then q with a fixed id and i to fragmentLogin, all run before
-        // the Firebase state is cleared.
-        fragment.findNavController().k(R.id.myGarageFragment, false)
-        fragment.findNavController().k(2131362735, false)
-        fragment.findNavController().q(2131755009)
-        fragment.findNavController().i(R.id.fragmentLogin, null, null)
+        CoroutineScope(Dispatchers.IO).launch { fragment.logoutProcess() }
+        // Two popBackStack calls with false, then setGraph with a fixed id and navigate to
+        // fragmentLogin, all run before the Firebase state is cleared.
+        fragment.findNavController().popBackStack(R.id.myGarageFragment, false)
+        fragment.findNavController().popBackStack(2131362735, false)
+        fragment.findNavController().setGraph(2131755009)
+        fragment.findNavController().navigate(R.id.fragmentLogin, null, null)
 
         // Signs the current Firebase user out
-        val mAuth: FirebaseAuth = fragment.auth
-        val userStore: zzbv = mAuth.n
-        Preconditions.i(userStore)
-        val mCurrentUser: FirebaseUser? = mAuth.f
-        if (mCurrentUser != null) {
-            // The token entry's key is a fixed prefix plus i1() of the current user, so it is
-            // removed only when a user exists.
-            val possibleKey: String =
-                    "com.google.firebase.auth.GET_TOKEN_RESPONSE." + mCurrentUser.i1()
-            a_2.q(userStore.a, possibleKey)
-            mAuth.f = null
-        }
-        // The stored user entry is removed even when no current user was set.
-        userStore.a.edit().remove("com.google.firebase.auth.FIREBASE_USER").apply()
-        FirebaseAuth.h(mAuth, null)
-        FirebaseAuth.f(mAuth, null)
-        val refreshScheduler: zzby? = mAuth.r
-        // The pending callback e is removed from d only when r is non-null.
-        if (refreshScheduler != null) {
-            val handlerHolder: zzan = refreshScheduler.b
-            handlerHolder.d.removeCallbacks(handlerHolder.e)
-        }
+        fragment.auth.signOut()
 
         val bnd: Bundle =
-                Common.createEventBundle(fragment.firebaseAnalytics, fragment.getAppPreferences(), "Account", "Login", "Click", "Logout")
-        fragment.firebaseAnalytics.a(bnd, "logout")
-        val logoutSuccess = Dialog(fragment.c0())
-        val window: Window? = a_2.h(
+                Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager, "Account", "Login", "Click", "Logout")
+        fragment.firebaseAnalytics.logEvent("logout", bnd)
+        val logoutSuccess = Dialog(fragment.requireActivity())
+        val window: Window? = setUpDialog(
                 logoutSuccess,
                 1,
                 false,

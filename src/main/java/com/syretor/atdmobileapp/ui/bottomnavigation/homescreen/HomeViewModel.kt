@@ -40,6 +40,19 @@ class HomeViewModel @Inject constructor(
     private val configLocationsRepository: RDBConfigLocationsRepository
 ) : ViewModel() {
     
+    // The results the home tab observes, each posted by its repository (Loading, then Success or
+    // Error): approvals, the orders of a date range, the quotes list, the products of a tapped quote
+    // and the location's quote statuses.
+    val myApprovalsResponse get() = approvalsRepository.myApprovals
+    val myOrdersResponse get() = orderRepository.myOrdersResponse
+    val viewShopOnLineResponse get() = quotesRepository.MyQuotesLiveData
+    val quoteResult get() = productsRepository.productsByCriteriaResult
+    val quoteStatus get() = quotesRepository.RetailQuoteStatusLiveData
+
+    // The unread notification count shown on the home tab's badge.
+    private val updateNotificationCountResponse = MutableLiveData<Int?>()
+    fun getUpdateNotificationCountResponse(): LiveData<Int?> = updateNotificationCountResponse
+
 
     fun getDateRangeOrders(body: RequestBody) {
         // The request is cancelled with viewModelScope when the ViewModel is cleared. Nothing is

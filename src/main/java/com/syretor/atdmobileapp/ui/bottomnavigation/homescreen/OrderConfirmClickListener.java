@@ -29,17 +29,17 @@ public final class OrderConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String userId = fragment.getSharedPrefManager().getUserId();
+        String userId = fragment.getSharedPrefManager().getUserName();
         ViewModelLazy viewModelLazy = fragment.viewModelLazy;
         // With no stored user id the check is not launched, but the observer below is still
         // attached. It is tied to the fragment's view lifecycle, so it stops receiving updates
         // once the view is destroyed.
         if(userId != null) {
             PlaceOrderViewModel viewModel = (PlaceOrderViewModel) viewModelLazy.getValue();
-            // Starts the permission check in the view model's scope
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaceOrderViewModel$getCheckPermission$1(viewModel, userId, null));
+            // Starts the permission check for the stored user
+            viewModel.getCheckPermission(userId);
         }
-        ((PlaceOrderViewModel) viewModelLazy.getValue()).repository.permissionResponse.observe(fragment.getViewLifecycleOwner(), new OrderResultObserver(placeOrder, fragment));
+        ((PlaceOrderViewModel) viewModelLazy.getValue()).getPermissionsRepository().getCheckPermissionResult().observe(fragment.getViewLifecycleOwner(), new OrderResultObserver(placeOrder, fragment));
     }
 
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PlaceOrderViewModel @Inject constructor(
-    private val permissionsRepository: PermissionsRepository,
+    val permissionsRepository: PermissionsRepository,
     private val firestoreRepository: FirestoreRepository
 ) : ViewModel(){
     /**
@@ -25,7 +25,7 @@ class PlaceOrderViewModel @Inject constructor(
     fun getAllCartRecords(liveData: MutableLiveData<ArrayList<Cart>>) {
         GlobalScope.launch {
             // The records are copied into a new ArrayList to match the LiveData's element type.
-            liveData.k(ArrayList(firestoreRepository.getAllCartRecords()))
+            liveData.postValue(ArrayList(firestoreRepository.getAllCartRecords()))
 
         }
     }

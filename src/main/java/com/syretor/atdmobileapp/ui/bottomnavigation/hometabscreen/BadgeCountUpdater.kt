@@ -4,7 +4,6 @@
  */
 package com.syretor.atdmobileapp.ui.bottomnavigation.hometabscreen
 
-import androidx.privacysandbox.ads.adservices.adid.CartTotals
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.utils.hide
 import com.syretor.atdmobileapp.utils.show

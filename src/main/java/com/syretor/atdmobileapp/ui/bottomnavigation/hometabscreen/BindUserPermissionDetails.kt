@@ -69,7 +69,7 @@ class BindUserPermissionDetails(
                             val entity = PermissionEntity()
                             entity.permissionName = userPermissions.value
                             entity.permissionGroup = userPermissions.website
-                            fragment.loginViewModel.insertPermission(entity)
+                            fragment.loginViewModel.savePermissions(entity)
                         }
                     }
                 }
@@ -78,7 +78,7 @@ class BindUserPermissionDetails(
         // The update touches the fragment's UI, so it is switched to the main dispatcher whatever
         // thread called bind.
         withContext(Dispatchers.Main) {
-            showPermissionUpdate(fragment)
+            UserPermissionDetailsHandler(fragment).handle()
         }
     }
 

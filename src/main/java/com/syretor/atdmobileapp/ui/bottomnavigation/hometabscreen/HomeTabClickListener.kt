@@ -56,7 +56,7 @@ class HomeTabClickListener(
                 fragment.binding.btnViewAllQuotes.hideView()
                 // Only the orange theme gets the orange filter background; every other themeColor
                 // value falls through to the blue one.
-                if (fragment.themeColor == R.color.atd_orange) {
+                if (fragment.themeColor == R.color.orange_main) {
                     fragment.binding.tvMyQuotesFilter.background =
                         ContextCompat.getDrawable(
                             fragment.requireActivity(),
@@ -77,10 +77,10 @@ class HomeTabClickListener(
                 )
                 // A new empty list and adapter are made on every click, so any rows shown before
                 // are dropped from the list view at once.
-                val orderList = ArrayList<Orderapproval?>()
+                val orderList = ArrayList<Orderapproval>()
                 // The approver flag from shared preferences is passed to the adapter, and approval
                 // row clicks go to fragment.myApprovalClick.
-                fragment.myApprovalsAdapter = MyApprovalsAdapter(
+                fragment.myApprovalAdapter = MyApprovalsAdapter(
                     orderList,
                     fragment.requireActivity(),
                     fragment::myApprovalClick,
@@ -88,13 +88,13 @@ class HomeTabClickListener(
                     fragment.getSharedPrefManager().isApprover()
                 )
                 fragment.binding.myQuotesRV.layoutManager = LinearLayoutManager(fragment.requireActivity())
-                fragment.binding.myQuotesRV.adapter = fragment.myApprovalsAdapter
+                fragment.binding.myQuotesRV.adapter = fragment.myApprovalAdapter
 
                 val locationNumber = fragment.getSharedPrefManager().getLocationNumber()
                 // With no stored location number, no fetch is started, yet the progress bar stays
                 // in the showView state set at the top of this branch.
                 if (locationNumber != null) {
-                    fragment.getHomeViewModel().fetchApprovals(locationNumber)
+                    fragment.getHomeViewModel().getMyApprovals(locationNumber)
                     fragment.binding.progressBar.showView()
                 }
                 // Tab highlight rule: the active tab gets themeColor for both its icon tint and
@@ -142,7 +142,7 @@ class HomeTabClickListener(
             1 -> {
 
                 fragment.binding.progressBar.showView()
-                if (fragment.themeColor == R.color.atd_orange) {
+                if (fragment.themeColor == R.color.orange_main) {
                     fragment.binding.tvMyQuotesFilter.background =
                         ContextCompat.getDrawable(
                             fragment.requireActivity(),
@@ -192,19 +192,19 @@ class HomeTabClickListener(
                 fragment.binding.myQuotesRV.adapter = fragment.myQuotesAdapter
                 // Both observers are bound to viewLifecycleOwner, so they stop receiving updates
                 // when the fragment's view is destroyed.
-                fragment.getHomeViewModel().quoteResult.liveData.observe(
+                fragment.getHomeViewModel().quoteResult.observe(
                     fragment.viewLifecycleOwner,
                     Observer(fragment::handlerQuoteResultSuccess)
                 )
 
-                fragment.getHomeViewModel().quoteStatus.liveData.observe(
+                fragment.getHomeViewModel().quoteStatus.observe(
                     fragment.viewLifecycleOwner,
                     Observer(fragment::handleQuoteStatus)
                 )
 
                 // getLocationNumber() is turned into a string with toString() before the null
                 // check below, so this call runs whether or not a location is stored.
-                fragment.getHomeViewModel().setLocationNumber(
+                fragment.getHomeViewModel().getRetailQuoteStatus(
                     fragment.getSharedPrefManager().getLocationNumber().toString()
                 )
 
@@ -220,7 +220,7 @@ class HomeTabClickListener(
                     // the fetch call.
                     val myQuotesRequestStr = "My Quotes Request ->" + Gson().toJson(myQuotesRequest)
                     println(myQuotesRequestStr)
-                    fragment.getHomeViewModel().fetchQuotes(myQuotesRequest)
+                    fragment.getHomeViewModel().getMyQuotes(myQuotesRequest)
                     fragment.binding.progressBar.showView()
                 }
                 // As on the approvals tab, the filter label and the view-all button are hidden
@@ -272,7 +272,7 @@ class HomeTabClickListener(
             2 -> {
                 // CartFragmentListener is built around this fragment and is what CartFragment is
                 // given for its callbacks.
-                CartFragment(CartFragmentListener(fragment)).show(
+                CartFragment(CartOrderHandler(fragment)).show(
                     fragment.requireActivity().supportFragmentManager,
                     "CartFragment"
                 )

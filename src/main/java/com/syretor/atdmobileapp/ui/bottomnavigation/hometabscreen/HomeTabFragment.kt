@@ -7,15 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.createViewModelLazy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syretor.atdmobileapp.MainViewModel
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.FragmentSubHomeBinding
+import com.syretor.atdmobileapp.models.User
+import com.syretor.atdmobileapp.models.locationdetails.LocationDetailsResponse
 import com.syretor.atdmobileapp.models.myapprovals.MyApprovalsData
+import com.syretor.atdmobileapp.models.myapprovals.Orderapproval
 import com.syretor.atdmobileapp.models.myordersdata.MyOrdersData
 import com.syretor.atdmobileapp.models.myordersdata.Orderstatuse
 import com.syretor.atdmobileapp.models.myquotes.Retailquote
@@ -27,6 +33,7 @@ import com.syretor.atdmobileapp.ui.login.LoginViewModel
 import com.syretor.atdmobileapp.ui.product.tires.brands.TiresBrandsViewModel
 import com.syretor.atdmobileapp.utils.Common
 import com.syretor.atdmobileapp.utils.FirebaseAnalyticsManager
+import com.syretor.atdmobileapp.utils.NetworkResult
 import com.syretor.atdmobileapp.utils.SharedPrefManager
 import com.syretor.atdmobileapp.utils.hide
 import com.syretor.atdmobileapp.utils.show
@@ -42,25 +49,31 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HomeTabFragment : Hilt_HomeTabFragment() {
-    private var binding: FragmentSubHomeBinding? = null
-    private val homeViewModel by viewModels<HomeViewModel>()
-    private val tiresBrandsViewModel by viewModels<TiresBrandsViewModel>()
-    private val locationDetailsViewModel by viewModels<LocationDetailsViewModel>()
-    private val loginViewModel by viewModels<LoginViewModel>()
-    private lateinit var navController: NavController
+    lateinit var binding: FragmentSubHomeBinding
+    // The four view models are fragment-scoped, each resolved through its own owner / store / extras
+    // lambdas on first access.
+    private val homeTabOwner = lazy(LazyThreadSafetyMode.NONE, HomeTabOwnerProvider(HomeTabFragmentProvider(this)))
+    private val firstOwner = lazy(LazyThreadSafetyMode.NONE, FirstOwnerCast(FirstOwnerProvider(this)))
+    private val secondOwner = lazy(LazyThreadSafetyMode.NONE, SecondOwnerCast(SecondOwnerProvider(this)))
+    private val thirdOwner = lazy(LazyThreadSafetyMode.NONE, ThirdOwnerCast(ThirdOwnerProvider(this)))
+    private val homeViewModel by createViewModelLazy(HomeViewModel::class, HomeTabStoreProvider(homeTabOwner), HomeTabExtrasProvider(homeTabOwner))
+    private val tiresBrandsViewModel by createViewModelLazy(TiresBrandsViewModel::class, { FirstStoreProvider(firstOwner)() as ViewModelStore }, { FirstExtrasProvider(firstOwner)() as CreationExtras })
+    private val locationDetailsViewModel by createViewModelLazy(LocationDetailsViewModel::class, { SecondStoreProvider(secondOwner)() as ViewModelStore }, { SecondExtrasProvider(secondOwner)() as CreationExtras })
+    val loginViewModel by createViewModelLazy(LoginViewModel::class, { ThirdStoreProvider(thirdOwner)() as ViewModelStore }, { ThirdExtrasProvider(thirdOwner)() as CreationExtras })
+    lateinit var navController: NavController
 
-    private lateinit var mainViewModel: MainViewModel
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    lateinit var mainViewModel: MainViewModel
+    lateinit var firebaseAnalytics: FirebaseAnalytics
     private lateinit var adapter: MyOrdersAdapter
-    private lateinit var myQuotesAdapter: MyQuotesAdapter
+    lateinit var myQuotesAdapter: MyQuotesAdapter
 
-    private lateinit var myApprovalAdapter: MyApprovalsAdapter
+    lateinit var myApprovalAdapter: MyApprovalsAdapter
     private var retailQuote: Retailquote? = null
 
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager
     private var quoteList: List<Retailquote?>? = null
-    private var themeColor: Int = R.color.theme
+    var themeColor: Int = R.color.theme
     var primaryText = ""
     var secondaryText = ""
 
@@ -117,8 +130,8 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
             binding!!.locationLayout.searchLayout.background = ContextCompat.getDrawable(requireActivity(), R.drawable.curved_light_home_search)
         }
 
-        // The back callback is registered on the activity with no lifecycle owner, so it stays
-        // active after this view is destroyed and each onCreateView adds another one.
+        // The back callback is tied to this view's lifecycle, so it is only active while the home
+        // tab is shown.
         initiateBackPress()
 
         tiresBrandsViewModel.getPreferredBrandConfigurationList()
@@ -139,16 +152,16 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
         attachMyOrderAdapter()
 
         // The observers are told apart only by the integer passed to HomeTabObserver, and the
-        // click listeners by the integer passed to CallbackObserver. Changing a number changes
+        // click listeners by the integer passed to HomeTabClickListener. Changing a number changes
         // which handler runs.
         homeViewModel.myApprovalsResponse.observe(
             viewLifecycleOwner,
-            HomeTabObserver(this@HomeTabFragment, 2)
+            HomeTabObserver(this@HomeTabFragment, 4)
         )
 
         homeViewModel.myOrdersResponse.observe(
             viewLifecycleOwner,
-            HomeTabObserver(this@HomeTabFragment, 4)
+            HomeTabObserver(this@HomeTabFragment, 2)
         )
 
         bindObserverLocationDetails()
@@ -163,23 +176,23 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
             HomeTabObserver(this@HomeTabFragment, 0)
         )
 
-        binding!!.changeLocationText.setOnClickListener(CallbackObserver(this@HomeTabFragment, 6))
+        binding!!.changeLocationText.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 6))
 
-        binding!!.contactUsText.setOnClickListener(CallbackObserver(this@HomeTabFragment, 1))
+        binding!!.contactUsText.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 1))
 
-        binding!!.myAccountText.setOnClickListener(CallbackObserver(this@HomeTabFragment, 0))
+        binding!!.myAccountText.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 0))
 
-        binding!!.myInvoicesText.setOnClickListener(CallbackObserver(this@HomeTabFragment, 7))
+        binding!!.myInvoicesText.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 7))
 
-        binding!!.myOrdersText.setOnClickListener(CallbackObserver(this@HomeTabFragment, 8))
+        binding!!.myOrdersText.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 8))
 
-        binding!!.myQuotesText.setOnClickListener(CallbackObserver(this@HomeTabFragment, 9))
+        binding!!.myQuotesText.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 9))
 
-        binding!!.productsText.setOnClickListener(CallbackObserver(this@HomeTabFragment, 10))
+        binding!!.productsText.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 10))
 
-        binding!!.myApprovalsText.setOnClickListener(CallbackObserver(this@HomeTabFragment, 11))
+        binding!!.myApprovalsText.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 11))
 
-        binding!!.shopOnlineText.setOnClickListener(CallbackObserver(this@HomeTabFragment, 12))
+        binding!!.shopOnlineText.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 12))
 
         // The notification count is handed to Glide as the load model. The tenant-specific badge
         // drawable is shown both while loading and when the load fails.
@@ -251,13 +264,13 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
 
         updateBadgeCount()
 
-        binding!!.notificationIcon.setOnClickListener(CallbackObserver(this@HomeTabFragment, 2))
+        binding!!.notificationIcon.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 2))
 
-        binding!!.viewAll.setOnClickListener(CallbackObserver(this@HomeTabFragment, 5))
+        binding!!.viewAll.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 5))
 
-        binding!!.locationLayout.searchField.setOnClickListener(CallbackObserver(this@HomeTabFragment, 3))
+        binding!!.locationLayout.searchField.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 3))
 
-        binding!!.locationLayout.searchLayout.setOnClickListener(CallbackObserver(this@HomeTabFragment, 4))
+        binding!!.locationLayout.searchLayout.setOnClickListener(HomeTabClickListener(this@HomeTabFragment, 4))
 
         // The progress bar and disabled clicks are undone only by the storeDetailsResponse
         // observer, so if getLocationDetails never emits, the screen stays locked.
@@ -321,14 +334,14 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
         // This observer is registered in onViewCreated, after onCreateView returns, so
         // viewLifecycleOwner is already available. The other observers are registered during
         // onCreateView.
-        tiresBrandsViewModel.getLocationRepository().addToCartBrands.observe(
+        tiresBrandsViewModel.locationRepository.preferredBrandConfigurations.observe(
             viewLifecycleOwner,
             HomeTabObserver(this@HomeTabFragment, 3)
         )
     }
 
     private fun initiateBackPress() {
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 requireActivity().finish()
             }
@@ -340,6 +353,7 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
         locationDetailsViewModel.storeDetailsResponse.observe(viewLifecycleOwner) {
             hideView(binding!!.progressBar)
             enableClicks()
+            LocationDetailsHandler(this)(it as NetworkResult<LocationDetailsResponse>)
         }
     }
 
@@ -348,6 +362,8 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
         homeViewModel.getUpdateNotificationCountResponse().observe(viewLifecycleOwner) { count ->
             binding!!.badgeCountText.text = count?.toString() ?: ""
         }
+        // The cart badge counts the signed-in user's cart records at the current location.
+        homeViewModel.getAllCartRecords().observe(viewLifecycleOwner, HomeTabLambdaObserver(BadgeCountUpdater(this), 0))
     }
 
     /**
@@ -532,11 +548,12 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
 
             Log.v("myOrderRequest", body.toString())
 
-            homeViewModel.getAllOrders(body)
+            homeViewModel.getDateRangeOrders(body)
         }
     }
 
     private fun myOrdersClick(orderStatus: Orderstatuse) {
+        OrderClickHandler(this)(orderStatus)
     }
 
     private fun showView(v: View) {
@@ -547,4 +564,35 @@ class HomeTabFragment : Hilt_HomeTabFragment() {
         v.hide()
     }
 
+    lateinit var quote: Retailquote
+    var quoteStatus: List<String> = listOf()
+
+    @JvmName("homeViewModelOf")
+    fun getHomeViewModel(): HomeViewModel = homeViewModel
+
+    fun myApprovalClick(orderApproval: Orderapproval) {
+        ApprovalClickHandler(this)(orderApproval)
+    }
+
+    fun onClickQuote(retailQuote: Retailquote) {
+        QuoteClickHandler(this)(retailQuote)
+    }
+
+    fun handlerQuoteResultSuccess(result: NetworkResult<Any>) {
+        MyQuotesResultHandler(this)(result)
+    }
+
+    fun handleQuoteStatus(result: NetworkResult<Any>) {
+        MyQuotesStatusHandler(this)(result)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleUserPermissionDetails(result: NetworkResult<*>) {
+        BindUserPermissionDetails(result as NetworkResult<User>?, this).bind()
+    }
+
 }
+
+/** The fragment's injected SharedPrefManager, as its helpers read it. */
+fun HomeTabFragment.getSharedPrefManager(): SharedPrefManager = sharedPrefManager
+

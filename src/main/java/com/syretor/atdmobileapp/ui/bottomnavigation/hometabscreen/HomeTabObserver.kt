@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * One observer class serves several LiveData streams; selector picks the branch, so each stream
  * must be observed with the selector that matches its payload type.
  */
-class HomeTabObserver(private val fragment: HomeTabFragment, private val selector: Int) : Observer<Any> {
+class HomeTabObserver(private val fragment: HomeTabFragment, private val selector: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(selector) {
             0  -> {
@@ -28,6 +28,7 @@ class HomeTabObserver(private val fragment: HomeTabFragment, private val selecto
                 fragment.binding.progressBar.hide()
 
                 when(response) {
+                    null -> {}
                     is NetworkResult.Success -> {
                         // The permission handling runs off the main thread, so anything it touches
                         // on the views must be switched back to the main thread itself.
@@ -51,6 +52,7 @@ class HomeTabObserver(private val fragment: HomeTabFragment, private val selecto
             1 -> {
                 val response = t as NetworkResult<*>?
                 when (response) {
+                    null -> {}
                     is NetworkResult.Success -> {
                         fragment.binding.sectionProgressBar.hide()
                         val myQuotes: MyQuotesData? = response.data as MyQuotesData?
@@ -69,9 +71,9 @@ class HomeTabObserver(private val fragment: HomeTabFragment, private val selecto
                                     // The adapter is first given an empty list and then the new
                                     // one, and the full list is handed over even when a notice
                                     // says only 3 are shown.
-                                    fragment.myQuoteAdapter.setMyQuotesItems(listOf())
-                                    fragment.myQuoteAdapter.setMyQuotesItems(myQuotes.retailquote)
-                                    fragment.myQuoteAdapter.notifyDataSetChanged()
+                                    fragment.myQuotesAdapter.setMyQuotesItems(listOf())
+                                    fragment.myQuotesAdapter.setMyQuotesItems(myQuotes.retailquote)
+                                    fragment.myQuotesAdapter.notifyDataSetChanged()
                                     fragment.binding.noQuotesText.hide()
 
                                 } else {
@@ -103,6 +105,7 @@ class HomeTabObserver(private val fragment: HomeTabFragment, private val selecto
             2 -> {
                 val response = t as NetworkResult<*>?
                 when (response) {
+                    null -> {}
                     is NetworkResult.Success -> {
                         fragment.binding.sectionProgressBar.hide()
                         val myOrder: MyOrdersData? = response?.data as MyOrdersData?
@@ -144,6 +147,7 @@ class HomeTabObserver(private val fragment: HomeTabFragment, private val selecto
                 val response = t as NetworkResult<*>?
 
                 when (response) {
+                    null -> {}
                     is NetworkResult.Success -> {
                         fragment.binding.sectionProgressBar.hide()
                         val myOrder: MyApprovalsData? = response?.data as MyApprovalsData?

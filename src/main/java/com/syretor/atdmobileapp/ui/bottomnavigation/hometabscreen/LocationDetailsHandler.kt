@@ -24,7 +24,7 @@ class LocationDetailsHandler(private val fragment: HomeTabFragment) : (NetworkRe
                     val location = fragment.getSharedPrefManager().getLocation()
 
                     // Construct and set the text for tvLocationName
-                    fragment.binding.layoutLocation.tvLocationName.text = buildString {
+                    fragment.binding.locationLayout.tvLocationName.text = buildString {
                         // Missing address parts are appended as the text "null".
                         append(location?.address?.address1)
                         append("\n")
@@ -40,12 +40,12 @@ class LocationDetailsHandler(private val fragment: HomeTabFragment) : (NetworkRe
                         "${distributionCenter.distributioncenter.address.city} (#${distributionCenter.distributioncenter.servicingdc})"
 
                     // Update the TextView
-                    fragment.binding.layoutLocation.tvDistributionCenter.text = updatedText
+                    fragment.binding.locationLayout.tvDistributionCenter.text = updatedText
                 }
 
                 // Show the location number in the TextView
                 fragment.getSharedPrefManager().getLocationNumber()?.let {
-                    fragment.binding.layoutLocation.tvLocationNumber.text = "Location #$it"
+                    fragment.binding.locationLayout.tvLocationNumber.text = "Location #$it"
                 }
 
                 // Save complete Distribution Center object as JSON string
@@ -118,7 +118,7 @@ class LocationDetailsHandler(private val fragment: HomeTabFragment) : (NetworkRe
                 )
                 // Posted even without configurations, as an empty list, so observers always get an
                 // update.
-                fragment.getHomeViewModel().postLocationConfig(configLocationResponse)
+                fragment.getHomeViewModel().saveConfigLocation(configLocationResponse)
 
                 // cutoff timings
                 response.cutofftimes?.let { s ->

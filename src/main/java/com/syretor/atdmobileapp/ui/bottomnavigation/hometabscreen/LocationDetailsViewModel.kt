@@ -15,6 +15,9 @@ class LocationDetailsViewModel
 @Inject
 constructor(val repository: LocationDetailsRepository) :
     ViewModel() {
+    // The location details results (Loading, then Success or Error) the repository posts.
+    val storeDetailsResponse get() = repository.resultLiveData
+
     fun getLocationDetails(locationId: String, topWeb: String) {
         // The request runs in viewModelScope, so it is cancelled when the view model is cleared,
         // and its result is not kept here.

@@ -90,6 +90,6 @@ internal class QuoteClickHandler(private val fragment: HomeTabFragment) : (Retai
         // The location number is sent as text; a null location number becomes the string "null".
         productByCriteriaRequest.locationnumber =
             fragment.getSharedPrefManager().getLocationNumber().toString()
-        fragment.getHomeViewModel().fetchProducts(productByCriteriaRequest)
+        fragment.getHomeViewModel().getProductByCriteria(productByCriteriaRequest)
     }
 }

@@ -14,7 +14,7 @@ import com.syretor.atdmobileapp.R
  * titles, subtitles and icons are indexed by the same position, so subtitles and icons must be at
  * least as long as titles or binding throws.
  */
-class MyGarageAdapter(private val titles: Array<String>, private val subtitles: Array<String>, private val icons: Array<Int>, private val badgeCount: Int, private val fragment: MyGarageFragment,private val activity: FragmentActivity,private val tintColor: Int
+class MyGarageAdapter(val titles: Array<String>, private val subtitles: Array<String>, private val icons: Array<Int>, private val badgeCount: Int, val fragment: MyGarageFragment,private val activity: FragmentActivity,private val tintColor: Int
 ) :
     RecyclerView.Adapter<MyGarageAdapter.ViewHolder>() {
 
@@ -65,11 +65,11 @@ class MyGarageAdapter(private val titles: Array<String>, private val subtitles: 
         val vh = ViewHolder(listItem)
         // All five views must be assigned here; reading an unset lateinit field in
         // onBindViewHolder throws.
-        vh.iconView = listItem.findViewById(R.id.imageView12_garage) as ImageView
-        vh.badgeText = listItem.findViewById(R.id.ellipse_red_garage) as TextView
-        vh.chevronView = listItem.findViewById(R.id.imageView13_garage) as ImageView
-        vh.titleText = listItem.findViewById(R.id.tv_menu_item_name_garage) as TextView
-        vh.subtitleText = listItem.findViewById(R.id.textView5_garage) as TextView
+        vh.iconView = listItem.findViewById<ImageView>(R.id.imageView12_garage) as ImageView
+        vh.badgeText = listItem.findViewById<TextView>(R.id.ellipse_red_garage) as TextView
+        vh.chevronView = listItem.findViewById<ImageView>(R.id.imageView13_garage) as ImageView
+        vh.titleText = listItem.findViewById<TextView>(R.id.tv_menu_item_name_garage) as TextView
+        vh.subtitleText = listItem.findViewById<TextView>(R.id.textView5_garage) as TextView
 
         return vh
     }

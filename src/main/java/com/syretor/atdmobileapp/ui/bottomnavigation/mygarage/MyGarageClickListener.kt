@@ -15,7 +15,7 @@ class MyGarageClickListener(private val fragment: MyGarageFragment, private val 
                 // logged after it is shown.
                 val cartFragment = CartFragment(fragment.cartFragmentListener)
                 cartFragment.show(fragment.requireActivity().supportFragmentManager, "CartFragment")
-                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.getViewModel(), "any", "Cart", "Click", "Cart icon")
+                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager, "any", "Cart", "Click", "Cart icon")
                 fragment.firebaseAnalytics.logEvent("header_nav", bundle)
             }
             else -> {

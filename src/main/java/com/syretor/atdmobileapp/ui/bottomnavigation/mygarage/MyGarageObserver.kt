@@ -9,7 +9,7 @@ import com.syretor.atdmobileapp.utils.NetworkResult
  * target is a callback for selector 0 and a MyGarageFragment for any other selector, and the casts
  * throw if they do not match.
  */
-class MyGarageObserver(private val target: Any, private val selector: Int) : Observer<Any> {
+class MyGarageObserver(private val target: Any, private val selector: Int) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         when (selector) {
@@ -21,6 +21,7 @@ class MyGarageObserver(private val target: Any, private val selector: Int) : Obs
                         val fragment = target as MyGarageFragment
 
                         when (response) {
+                            null -> {}
                             is NetworkResult.Success -> {
                                 fragment.binding.progressBar.visibility = View.GONE
                                 // A null payload or null orderapprovals leaves the count and badge

@@ -11,6 +11,14 @@ import javax.inject.Inject
 @HiltViewModel
 class MyGarageViewModel @Inject constructor(private val firestoreRepository: FirestoreRepository) : ViewModel() {
 
+    // The number of orders waiting for approval, shown on the Approvals row.
+    var approvalsCount = 0
+        private set
+
+    fun updateApprovalsCount(count: Int) {
+        approvalsCount = count
+    }
+
     // Loads all cart records from the repository into the given live data.
     fun getAllCartRecords(cartList: MutableLiveData<List<Any>>) {
         // The coroutine is cancelled with the ViewModel, and then the live data is never set.

@@ -1,6 +1,10 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.mygarage
 
+import androidx.recyclerview.widget.RecyclerView
+
 /**
- * This interface declares no members.
+ * Told of a tap on a list row: its position and its view holder.
  */
-interface RecyclerViewClickListner
+interface RecyclerViewClickListner {
+    fun onItemClicked(position: Int, holder: RecyclerView.ViewHolder)
+}

@@ -50,21 +50,21 @@ class CheckoutClickListener(private val fragment: CheckoutFragment, private val 
 
                         // Any stored value, even an empty string, selects the dated request types
                         // below; only a missing key selects the undated ones.
-                        val needByDate = preferenceHelper().sharedPreferences.getString("NEED_BY_DATE", null)
+                        val needByDate = sharedPrefManager.sharedPreferences.getString("NEED_BY_DATE", null)
                         if (needByDate != null) {
                             // Direct submission needs the brand string to contain the matching
                             // brand name and that brand's direct-order preference to exist with
                             // any value; otherwise the Mbl route is used. The undated branch below
                             // repeats the same test.
-                            if ((preferenceHelper().getWebsite().contains(
+                            if ((sharedPrefManager.getWebsite().contains(
                                     "atdonline"
-                                ) && preferenceHelper().sharedPreferences.getString("SUBMIT_DIRECT_ORDERS", null) != null) || (preferenceHelper().getWebsite().contains(
+                                ) && sharedPrefManager.sharedPreferences.getString("SUBMIT_DIRECT_ORDERS", null) != null) || (sharedPrefManager.getWebsite().contains(
                                     "tirepros"
-                                ) && preferenceHelper().sharedPreferences.getString("SUBMIT_DIRECT_ORDERS_TIRE_PROS", null) != null)
+                                ) && sharedPrefManager.sharedPreferences.getString("SUBMIT_DIRECT_ORDERS_TIRE_PROS", null) != null)
                             ) {
                                 val checkoutRequest =
                                     CheckoutRequestWithDate(
-                                        customerRolePropertyValue = preferenceHelper().customerRole().toString(),
+                                        customerRolePropertyValue = sharedPrefManager.customerRole().toString(),
                                         order = orderObject,
                                         needByDate = needByDate
                                     )
@@ -72,7 +72,7 @@ class CheckoutClickListener(private val fragment: CheckoutFragment, private val 
                             } else {
                                 val checkoutRequest =
                                     CheckoutRequestWithDate(
-                                        customerRolePropertyValue = preferenceHelper().customerRole().toString(),
+                                        customerRolePropertyValue = sharedPrefManager.customerRole().toString(),
                                         order = orderObject,
                                         needByDate = needByDate
                                     )
@@ -83,22 +83,22 @@ class CheckoutClickListener(private val fragment: CheckoutFragment, private val 
                             // placed.
                             onOrderSubmitted()
                         } else {
-                            if ((preferenceHelper().getWebsite().contains(
+                            if ((sharedPrefManager.getWebsite().contains(
                                     "atdonline"
-                                ) && preferenceHelper().sharedPreferences.getString("SUBMIT_DIRECT_ORDERS", null) != null) || (preferenceHelper().getWebsite().contains(
+                                ) && sharedPrefManager.sharedPreferences.getString("SUBMIT_DIRECT_ORDERS", null) != null) || (sharedPrefManager.getWebsite().contains(
                                     "tirepros"
-                                ) && preferenceHelper().sharedPreferences.getString("SUBMIT_DIRECT_ORDERS_TIRE_PROS", null) != null)
+                                ) && sharedPrefManager.sharedPreferences.getString("SUBMIT_DIRECT_ORDERS_TIRE_PROS", null) != null)
                             ) {
                                 val checkoutRequest =
                                     CheckoutRequest(
-                                        customerRolePropertyValue = preferenceHelper().customerRole().toString(),
+                                        customerRolePropertyValue = sharedPrefManager.customerRole().toString(),
                                         order = orderObject,
                                     )
                                 viewModel().placeOrder(checkoutRequest)
                             } else {
                                 val checkoutRequest =
                                     CheckoutRequest(
-                                        customerRolePropertyValue = preferenceHelper().customerRole().toString(),
+                                        customerRolePropertyValue = sharedPrefManager.customerRole().toString(),
                                         order = orderObject,
                                     )
                                 viewModel().placeOrderMbl(checkoutRequest)
@@ -116,9 +116,9 @@ class CheckoutClickListener(private val fragment: CheckoutFragment, private val 
                     // pattern toggles unconditionally. Otherwise the toggle happens only when the
                     // whole PO text matches, so with the pattern [0-9]{6} the text 12345 leaves
                     // the checkbox unchanged.
-                    if (preferenceHelper().poNumberRegex() != null) {
-                        if (preferenceHelper().poNumberRegex() != "") {
-                            if (Regex(preferenceHelper().poNumberRegex().toString()).matches(binding!!.etPoNumber.text.toString())) toggleCheckbox()
+                    if (sharedPrefManager.poNumberRegex() != null) {
+                        if (sharedPrefManager.poNumberRegex() != "") {
+                            if (Regex(sharedPrefManager.poNumberRegex().toString()).matches(binding!!.etPoNumber.text.toString())) toggleCheckbox()
                         } else {
                             toggleCheckbox()
                         }
@@ -133,20 +133,20 @@ class CheckoutClickListener(private val fragment: CheckoutFragment, private val 
                             // The brand is compared exactly here, unlike the substring test in the
                             // submit path. Other brands get the button enabled but keep their
                             // current styling.
-                            if (preferenceHelper().getWebsite() == "tirepros") {
+                            if (sharedPrefManager.getWebsite() == "tirepros") {
                                 binding!!.btnCheckout.setBackgroundDrawable(fragment.resources.getDrawable(R.drawable.checkoutbutton))
                                 binding!!.btnCheckout.setTextColor(fragment.resources.getColor(R.color.onPrimary))
-                            } else if (preferenceHelper().getWebsite() == "atdonline") {
+                            } else if (sharedPrefManager.getWebsite() == "atdonline") {
                                 binding!!.btnCheckout.setBackgroundDrawable(fragment.resources.getDrawable(R.drawable.atd_full_shape))
                                 binding!!.btnCheckout.setTextColor(fragment.resources.getColor(R.color.onPrimary))
                             }
                         } else {
                             binding!!.btnCheckout.isClickable = true
                             isCheckoutEnabled = true
-                            if (preferenceHelper().getWebsite() == "tirepros") {
+                            if (sharedPrefManager.getWebsite() == "tirepros") {
                                 binding!!.btnCheckout.setBackgroundDrawable(fragment.resources.getDrawable(R.drawable.checkoutbutton))
                                 binding!!.btnCheckout.setTextColor(fragment.resources.getColor(R.color.onPrimary))
-                            } else if (preferenceHelper().getWebsite() == "atdonline") {
+                            } else if (sharedPrefManager.getWebsite() == "atdonline") {
                                 binding!!.btnCheckout.setBackgroundDrawable(fragment.resources.getDrawable(R.drawable.atd_full_shape))
                                 binding!!.btnCheckout.setTextColor(fragment.resources.getColor(R.color.onPrimary))
                             }

@@ -35,7 +35,7 @@ class CheckoutViewModel @Inject constructor(
      */
     val orderState = orderRepository.orderState
 
-    private val resultLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val resultLiveData: MutableLiveData<Boolean> = MutableLiveData()
     fun placeOrder(checkoutRequest: CheckoutRequest) {
         viewModelScope.launch {
             orderRepository.placeOrder(checkoutRequest)

@@ -21,7 +21,7 @@ class CallbackObserver(
             }
 
             else -> { // Apply option
-                fragment.onApplyClick.invoke(fragment.selectedDays)
+                fragment.onApplyClick.invoke(fragment.selectedDates)
                 fragment.dismiss()
             }
         }

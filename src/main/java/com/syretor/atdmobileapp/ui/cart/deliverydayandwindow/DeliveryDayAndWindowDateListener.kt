@@ -16,9 +16,9 @@ class DeliveryDayAndWindowDateListener(
 
                 // Taps on days missing from availableDays are ignored entirely, leaving both the
                 // selection and the calendar unchanged.
-                if (fragment.availableDays.contains(CalendarDay.from(date.date))) {
+                if (fragment.enabledDates.contains(CalendarDay.from(date.date))) {
 
-                    val selectedDays = fragment.selectedDays
+                    val selectedDays = fragment.selectedDates
 
                     if (selected) {
                         // Make sure we don't have more than 1 days in selectedDays since we want only single date selection.
@@ -26,7 +26,7 @@ class DeliveryDayAndWindowDateListener(
                             // Move the previously selected day into selectedWindows,
                             // replacing the entry there if it holds exactly one.
 
-                            val scheduledTimes = fragment.selectedWindows
+                            val scheduledTimes = fragment.unselectedDates
 
                             // When selectedWindows already holds exactly one entry it is replaced,
                             // so the day moved in from selectedDays never grows it past one.
@@ -41,7 +41,7 @@ class DeliveryDayAndWindowDateListener(
                             selectedDays.removeAt(0)
                         }
 
-                        fragment.anchorDay = date
+                        fragment.selectedDay = date
 
                         selectedDays.add(date)
 
@@ -50,24 +50,24 @@ class DeliveryDayAndWindowDateListener(
 
                     }
 
-                    fragment.binding.deliveryDayAndWindowBtmSheetCalendarview.e()
+                    fragment.binding!!.calendarView.invalidateDecorators()
                 }
             }
 
             else -> { //Delivery Window Picker
 
-                val availableDateTimes = fragment.availableDays
+                val availableDateTimes = fragment.enabledDates
 
                 if (availableDateTimes.contains(CalendarDay.from(date.date))) {
 
-                    val selectedDateTimes = fragment.selectedDays
+                    val selectedDateTimes = fragment.selectedDates
 
                     if (selected) {
                         // Clearing first makes every tap replace the whole window instead of
                         // adding to it.
                         selectedDateTimes.clear()
 
-                        fragment.anchorDay = date
+                        fragment.selectedDay = date
 
                         // The selection is rebuilt around this index: the tapped day plus two
                         // neighbours, preferring later days and falling back to earlier ones near
@@ -96,15 +96,15 @@ class DeliveryDayAndWindowDateListener(
                         }
 
                         val decorator = DeliveryDayAndWindowFragment.CustomSelectedBackgroundDecoratorForWindow(
-                            fragment.d0(),fragment.u0(), selectedDateTimes)
+                            fragment.requireContext(),fragment.sharedPrefManager, selectedDateTimes)
 
-                        fragment.binding.deliveryDayAndWindowBtmSheetCalendarview.a(decorator)
+                        fragment.binding!!.calendarView.addDecorator(decorator)
 
                     } else {
                         selectedDateTimes.remove(date)
                     }
 
-                    fragment.binding.deliveryDayAndWindowBtmSheetCalendarview.e()
+                    fragment.binding!!.calendarView.invalidateDecorators()
                 }
             }
         }

@@ -35,17 +35,25 @@ import javax.inject.Inject
 class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
 
     private lateinit var mainViewModel: MainViewModel
-    private var binding: FragmentDeliverydayandwindowBinding? = null
+    var binding: FragmentDeliverydayandwindowBinding? = null
     private val viewModel: DeliveryDayAndWindowViewModel by viewModels()
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager
 
-    private val enabledDates = ArrayList<CalendarDay>()
-    private val selectedDates = ArrayList<CalendarDay>()
-    private val unselectedDates = ArrayList<CalendarDay>()
+    val enabledDates = ArrayList<CalendarDay>()
+    val selectedDates = ArrayList<CalendarDay>()
+    val unselectedDates = ArrayList<CalendarDay>()
 
     var dayClickHandler: ((Boolean) -> Unit)? = null
     var windowClickHandler: ((String) -> Unit)? = null
+
+    /** Cancel: reported like the delivery button's cancel tap. */
+    var onCancel: () -> Unit = { dayClickHandler?.invoke(true) }
+
+    /** Apply: the last selected day goes to the window handler. */
+    var onApplyClick: (ArrayList<CalendarDay>) -> Unit = { days ->
+        windowClickHandler?.invoke(days.maxByOrNull { it.date.toEpochDay() }?.date?.toString() ?: "")
+    }
     var selectedDay: CalendarDay? = null
 
     override fun onCreateView(
@@ -112,7 +120,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
                         Observer {
 
                             when (it) {
-                                CalendarViewType.DAY -> {
+                                CalendarViewType.DAY, CalendarViewType.FUTURE_DAY -> {
                                     if (!availableDays.isNullOrEmpty()) {
 
                                         binding!!.titleText.setText(R.string.select_delivery_day)
@@ -182,7 +190,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
                                             }
                                         }
 
-                                        binding!!.calendarView.f(selectedDay)
+                                        binding!!.calendarView.setSelectedDate(selectedDay)
 
                                         val futureDateBackground =
                                             ContextCompat.getDrawable(
@@ -194,7 +202,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
                                         binding!!.calendarView.addDecorator(object : DayViewDecorator {
                                             override fun decorate(view: DayViewFacade) {
                                                 futureDateBackground?.let { drawable ->
-                                                    view.b(drawable)
+                                                    view.setBackgroundDrawable(drawable)
                                                 }
                                             }
 
@@ -231,9 +239,11 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
                                             OnDateSelectedListener { widget, date, isSelected ->
                                                 if (date !in enabledDates) {
                                                     // Disable the date selection
-                                                    widget.f(null)
+                                                    widget.setSelectedDate(null)
                                                 }
                                             })
+                                        // A future day is picked through the shared date listener (single day).
+                                        if (it == CalendarViewType.FUTURE_DAY) binding!!.calendarView.setOnDateChangedListener(DeliveryDayAndWindowDateListener(this@DeliveryDayAndWindowFragment, 0))
 
                                         // Built with enabledDates rather than selectedDates, so
                                         // the brand outline is drawn on every enabled date.
@@ -273,7 +283,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
 
                                 }
 
-                                CalendarViewType.WINDOW -> {
+                                CalendarViewType.WINDOW, CalendarViewType.FUTURE_WINDOW -> {
 
                                     // Repeats the DAY setup, only without the outline decorator on
                                     // enabled dates.
@@ -336,7 +346,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
                                             }
                                         }
 
-                                        binding!!.calendarView.f(selectedDay)
+                                        binding!!.calendarView.setSelectedDate(selectedDay)
 
                                         val futureDateBackground =
                                             ContextCompat.getDrawable(
@@ -346,7 +356,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
                                         binding!!.calendarView.addDecorator(object : DayViewDecorator {
                                             override fun decorate(view: DayViewFacade) {
                                                 futureDateBackground?.let { drawable ->
-                                                    view.b(drawable)
+                                                    view.setBackgroundDrawable(drawable)
                                                 }
                                             }
 
@@ -376,9 +386,11 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
                                             OnDateSelectedListener { widget, date, isSelected ->
                                                 if (date !in enabledDates) {
                                                     // Disable the date selection
-                                                    widget.f(null)
+                                                    widget.setSelectedDate(null)
                                                 }
                                             })
+                                        // A future window is picked through the shared date listener (three days).
+                                        if (it == CalendarViewType.FUTURE_WINDOW) binding!!.calendarView.setOnDateChangedListener(DeliveryDayAndWindowDateListener(this@DeliveryDayAndWindowFragment, 1))
 
                                         val enabledDateDecorator =
                                             EnabledDateDecorator(
@@ -616,12 +628,12 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
             when (sharedPrefManager.getWebsite()) {
                 "tirepros" -> {
                     tireProsDrawable?.let {
-                        view.b(it)
+                        view.setBackgroundDrawable(it)
                     }
                 }
                 "atdonline" -> {
                     onlineDrawable?.let {
-                        view.b(it)
+                        view.setBackgroundDrawable(it)
                     }
                 }
             } // end of WHEN
@@ -631,7 +643,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
     /**
      * Same rules as CustomSelectedBackgroundDecorator, with the "_2" outline drawables.
      */
-    private class CustomSelectedBackgroundDecoratorForWindow(
+    class CustomSelectedBackgroundDecoratorForWindow(
         context: Context,
         private val sharedPrefManager: SharedPrefManager,
         private val selectedDates: ArrayList<CalendarDay>
@@ -648,12 +660,12 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
             when (sharedPrefManager.getWebsite()) {
                 "tirepros" -> {
                     tireProsWindowDrawable?.let {
-                        view.b(it)
+                        view.setBackgroundDrawable(it)
                     }
                 }
                 "atdonline" -> {
                     onlineWindowDrawable?.let {
-                        view.b(it)
+                        view.setBackgroundDrawable(it)
                     }
                 }
             } // end of WHEN

@@ -15,15 +15,14 @@ public final class DeliveryDayAndWindowObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Kind 0 goes to the updateDeliverDaysToCalendar callback and any other value goes to
-        // bindObserver; the callback must be of the matching class, or the cast throws
-        // ClassCastException.
+        // Kind 0 is the updateDeliverDaysToCalendar callback and any other value the bindObserver
+        // one; both get the value unchanged.
         switch (this.kind) {
             case 0:
-                ((DeliveryDayAndWindowFragment$updateDeliverDaysToCalendar$1) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                ((DeliveryDayAndWindowFragment$bindObserver$1) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }

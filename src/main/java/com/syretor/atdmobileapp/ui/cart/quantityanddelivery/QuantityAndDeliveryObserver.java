@@ -15,14 +15,14 @@ public final class QuantityAndDeliveryObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Kind 0 goes to the deleteUpdateStatus callback and any other value goes to onCreateView;
-        // the callback must be of the matching class, or the cast throws ClassCastException.
+        // Kind 0 is the deleteUpdateStatus callback and any other value an onCreateView one; both
+        // get the value unchanged.
         switch (this.kind) {
             case 0:
-                ((QuantityAndDeliveryFragment$deleteUpdateStatus$1) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                ((QuantityAndDeliveryFragment$onCreateView$1) this.callback).invoke(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }

@@ -32,7 +32,10 @@ class QuantityAndDeliveryViewModel @Inject constructor(
     val deliveriesLiveData = deliveriesRepository.shippingDetails
     val orderLiveData = myOrderRepository.cartBFFDetails
 
-    private val deleteStatus = MutableLiveData<Boolean?>()
+    val deleteStatus = MutableLiveData<Boolean?>()
+
+    /** The delivery mode the screen shows as chosen ("Delivery", "Pickup", "isdeliveryon", "isdeliveryby"). */
+    var selectedMode: String? = null
 
     /**
      * Starts in Loading, so collectors see Loading before any update is made.

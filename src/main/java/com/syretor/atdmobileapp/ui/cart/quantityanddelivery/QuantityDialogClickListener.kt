@@ -11,7 +11,7 @@ package com.syretor.atdmobileapp.ui.cart.quantityanddelivery
 
 import android.app.Dialog
 import android.view.View
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.putStringPref
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.utils.Common
 import com.syretor.atdmobileapp.utils.show
@@ -58,10 +58,10 @@ class QuantityDialogClickListener(
                 // Each value is passed on only when it is non-null, so a commit without a chosen
                 // mode or need-by date makes no call for that value.
                 if (fragment.selectedDelivery != null) {
-                    a_2.r(fragment.sharedPrefManager.sharedPreferences, "SELECTED_DELIVERY", fragment.selectedDelivery)
+                    putStringPref(fragment.sharedPrefManager.sharedPreferences, "SELECTED_DELIVERY", fragment.selectedDelivery)
                 }
                 if (fragment.needByDate != null) {
-                    a_2.r(fragment.sharedPrefManager.sharedPreferences, "NEED_BY_DATE", fragment.needByDate)
+                    putStringPref(fragment.sharedPrefManager.sharedPreferences, "NEED_BY_DATE", fragment.needByDate)
                 }
                 // A quantity of zero deletes the cart record instead of updating it. The id has
                 // the form userId-locationId-supplier, so user 42, location 7 and supplier S1 give

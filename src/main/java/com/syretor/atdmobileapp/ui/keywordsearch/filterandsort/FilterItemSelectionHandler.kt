@@ -1,6 +1,6 @@
 package com.syretor.atdmobileapp.ui.keywordsearch.filterandsort
 
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.putStringPref
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.productsearch.FilterItem
 import com.syretor.atdmobileapp.utils.hide
@@ -20,12 +20,12 @@ internal class FilterItemSelectionHandler(
     signaturef: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, boundReceiver, ownerClass, namef, signaturef, flags),
-    Function3<String, FilterItem, Int, Unit> {
+    Function3<String?, FilterItem, Int, Any?> {
     /**
      * Runs on each filter item click; category is compared against localized resource strings, so
      * a category matching none of the branches changes nothing, not even the view model.
      */
-    override fun invoke(category: String, item: FilterItem, indexs: Int) {
+    override fun invoke(category: String?, item: FilterItem, indexs: Int) {
         with(receiver as FilterFragment) {
             if (category == getString(R.string.availability_filter)) {
                 // Availability is single-select: the clicked entry takes the item's selection
@@ -38,7 +38,7 @@ internal class FilterItemSelectionHandler(
                         // under "sessionFilterOption"; a null name skips the write but the
                         // selection is still applied.
                         item.name?.let { name ->
-                            a_2.r(sessionPrefs.sharedPreferences, "sessionFilterOption", name)
+                            putStringPref(sharedPrefManager.sharedPreferences, "sessionFilterOption", name)
                         }
                     } else {
                         // Clearing the non-matching entries is what makes this list single-select;
@@ -70,9 +70,9 @@ internal class FilterItemSelectionHandler(
                 // The adapter receives the same list instance whose entries were just mutated in
                 // place.
                 adapter.submitList(updatedVersionOfFilterOptions.availability)
-                // Single-select lists call h(4) instead of g(indexs), so the clicked position is
+                // Single-select lists refresh every row instead of the one at indexs, so the clicked position is
                 // not passed on for these categories.
-                adapter.h(4)
+                adapter.notifyDataSetChanged()
             } else if (category == getString(R.string.sizes_filter)) {
                 // Sizes, like the other multi-select categories below, only copy the clicked
                 // item's state onto entries with the same name; other selections are kept.
@@ -105,7 +105,7 @@ internal class FilterItemSelectionHandler(
                 adapter.submitList(updatedVersionOfFilterOptions.size)
                 // The clicked position is forwarded so the adapter can act on that row; indexs is
                 // assumed to be a position in this category's list.
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.preferred_brands_filter)) {
                 // Preferred brands keep every other selection; toggling one leaves the rest as
                 // they were.
@@ -129,7 +129,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.preferredBrands)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.brands_filter)) {
                 // Brands follow the same multi-select rule as preferred brands but update a
                 // separate list and badge.
@@ -153,7 +153,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.brands)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.style_filter)) {
                 // Style is multi-select; entries with other names are left unchanged.
                 updatedVersionOfFilterOptions.style?.forEach {
@@ -176,7 +176,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.style)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.speed_rating_filter)) {
                 // Speed rating is multi-select; only same-named entries change.
                 updatedVersionOfFilterOptions.speedRating?.forEach {
@@ -199,7 +199,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.speedRating)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.mileage_warranty_filter)) {
                 // Mileage warranty is multi-select; only same-named entries change.
                 updatedVersionOfFilterOptions.mileageWarranty?.forEach {
@@ -222,7 +222,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.mileageWarranty)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.seasonal_designation_filter)) {
                 // Seasonal designation is multi-select; only same-named entries change.
                 updatedVersionOfFilterOptions.seasonalDesignation?.forEach {
@@ -245,7 +245,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.seasonalDesignation)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.run_flat_filter)) {
                 // Run flat is single-select like availability: the clicked entry takes the item's
                 // state and all others are cleared, but unlike availability nothing is written to
@@ -274,8 +274,8 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.runFlat)
-                // Shares the h(4) refresh with availability, the other single-select category.
-                adapter.h(4)
+                // Shares the full refresh with availability, the other single-select category.
+                adapter.notifyDataSetChanged()
             } else if (category == getString(R.string.marketing_program_filter)) {
                 // Marketing programs are multi-select; only same-named entries change.
                 updatedVersionOfFilterOptions.marketingPrograms?.forEach {
@@ -298,7 +298,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.marketingPrograms)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.rebates_available_filter)) {
                 // Rebates are multi-select; only same-named entries change.
                 updatedVersionOfFilterOptions.rebates?.forEach {
@@ -321,7 +321,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.rebates)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.wheel_diameter_filter)) {
                 // Wheel diameter is multi-select; only same-named entries change.
                 updatedVersionOfFilterOptions.wheelDiameter?.forEach {
@@ -344,7 +344,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.wheelDiameter)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.wheel_width_filter)) {
                 // Wheel width is multi-select; only same-named entries change.
                 updatedVersionOfFilterOptions.wheelWidth?.forEach {
@@ -367,7 +367,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.wheelWidth)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.bolt_pattern_filter)) {
                 // Bolt pattern is multi-select; only same-named entries change.
                 updatedVersionOfFilterOptions.boltPattern?.forEach {
@@ -390,7 +390,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.boltPattern)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.atd_finish_filter)) {
                 // ATDFinish is multi-select; only same-named entries change.
                 updatedVersionOfFilterOptions.ATDFinish?.forEach {
@@ -413,7 +413,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.ATDFinish)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             } else if (category == getString(R.string.offset_Description_filter)) {
                 // Offset description is the last category checked; a category string that matches
                 // none of the branches falls through with no update or refresh.
@@ -437,7 +437,7 @@ internal class FilterItemSelectionHandler(
                     }
                 }
                 adapter.submitList(updatedVersionOfFilterOptions.offsetDescription)
-                adapter.g(indexs)
+                adapter.notifyItemChanged(indexs)
             }
         }
     }

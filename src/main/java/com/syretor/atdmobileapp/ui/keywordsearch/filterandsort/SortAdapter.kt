@@ -21,7 +21,7 @@ class SortAdapter(var selectedValue: Any?, val onSortSelected: (String?) -> Unit
     inner class ViewHolderSort(internal val binding: CustomLayoutYearsBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        internal fun bind(sortItem: String?, adapter: SortAdapter) {
+        internal fun bind(sortItem: String, adapter: SortAdapter) {
             binding.yearText.text = sortItem
             // A null selectedValue becomes the text "null", so an option spelled "null" in any
             // case would show as selected.
@@ -50,6 +50,11 @@ class SortAdapter(var selectedValue: Any?, val onSortSelected: (String?) -> Unit
                 "atdonline" -> view.setImageResource(R.drawable.ic_atd_checked_box_filllocations)
             }
         }
+    }
+
+    // The row icon of a tapped option, marked before the option is reported.
+    fun setSelectedBrandIcon(view: ImageView) {
+        setSelectedBrandIcon(this, view)
     }
 
     override fun onBindViewHolder(holder: ViewHolderSort, position: Int) {

@@ -32,10 +32,10 @@ class AdapterClickListener(
                 )
             }
             1 -> (adapter as KeywordSearcheResultAdapter).apply {
-                onProductSelected(6, productSearches[position], "")
+                onProductSelected(6, items[position], "")
                 // The second argument is passed as true for recent-search clicks, and the item at
                 // that position must be a Product.
-                onSearchProduct(keyword, (productSearches[position] as Product).atdproductnumber)
+                onSearchProduct(renderId, (items[position] as Product).atdproductnumber)
             }
             2 -> (adapter as FrequencyAdapter).apply {
                 onItemClick(list[position])

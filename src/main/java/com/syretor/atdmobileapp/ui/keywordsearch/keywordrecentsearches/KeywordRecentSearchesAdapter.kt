@@ -16,8 +16,8 @@ import com.syretor.atdmobileapp.databinding.RecentItemBinding
 import com.syretor.atdmobileapp.roomdatabase.keywordsearch.PreviousKeywordSearchEntity
 
 class KeywordRecentSearchesAdapter(
-    private val items: ArrayList<*>,
-    private val fragment: KeyWordSearchFragment,
+    val items: ArrayList<*>,
+    val fragment: KeyWordSearchFragment,
     private val activity: FragmentActivity
 ) : RecyclerView.Adapter<KeywordRecentSearchesAdapter.DataViewHolder>() {
 

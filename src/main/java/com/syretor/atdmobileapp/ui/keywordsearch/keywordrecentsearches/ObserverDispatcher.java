@@ -26,7 +26,7 @@ public final class ObserverDispatcher implements Observer {
      * came from.
      */
     @Override
-    public final void f(Object value) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
                 {

@@ -14,6 +14,7 @@ import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.repository.RDBKeywordSearchRepository
 import com.syretor.atdmobileapp.roomdatabase.keywordsearch.PreviousKeywordSearchEntity
 import com.syretor.atdmobileapp.utils.FirestoreRepository
+import com.syretor.atdmobileapp.utils.NetworkResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -33,7 +34,7 @@ class RecentKeywordSearchViewModel @Inject constructor(
         viewModelScope.launch {
             delay(2000L)
             val cartList = ArrayList(firestoreRepository.getCartRecords())
-            liveData.k(cartList)
+            liveData.setValue(cartList)
         }
         return liveData
     }
@@ -59,4 +60,10 @@ class RecentKeywordSearchViewModel @Inject constructor(
             rdbKeywordSearchRepository.getKeywordResp()
         }
     }
+
+    /**
+     * The saved keywords, newest first, as getMyKeywords last read them.
+     */
+    val myKeywords: LiveData<NetworkResult<List<PreviousKeywordSearchEntity>>>
+        get() = rdbKeywordSearchRepository.keywordSearch
 }

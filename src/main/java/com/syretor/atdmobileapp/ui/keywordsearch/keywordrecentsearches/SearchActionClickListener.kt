@@ -42,13 +42,13 @@ class SearchActionClickListener(
                 // Click cart Analytics
                 val bundle = Common.createEventBundle(
                     fragment.firebaseAnalytics,
-                    fragment.analyticsSource(),
+                    fragment.sharedPrefManager,
                     "any",
                     "Cart",
                     "Click",
                     "Cart icon"
                 )
-                fragment.firebaseAnalytics.a(bundle, "header_nav")
+                fragment.firebaseAnalytics.logEvent("header_nav", bundle)
             }
 
             // Copies the typed text into fragment.keyword first, so the search and the saved entry
@@ -111,7 +111,7 @@ class SearchActionClickListener(
                     // display the dialog
                     alertDialog.show()
 
-                    closeDialog.setOnClickListener(
+                    closeDialog!!.setOnClickListener(
                         ActionClickListener(
                             20, fragment, alertDialog
                         )
@@ -130,7 +130,7 @@ class SearchActionClickListener(
 
                     // The retry text gets the same intent with action type 4, so a second listen
                     // uses identical settings.
-                    startSpeechListen.setOnClickListener(
+                    startSpeechListen!!.setOnClickListener(
                         MultiActionClickListener(
                             startSpeechListen,
                             fragment,
@@ -145,7 +145,7 @@ class SearchActionClickListener(
                     // views, so recognition output is reported inside this dialog.
                     fragment.speechRecognizer.setRecognitionListener(
                         VoiceSearchRecognitionListener(
-                            foundResults, fragment, startSpeechListen, pressButton, speechHint, alertDialog
+                            foundResults!!, fragment, startSpeechListen, pressButton!!, speechHint!!, alertDialog
                         )
                     )
                 }

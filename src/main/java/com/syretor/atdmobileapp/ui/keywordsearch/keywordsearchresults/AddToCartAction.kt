@@ -29,11 +29,11 @@ class AddToCartAction(private val fragment: KeywordSearchResultsFragment) : (Car
             putParcelableArray("items", items.toTypedArray())
         }
 
-        fragment.firebaseAnalytics.a(event, "add_to_cart")
+        fragment.firebaseAnalytics.logEvent("add_to_cart", event)
 
-        fragment.recentKeywordSearchViewModel.addToCart(cart).e(
-            fragment.A(),
-            ResultObserver(fragment, 0)
+        fragment.recentKeywordSearchViewModel.getCreatedCartRecordInFireStore(cart).observe(
+            fragment.viewLifecycleOwner,
+            KeywordSearchResultsObserver(fragment, 0)
         )
     }
 }

@@ -4,7 +4,7 @@
  */
 package com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults
 
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.addCartQuantity
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.utils.hide
 import com.syretor.atdmobileapp.utils.show
@@ -15,10 +15,10 @@ internal class BadgeCountUpdater(private val fragment: KeywordSearchResultsFragm
   // Both comparisons are case-sensitive, since the second argument to equals is ignoreCase =
   // false.
   val filteredCartItems =
-   carts.filter { it?.userName.equals(fragment.userPrefs.getUserName(), false) && it?.locationNumber.equals(fragment.userPrefs.getLocationNumber(), false) }
+   carts.filter { it?.userName.equals(fragment.sharedPrefManager.getUserName(), false) && it?.locationNumber.equals(fragment.sharedPrefManager.getLocationNumber(), false) }
   var size = 0
-  // The total starts at zero and is passed through a_2.d once per matching cart.
-  filteredCartItems.forEach { size = a_2.d(it, size) }
+  // The total starts at zero and is passed through addCartQuantity once per matching cart.
+  filteredCartItems.forEach { size = addCartQuantity(it, size) }
   // No matching carts leaves the total at 0, which hides the badge.
   if (size > 0) {
    // The !! throws if _binding is null when this runs.

@@ -15,7 +15,7 @@ class BindQuoteDetailsObserver(private val fragment: KeywordSearchResultsFragmen
     (Any?) -> Unit {
     override fun invoke(it: Any?) {
         // The cast throws if anything other than a NetworkResult is delivered.
-        val networkResult = it as NetworkResult
+        val networkResult = it as NetworkResult<*>
         when (networkResult) {
             is NetworkResult.Error -> {
                 println("Error")

@@ -14,8 +14,8 @@ class CVIntroTapTargetListener(
     private val fragment: KeywordSearchResultsFragment,
     private val binding: FragmentKeywordSearchResuktsBinding
 ) : TapTargetView.Listener() {
-    override fun c(view: TapTargetView) {
-        view.b(true)
+    override fun onTargetClick(view: TapTargetView) {
+        view.dismiss(true)
         // the intro is shown only once
         val edit = fragment.sharedPrefManager().sharedPreferences.edit()
         // Stored false so the "CVIntro" flag no longer triggers the intro.

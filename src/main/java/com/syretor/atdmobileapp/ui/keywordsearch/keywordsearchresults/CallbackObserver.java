@@ -2,6 +2,10 @@ package com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults;
 
 import androidx.lifecycle.Observer;
 
+import com.syretor.atdmobileapp.models.Cart;
+
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,22 +28,22 @@ public final class CallbackObserver implements Observer {
     public final void onChanged(Object o) {
         // kind selects which fragment callback receives the value
         switch (kind) {
-            case 0: ((KeywordSearchResultsFragment$onViewCreated$9)callback).invoke(o); return;
-            case 1: ((KeywordSearchResultsFragment$updateBadgeCount$1)callback).invoke(o); return;
-            case 2: ((KeywordSearchResultsFragment$dropDownListenerForPosition$1)callback).invoke(o); return;
-            case 3: ((KeywordSearchResultsFragment$dropDownListenerForValue$1)callback).invoke(o); return;
-            case 4: ((KeywordSearchResultsFragment$dropDownListenerForFilterOptions$1)callback).invoke(o); return;
-            case 5: ((KeywordSearchResultsFragment$dropDownListenerForSize$1)callback).invoke(o); return;
-            case 6: ((KeywordSearchResultsFragment$dropDownListenerForSortOption$1)callback).invoke(o); return;
-            case 7: ((KeywordSearchResultsFragment$bindQuoteDetailsObserver$1)callback).invoke(o); return;
-            case 8: ((KeywordSearchResultsFragment$getCartItemCount$1)callback).invoke(o); return;
-            case 9: ((KeywordSearchResultsFragment$onViewCreated$2)callback).invoke(o); return;
-            case 10: ((KeywordSearchResultsFragment$onViewCreated$4)callback).invoke(o); return;
-            case 11: ((KeywordSearchResultsFragment$onViewCreated$5)callback).invoke(o); return;
-            case 12: ((KeywordSearchResultsFragment$onViewCreated$6)callback).invoke(o); return;
-            case 13: ((KeywordSearchResultsFragment$onViewCreated$7)callback).invoke(o); return;
+            case 0: ((ViewCreatedHandler9)callback).invoke(o); return;
+            case 1: ((BadgeCountUpdater)callback).invoke((List<Cart>) o); return;
+            case 2: ((DropDownListenerForPosition)callback).invoke((String) o); return;
+            case 3: ((DropDownListenerForValue)callback).invoke((String) o); return;
+            case 4: ((DropDownListenerForFilterOptions)callback).invoke((String) o); return;
+            case 5: ((DropDownListenerForSize)callback).invoke((List<String>) o); return;
+            case 6: ((DropDownListenerForSortOption)callback).invoke((String) o); return;
+            case 7: ((BindQuoteDetailsObserver)callback).invoke(o); return;
+            case 8: ((GetCartItemCountListener)callback).invoke((Boolean) o); return;
+            case 9: ((ViewCreatedHandler2)callback).invoke(o); return;
+            case 10: ((ViewCreatedHandler4)callback).invoke(o); return;
+            case 11: ((ViewCreatedHandler5)callback).invoke(o); return;
+            case 12: ((ViewCreatedHandler6)callback).invoke(o); return;
+            case 13: ((ViewCreatedHandler7)callback).invoke(o); return;
             // Any kind outside 0 to 13, including a negative one, falls through to this callback.
-            default: ((KeywordSearchResultsFragment$onViewCreated$8)callback).invoke(o); return;
+            default: ((ViewCreatedHandler8)callback).invoke(o); return;
         }
     }
 }

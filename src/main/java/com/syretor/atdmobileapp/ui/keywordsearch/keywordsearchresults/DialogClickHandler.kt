@@ -38,7 +38,7 @@ class DialogClickHandler(
 
                 // Kind 2 makes the else branch cast `target` to `Dialog` and dismiss this same
                 // dialog.
-                closeBtn.setOnClickListener(DialogClickHandler(dialog, 2))
+                closeBtn!!.setOnClickListener(DialogClickHandler(dialog, 2))
 
                 // The transparent window background lets only the layout's own drawing show.
                 dialog.getWindow()?.setBackgroundDrawableResource(android.R.color.transparent);

@@ -22,9 +22,9 @@ class DropDownListenerForFilterOptions(
             "Input",
             "Filter applied"
         )
-        fragment.firebaseAnalytics.a(
-            analytics,
-            "filter_results"
+        fragment.firebaseAnalytics.logEvent(
+            "filter_results",
+            analytics
         )
         val response = fragment.mainViewModel.keywordResponse
 

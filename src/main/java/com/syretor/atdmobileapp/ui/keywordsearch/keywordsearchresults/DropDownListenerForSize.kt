@@ -28,9 +28,9 @@ class DropDownListenerForSize(
         // Size analytics also carry the current position.
         bundle.putString("position", pos)
         bundle.putString("size", item)
-        fragment.firebaseAnalytics.a(
-            bundle,
-            "plus_size"
+        fragment.firebaseAnalytics.logEvent(
+            "plus_size",
+            bundle
         )
         fragment.refreshFilters()
         if (fragment.productType.equals("wheels", true))

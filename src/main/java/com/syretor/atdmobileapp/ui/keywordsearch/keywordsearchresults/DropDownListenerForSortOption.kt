@@ -22,9 +22,9 @@ class DropDownListenerForSortOption(
             item
         )
 
-        fragment.firebaseAnalytics.a(
-            bundle,
-            "sort_results"
+        fragment.firebaseAnalytics.logEvent(
+            "sort_results",
+            bundle
         )
         // Sorts from productList rather than the adapter contents, so repeated sorts do not
         // compound.

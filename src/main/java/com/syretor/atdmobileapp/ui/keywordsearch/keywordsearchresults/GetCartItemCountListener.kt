@@ -10,8 +10,8 @@ class GetCartItemCountListener(
 ) : (Boolean) -> Unit {
     override fun invoke(loading: Boolean) {
         if (loading) {
-            fragment.recentSearchViewModel.value.cartItemCount()
-                .observe(fragment.viewLifecycleOwner, Observer(updateBadgeCount(fragment)))
+            fragment.recentSearchViewModel.value.getAllCartRecords()
+                .observe(fragment.viewLifecycleOwner, Observer(BadgeCountUpdater(fragment)))
             // Resets the flag so the count is fetched once per request.
             fragment.mainViewModel.refreshCartCount.setValue(false)
         }

@@ -44,7 +44,7 @@ class KeywordResultClickHandler(
                 // The old selection is saved before `selected` is overwritten, so both the old row
                 // and the new row are redrawn by `higlight`.
                 adapter.previousSelected = adapter.selected
-                adapter.selected = holder.b()
+                adapter.selected = holder.bindingAdapterPosition
                 adapter.higlight(adapter.previousSelected)
                 adapter.higlight(adapter.selected)
             }

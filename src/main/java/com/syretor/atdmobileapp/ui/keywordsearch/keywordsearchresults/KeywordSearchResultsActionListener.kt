@@ -51,7 +51,7 @@ class KeywordSearchResultsActionListener(
             0 -> {
                 // InvokeCartPageCartFragmentListener is an inner class of the fragment, so the
                 // cart dialog's callbacks reach this fragment instance.
-                val cartFragment = CartFragment(fragment.InvokeCartPageCartFragmentListener())
+                val cartFragment = CartFragment(CartFragmentListener(fragment))
                 cartFragment.show(fragment.requireActivity().supportFragmentManager, "CartFragment")
                 fragment.firebaseAnalytics.logEvent(
                     "header_nav",
@@ -135,25 +135,25 @@ class KeywordSearchResultsActionListener(
                     // The tap target is built on hideCost and configured with the fragment's theme
                     // color, white and transparent colors, the sans-serif typeface and numeric
                     // settings before it is shown.
-                    val target: TapTarget = TapTarget.b(fragment.binding!!.hideCost)
-                    target.f = fragment.themeColor
-                    target.g = android.R.color.white
-                    target.k = 30
-                    target.l = 20
-                    target.i = android.R.color.white
-                    target.j = android.R.color.white
+                    val target: TapTarget = TapTarget.forView(fragment.binding!!.hideCost, fragment.binding!!.introMessage.text)
+                    target.outerCircleColor(fragment.themeColor)
+                    target.targetCircleColor(android.R.color.white)
+                    target.titleTextSize(30)
+                    target.descriptionTextSize(20)
+                    target.titleTextColor(android.R.color.white)
+                    target.descriptionTextColor(android.R.color.white)
                     val typeface = Typeface.SANS_SERIF
                         ?: throw IllegalArgumentException("Cannot use a null typeface")
-                    target.d = typeface
-                    target.e = typeface
-                    target.h = android.R.color.transparent
-                    target.m = true
-                    target.n = false
-                    target.a = 60
+                    target.titleTypeface(typeface)
+                    target.descriptionTypeface(typeface)
+                    target.dimColor(android.R.color.transparent)
+                    target.drawShadow(true)
+                    target.cancelable(false)
+                    target.targetRadius(60)
 
                     // CVIntroListener is handed the same binding captured above, so its callbacks
                     // work on the views this branch changed.
-                    val listen = fragment.CVIntroListener(binding)
+                    val listen = CVIntroTapTargetListener(fragment, binding)
                     // The overlay is added to the window's decor view at MATCH_PARENT in both
                     // directions, so it covers the whole activity, and the android.R.id.content
                     // view is passed in as the view it sits over.
@@ -234,8 +234,8 @@ class KeywordSearchResultsActionListener(
                 // Both button texts are passed along as well.
                 val sizeValue =
                     if( fragment.binding!!.fabShowFrontWheel.text.toString().equals("Front", true))
-                        fragment.vehicleSize.getFront()
-                    else fragment.vehicleSize.getRear()
+                        fragment.vehicleSize.front
+                    else fragment.vehicleSize.rear
                 val returnWheels = fragment.binding!!.fabShowFrontWheel.text.toString()
                 val returnTires = fragment.binding!!.fabShowRearWheel.text.toString()
                 val frontFrag = SizeFragment(sizeValue, returnWheels, returnTires)
@@ -245,7 +245,7 @@ class KeywordSearchResultsActionListener(
             9 -> {
                 // The rear button always opens the picker with the rear size and the literal
                 // "both" in place of the front button's text.
-                val sizeValue = fragment.vehicleSize.getRear()
+                val sizeValue = fragment.vehicleSize.rear
                 val returnWheels = fragment.binding!!.fabShowRearWheel.text.toString()
                 val rearFrag = SizeFragment(sizeValue, "both", returnWheels)
                 rearFrag.show(fragment.requireActivity().supportFragmentManager, "sizeFrag")
@@ -341,7 +341,7 @@ class KeywordSearchResultsActionListener(
                 fragment.binding!!.fabShowBothWheel.hide()
                 fragment.binding!!.fabShowFrontWheel.hide()
                 fragment.binding!!.fabShowRearWheel.hide()
-                fragment.vehicleViewModel().fetchAddOns(fragment.addOnsRequest)
+                fragment.vehicleViewModel().getAddOnsForVehicle(fragment.addOnsRequest)
                 println("addOnsRequest ==> ${fragment.addOnsRequest}")
             }
 

@@ -36,12 +36,12 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                 // case-sensitively because ignoreCase is false; a null cart yields null fields,
                 // which match only a null session value.
                 val cols2 : List<Cart?> = cartList.filter { x -> (
-                        (x?.userName).equals(fragment.sessionManager.getUserName(), false) &&
-                                (x?.locationNumber).equals(fragment.sessionManager.getLocationNumber(), false)) }
+                        (x?.userName).equals(fragment.sharedPrefManager.getUserName(), false) &&
+                                (x?.locationNumber).equals(fragment.sharedPrefManager.getLocationNumber(), false)) }
                 // Folds the filtered carts into total one at a time, each call taking the running
                 // total; with no matching carts total stays 0 and the badge is hidden.
                 for (x in cols2){
-                    interim = androidx.privacysandbox.ads.adservices.adid.a_2.d(x, total)
+                    interim = androidx.privacysandbox.ads.adservices.adid.addCartQuantity(x, total)
                     total = interim
                 }
                 println("Updated records ${cols2}")
@@ -50,11 +50,11 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                 if(total > 0){
                     fragment._binding!!.cartBadge.show()
                     fragment._binding!!.cartBadge.text = total.toString()
-                    val dialog = Dialog(fragment.c0(), R.style.Custom)
+                    val dialog = Dialog(fragment.requireActivity(), R.style.Custom)
                     dialog.setContentView(R.layout.products_added_modal)
-                    val btnOK = dialog.findViewById<TextView>(R.id.continueShopping)
-                    val btnCart = dialog.findViewById<TextView>(R.id.checkoutNow)
-                    val siteName = fragment.sessionManager.getWebsite()
+                    val btnOK = dialog.findViewById<TextView>(R.id.continueShopping)!!
+                    val btnCart = dialog.findViewById<TextView>(R.id.checkoutNow)!!
+                    val siteName = fragment.sharedPrefManager.getWebsite()
                     // Only the two known site names recolour the buttons; any other name keeps the
                     // layout's own colours.
                     if(siteName == "tirepros"){
@@ -94,12 +94,12 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
             1 -> {
                 // Loading and Error are ignored here; only Success can start a fitment request.
                 when (it) {
-                    is NetworkResult.Loading -> {
+                    is NetworkResult.Loading<*> -> {
 
                     }
-                    is NetworkResult.Error -> {
+                    is NetworkResult.Error<*> -> {
                     }
-                    is NetworkResult.Success -> {
+                    is NetworkResult.Success<*> -> {
                         if(it != null){
                             val vehicleResult = it.data as VehicleDescription?
                             if(vehicleResult != null){
@@ -118,7 +118,7 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                                         // vehicle field and then the indexed parts go out in that
                                         // order; two products give PartNumbers[0] and
                                         // PartNumbers[1].
-                                        val postHashMap = LinkedHashMap<String, String?>()
+                                        val postHashMap = LinkedHashMap<String, String>()
                                         postHashMap.put("key", "YOUR_API_KEY")
                                         postHashMap.put("VehicleConfiguration", configurationId.toString())
                                         if(fragment.productList != null){
@@ -129,12 +129,12 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                                         // Observed with the view lifecycle owner, so delivery
                                         // stops when the fragment's view is destroyed; kind 0 is
                                         // passed here and 1 for tires.
-                                        fragment.searchViewModel.checkWheelFitment(postHashMap)
-                                            .observe(fragment.viewLifecycleOwner, FitmentResultObserver(fragment, configurationId, 0))
+                                        fragment.searchViewModel.canBeRenderedForWheel(postHashMap)
+                                            .observe(fragment.viewLifecycleOwner, KeywordSearchResultsObserver2(fragment, configurationId, 0))
                                     }
                                     else if (fragment.productType.equals("tires", ignoreCase = true)) {
                                         fragment.mainViewModel.tireProductList.setValue(fragment.mainProductList)
-                                        val postHashMap = LinkedHashMap<String, String?>()
+                                        val postHashMap = LinkedHashMap<String, String>()
                                         postHashMap.put("key", "YOUR_API_KEY")
                                         postHashMap.put("Vehicles[0]", configurationId.toString())
                                         if(fragment.productList != null){
@@ -142,8 +142,8 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                                                 postHashMap.put("Tires[$i].PartNumber", fragment.productList!![i].atdproductnumber)
                                             }
                                         }
-                                        fragment.searchViewModel.checkTireFitment(postHashMap)
-                                            .observe(fragment.viewLifecycleOwner, FitmentResultObserver(fragment, configurationId, 1))
+                                        fragment.searchViewModel.canBeRenderedForTire(postHashMap)
+                                            .observe(fragment.viewLifecycleOwner, KeywordSearchResultsObserver2(fragment, configurationId, 1))
                                     }
                                     println("Vehicle Result ==> ${vehicleResult}")
                                 }
@@ -154,14 +154,14 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
             }
             else -> {
                 when(it){
-                    is NetworkResult.Success ->{
+                    is NetworkResult.Success<*> ->{
                         println("orderPermissions ${it.data}")
                         // Any data other than VIEW_PRODUCT_COSTS, ignoring case, including null,
                         // marks costs as restricted in the session and hides both toggles.
                         if ((it.data as String?).equals("VIEW_PRODUCT_COSTS", ignoreCase = true)){
                             // With that permission, the session's showCosts flag, which must be
                             // non-null, decides which of the two toggles is visible.
-                            if (fragment.sessionManager.showCosts!!) {
+                            if (fragment.showCosts!!) {
                                 fragment.showView(fragment._binding!!.costToggleOn)
                                 fragment._binding!!.costToggleOff.hide()
                             } else {
@@ -170,17 +170,17 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                             }
                         }
                         else{
-                            fragment.sessionManager.costsRestricted = true
+                            fragment.costsRestricted = true
                             fragment._binding!!.costToggleOn.hide()
                             fragment._binding!!.costToggleOff.hide()
                         }
                     }
-                    is NetworkResult.Error -> {
+                    is NetworkResult.Error<*> -> {
                         // Errors and loading only log, so the toggles keep their current
                         // visibility.
                         println("ERROR?????${(it.message)}")
                     }
-                    is NetworkResult.Loading -> {
+                    is NetworkResult.Loading<*> -> {
 
                         println("loading?????")
                     }

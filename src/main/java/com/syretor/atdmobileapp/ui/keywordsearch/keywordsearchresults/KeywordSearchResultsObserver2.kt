@@ -41,7 +41,7 @@ class KeywordSearchResultsObserver2 private constructor(
                 // `PossibleTypes` object that maps the same names to objects with `Angled` and
                 // `Side` booleans.
                 var s = argument as String?
-                val response = it as NetworkResult<*>?
+                val response = it as NetworkResult<*>
                 var f = fragment
                 when (response) {
                     is NetworkResult.Loading -> {
@@ -133,7 +133,7 @@ class KeywordSearchResultsObserver2 private constructor(
             // that object carries `Renderable`, `Angled` and `Side` booleans.
             1 -> {
                 var s = argument as String?
-                val response = it as NetworkResult<*>?
+                val response = it as NetworkResult<*>
                 var f = fragment
                 when (response) {
                     is NetworkResult.Loading -> {

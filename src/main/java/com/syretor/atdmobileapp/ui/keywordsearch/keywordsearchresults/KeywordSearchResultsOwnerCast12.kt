@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * not an owner fails the cast.
  */
 class KeywordSearchResultsOwnerCast12(
-    val producer: KeywordSearchResultsOwnerProducer11
+    val producer: ViewModelOwnerProvider11
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
   public override fun invoke(): ViewModelStoreOwner = producer() as ViewModelStoreOwner
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * null-safe, so a non-owner result throws ClassCastException.
  */
 class KeywordSearchResultsOwnerCast2(
-    val producer: KeywordSearchResultsOwnerProducer1
+    val producer: ViewModelOwnerProvider
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     public override fun invoke(): ViewModelStoreOwner = producer() as ViewModelStoreOwner
 }

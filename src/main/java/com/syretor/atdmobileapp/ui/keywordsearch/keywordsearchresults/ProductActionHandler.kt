@@ -29,7 +29,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
                 ).apply {
                     putParcelableArray("items", extras.toTypedArray())
                 }
-                fragment.firebaseAnalytics.a(event, "view_promotion")
+                fragment.firebaseAnalytics.logEvent("view_promotion", event)
             }
 
             2 -> {
@@ -42,7 +42,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
                 ).apply {
                     putParcelableArray("items", extras.toTypedArray())
                 }
-                fragment.firebaseAnalytics.a(event, "view_promotion")
+                fragment.firebaseAnalytics.logEvent("view_promotion", event)
             }
 
             3 -> {
@@ -50,7 +50,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
                     category, "Click", "Add to list"
                 )
-                fragment.firebaseAnalytics.a(event, "add_to_list")
+                fragment.firebaseAnalytics.logEvent("add_to_list", event)
             }
 
             4 -> {
@@ -58,7 +58,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
                     category, "Click", "Quantity increased"
                 )
-                fragment.firebaseAnalytics.a(event, "quantity_up")
+                fragment.firebaseAnalytics.logEvent("quantity_up", event)
             }
 
             5 -> {
@@ -66,7 +66,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Product List",
                     category, "Click", "Quantity decreased"
                 )
-                fragment.firebaseAnalytics.a(event, "quantity_down")
+                fragment.firebaseAnalytics.logEvent("quantity_down", event)
             }
 
             // The visualizer events use fixed screen and category names instead of the search
@@ -76,7 +76,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Lists Results",
                     "Visualizer", "Click", "View On Visualizer"
                 )
-                fragment.firebaseAnalytics.a(event, "open_visualizer")
+                fragment.firebaseAnalytics.logEvent("open_visualizer", event)
             }
 
             7 -> {
@@ -84,7 +84,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
                     fragment.firebaseAnalytics, fragment.sharedPrefManager(), "Lists Results",
                     "Visualizer", "Impression", "Visualizer Vehicle Guide"
                 )
-                fragment.firebaseAnalytics.a(event, "visualizer_vehicle_guide")
+                fragment.firebaseAnalytics.logEvent("visualizer_vehicle_guide", event)
             }
 
             // Adds the product to a quote request and submits it for the current location.
@@ -99,7 +99,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
                 // With multi-item quotes enabled, continue from the stored request for this location
                 if (prefManager.sharedPreferences.getBoolean("multipleItemQuote", false)) {
                     prefManager.sharedPreferences.getString("QUOTE_DETAILS_REQUEST${prefManager.getLocationNumber() ?: ""}", null)
-                        ?.let { Gson().b(QuoteDetailsRequest::class.java, it) }
+                        ?.let { Gson().fromJson(it, QuoteDetailsRequest::class.java) }
                         ?.let { pendingItems = it }
                 }
 
@@ -146,9 +146,9 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
 
                 // Pending items follow the new item, so with one pending item the request holds
                 // the new product first and that item second.
-                pendingItems.items?.takeUnless { it.isEmpty() }?.let { items.items?.addAll(it) }
-                println("Quote Service Request -> ${Gson().f(items)}")
-                quoteViewModel.submitRequest(items)
+                pendingItems.items?.takeUnless { it.isEmpty() }?.let { items.items = items.items.orEmpty() + it }
+                println("Quote Service Request -> ${Gson().toJson(items)}")
+                quoteViewModel.getQuote(items)
                 binding.run {
                     hide(t)
                     val event = Common.createEventBundle(
@@ -159,7 +159,7 @@ class ProductActionHandler(private val fragment: KeywordSearchResultsFragment) :
                         "Impression",
                         "Add to quote"
                     )
-                    fragment.firebaseAnalytics.a(event, "add_to_quote")
+                    fragment.firebaseAnalytics.logEvent("add_to_quote", event)
                 }
             }
 

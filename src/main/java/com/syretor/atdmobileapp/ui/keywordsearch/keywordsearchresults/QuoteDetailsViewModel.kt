@@ -20,4 +20,9 @@ class QuoteDetailsViewModel @Inject constructor(
   // finishes.
   viewModelScope.launch { repository.getQuote(request) }
  }
+
+ /**
+  * The answers to getQuote: Loading, then the saved quote or an error.
+  */
+ val quoteDetails get() = repository.resultLiveData
 }

@@ -6,4 +6,4 @@ package com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults
 import com.syretor.atdmobileapp.utils.SharedPrefManager
 import javax.inject.Inject
 
-class QuotesHelperClass @Inject constructor(private val sharedPrefManager: SharedPrefManager)
+class QuotesHelperClass @Inject constructor(val sharedPrefManager: SharedPrefManager)

@@ -23,7 +23,7 @@ class ResultsDialogClickListener(
             // View cart
             0 -> {
                 val cartFrag =
-                    CartFragment(fragment.ShowDialogCartFragmentListener())
+                    CartFragment(CartFragmentNavigation(fragment))
                 cartFrag.show(fragment.requireActivity().supportFragmentManager, "CartFragment")
                 // The cart is shown before the dialog is dismissed, so the hand-off happens while
                 // the fragment is still active.

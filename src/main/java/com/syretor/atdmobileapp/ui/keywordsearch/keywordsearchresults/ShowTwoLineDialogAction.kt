@@ -3,7 +3,7 @@ package com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.setUpDialog
 import com.syretor.atdmobileapp.R
 
 /**
@@ -12,10 +12,10 @@ import com.syretor.atdmobileapp.R
  */
 class ShowTwoLineDialogAction(private val fragment: KeywordSearchResultsFragment) : () -> Unit {
     override fun invoke() {
-        val dialog = Dialog(fragment.c0())
+        val dialog = Dialog(fragment.requireActivity())
         // The returned window may be null, so the transparent background is applied only when it
         // exists.
-        a_2.h(
+        setUpDialog(
             dialog,
             1,
             false,

@@ -15,7 +15,7 @@ internal class ViewCreatedHandler4(private val fragment: KeywordSearchResultsFra
       val responseBody: ProductByKeywordResponse? =
         result.data as ProductByKeywordResponse?
       if (responseBody != null) {
-        val productList: MutableList<Product?> = responseBody.products
+        val productList: List<Product?> = responseBody.products
         // An empty product list switches the screen to the empty state: results, filter, sort and
         // vehicle controls are hidden and the no-results text and empty layout are shown.
         if (productList.size > 0) {

@@ -24,7 +24,7 @@ internal class ViewCreatedHandler5(private val fragment: KeywordSearchResultsFra
           // The empty-list branch below may then hide parts of it again.
           fragment.binding.appBarLayout.showView()
           fragment.binding.tpmsList.showView()
-          fragment.binding.tpmsList.c0(0)
+          fragment.binding.tpmsList.scrollToPosition(0)
           // The app bar is expanded so the header is visible again after a previous scroll
           // collapsed it.
           fragment.binding.appBarLayout.setExpanded(true)
@@ -46,7 +46,7 @@ internal class ViewCreatedHandler5(private val fragment: KeywordSearchResultsFra
 
         // The progress bar is hidden on every non-null success, for both TPMS and other types.
         fragment.binding.progressBar.hideView()
-        val productList: MutableList<Product?> = responseBody.products
+        val productList: List<Product?> = responseBody.products
         if (productList.size > 0) {
           fragment.showProducts(productList)
         } else {

@@ -40,7 +40,7 @@ internal class ViewCreatedHandler8(private val fragment: KeywordSearchResultsFra
               }
 
             // Trigger the API call
-            fragment.productViewModel().fetchProductsByCriteria(updatedRequest)
+            fragment.productViewModel().getProductByCriteria(updatedRequest)
           }
         } else {
           fragment.loadDefaultProducts()

@@ -10,7 +10,7 @@ class VisualizerSelectedAction(private val fragment: KeywordSearchResultsFragmen
         fragment.mainViewModel.lastQuery = "visualizer"
         // The rear value is parsed as a double and truncated, so "17.5" gives an oeDia of 17. An
         // empty value gives 0, and any other non-numeric text throws.
-        val rearWheel = fragment.vehicle.rear
+        val rearWheel = fragment.diameter.rear
         // Fails with a null pointer exception if called after the fragment's binding has been
         // cleared.
         val oeSize = fragment.binding!!.q.text.toString()

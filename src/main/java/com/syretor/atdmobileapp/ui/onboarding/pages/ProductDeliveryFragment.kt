@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProductDeliveryFragment : Fragment() {
+class ProductDeliveryFragment : Hilt_ProductDeliveryFragment() {
 
     private var binding: FragmentProductDeliveryBinding? = null
     @Inject lateinit var sharedPrefManager: SharedPrefManager

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StreamLinedSearchFragment : Fragment() {
+class StreamLinedSearchFragment : Hilt_StreamLinedSearchFragment() {
 
     private var binding: FragmentStreamLinedSearchBinding? = null
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WelcomeToATDFragment : Fragment() {
+class WelcomeToATDFragment : Hilt_WelcomeToATDFragment() {
     private var binding: FragmentWelcomeBinding? = null
     @Inject lateinit var sharedPrefManager: SharedPrefManager
 

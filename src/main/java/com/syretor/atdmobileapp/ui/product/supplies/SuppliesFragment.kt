@@ -22,6 +22,7 @@ import com.syretor.atdmobileapp.databinding.FragmentSuppliesBinding
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.models.productsearch.Title
 import com.syretor.atdmobileapp.ui.product.ProductAdapter
+import com.syretor.atdmobileapp.ui.product.tires.brands.TiresBrandFragment
 import com.syretor.atdmobileapp.ui.product.tires.brands.TiresBrandsViewModel
 import com.syretor.atdmobileapp.utils.SharedPrefManager
 import com.syretor.atdmobileapp.utils.hide
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SuppliesFragment : Fragment() {
+class SuppliesFragment : Hilt_SuppliesFragment() {
     private var _binding: FragmentSuppliesBinding? = null
     /**
      * Valid only after onCreateView sets _binding; reading it earlier throws.
@@ -140,6 +141,7 @@ class SuppliesFragment : Fragment() {
             binding.suppliesTypeUnderline, binding.suppliesTypeDropDownArrow
         ).forEach { view ->
             view.setOnClickListener {
+                SuppliesTypeFragment().show(requireActivity().supportFragmentManager, "SuppliesTypeFragment")
             }
         }
         mainViewModel.suppliesTypeLiveData.observe(viewLifecycleOwner, Observer { text ->
@@ -182,6 +184,7 @@ class SuppliesFragment : Fragment() {
             binding.brandUnderline, binding.brandDropDownArrow
         ).forEach { view ->
             view.setOnClickListener {
+                TiresBrandFragment("supplies").show(requireActivity().supportFragmentManager, "TiresBrandFragment")
             }
         }
 
@@ -234,10 +237,10 @@ class SuppliesFragment : Fragment() {
             updatePartIcon(false)
             updateSupplierIcon(hasSearchText())
         }
-        tiresBrandsViewModel.locationRepository.liveData.observe(viewLifecycleOwner, Observer {
+        tiresBrandsViewModel.locationRepository.preferredBrandConfigurations.observe(viewLifecycleOwner, Observer {
             when {
                 // An empty location list returns early.
-                it.isEmpty() -> return@Observer
+                it.data.isNullOrEmpty() -> return@Observer
                 else -> {
                 }
             }
@@ -455,7 +458,7 @@ class SuppliesFragment : Fragment() {
                     }
                 }
             productAdapter = ProductAdapter(
-                onTopTitleItemClicked, imageColorResID = colorResId
+                onTopTitleItemClicked, colorResId
             )
             titlesRecyclerView.layoutManager = LinearLayoutManager(
                 requireActivity(),
@@ -536,13 +539,12 @@ class SuppliesFragment : Fragment() {
     }
 
     /**
-     * Each cart adds its inCartQuantity when packSize is 1, and adds packSize otherwise. Example:
-     * carts (packSize 1, qty 3) and (packSize 4, qty 2) give 3 + 4 = 7.
+     * Each cart adds its quantity. Example: carts of quantity 3 and 2 give 5.
      */
     private fun calculateTotalQuantity(carts: List<Cart>): Int {
         var result = 0
         for (cart in carts) {
-            result += if (cart.packSize.toInt() == 1) cart.inCartQuantity.toInt() else cart.packSize.toInt()
+            result += cart.quantity
         }
         return result
     }

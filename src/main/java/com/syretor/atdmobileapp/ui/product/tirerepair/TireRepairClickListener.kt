@@ -27,11 +27,11 @@ class TireRepairClickListener(private val fragment: TireRepairFragment,
     override fun onClick(view: View) {
         when (type) {
             1 -> {
-                // Clears quantity, keyword and size; quantity takes its text from a string
-                // resource while the other two use a literal empty string.
-                fragment.binding.quantityAutocomplete.setText(fragment.requireActivity().resources.getString(R.string.empty))
-                fragment.binding.keywordAutocomplete.setText("")
-                fragment.binding.sizeAutocomplete.setText("")
+                // Clears the brand text and both fields; the brand takes its text from a string
+                // resource while the fields use a literal empty string.
+                fragment.binding!!.brandsTextView.setText(fragment.requireActivity().resources.getString(R.string.empty))
+                fragment.binding!!.firstEditText.setText("")
+                fragment.binding!!.secondEditText.setText("")
             }
             2 -> {
                 // The product group passed to the brand dialog is the same name the search
@@ -57,7 +57,7 @@ class TireRepairClickListener(private val fragment: TireRepairFragment,
                 // feed the search filters recorded in analytics.
                 val checkoutEvent = Common.buildCriteriaSummary(criteria, fragment.pendingItems)
                 Common.addSearchFilterParams(checkoutEvent, bundle)
-                fragment.firebaseAnalytics.a(bundle, "search")
+                fragment.firebaseAnalytics.logEvent("search", bundle)
                 val myJson = gson.toJson(criteria)
                 val bundleSearch = Bundle()
                 bundleSearch.putString("type", "tire repair")
@@ -88,7 +88,7 @@ class TireRepairClickListener(private val fragment: TireRepairFragment,
                 val sharedPrefManager = fragment.sharedPrefManager
                 val bundle: Bundle =
                     Common.createEventBundle(firebaseAnalytics, sharedPrefManager, "any", "Cart", "Click", "Cart icon")
-                fragment.firebaseAnalytics.a(bundle, "header_nav")
+                fragment.firebaseAnalytics.logEvent("header_nav", bundle)
             }
             else -> {
                 // Any type outside 0 to 4 behaves exactly like type 4.

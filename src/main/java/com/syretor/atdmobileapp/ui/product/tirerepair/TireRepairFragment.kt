@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.addCartQuantity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syretor.atdmobileapp.MainViewModel
@@ -36,7 +36,7 @@ import javax.inject.Inject
  * and keeps the cart badge in sync with the cart records of the current user and location.
  */
 @AndroidEntryPoint
-class TireRepairFragment : Fragment() {
+class TireRepairFragment : Hilt_TireRepairFragment() {
     /**
      * Created with viewModels(), so it is scoped to this fragment and is not shared with the brand
      * or subcategory screens.
@@ -52,9 +52,9 @@ class TireRepairFragment : Fragment() {
     lateinit var mainViewModel: MainViewModel
     private val titles = ArrayList<Title>()
     // Firebase Analytics instance
-    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
 
-    private var pendingItems: List<Any> = listOf()
+    var pendingItems: List<Any> = listOf()
     /**
      * Rebuilt each time flagLiveData emits true. It stays null until that first happens.
      */
@@ -81,7 +81,7 @@ class TireRepairFragment : Fragment() {
         mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         // Set up click listener for the first search button
         this.binding!!.productSearchButtons.firstTextView.setOnClickListener(
-            DeliveryDayAndWindowDateListener(
+            TireRepairClickListener(
                 this,
                 1
             )
@@ -126,11 +126,8 @@ class TireRepairFragment : Fragment() {
 
         tiresBrandsViewModel
             .locationRepository
-            .postOpeningData
-            .observe(viewLifecycleOwner, CallbackObserver { postOpeningData ->
-
-            }
-            )
+            .preferredBrandConfigurations
+            .observe(viewLifecycleOwner, TireRepairObserver(this, 2))
 
         // Initialize Firebase Analytics
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
@@ -139,7 +136,7 @@ class TireRepairFragment : Fragment() {
         tiresBrandsViewModel.getPreferredBrandConfigurationList()
 
         // Set up click listener for the brand names
-        this.binding!!.brandsTextView.setOnClickListener(DeliveryDayAndWindowDateListener(this, 2))
+        this.binding!!.brandsTextView.setOnClickListener(TireRepairClickListener(this, 2))
 
 
         // Add TextWatcher to the second input field to enable/disable action buttons based on input
@@ -190,7 +187,7 @@ class TireRepairFragment : Fragment() {
 
         // Set up click listener for the second search button
         this.binding!!.productSearchButtons.secondTextView
-            .setOnClickListener(DeliveryDayAndWindowDateListener(this, 3))
+            .setOnClickListener(TireRepairClickListener(this, 3))
 
         // Add callback to handle back button press
         requireActivity().onBackPressedDispatcher.addCallback(requireActivity(),
@@ -206,7 +203,7 @@ class TireRepairFragment : Fragment() {
             })
 
         // Set up click listener for the action icon
-        this.binding!!.actionImageView.setOnClickListener(DeliveryDayAndWindowDateListener(this, 5))
+        this.binding!!.actionImageView.setOnClickListener(TireRepairClickListener(this, 5))
 
         // Initialize product categories
         val titlesArray =
@@ -263,7 +260,6 @@ class TireRepairFragment : Fragment() {
         // Initialize the product adapter with click behavior
         productAdapter =
             ProductAdapter(
-                onItemClicked =
                     { clickedTitle, newPosition, oldPosition -> // on click action.
                         if (oldPosition != newPosition) { // same position check
 
@@ -376,8 +372,8 @@ class TireRepairFragment : Fragment() {
         // Observe cart changes to update the cart icon badge
         tiresBrandsViewModel.getAllCartRecords().observe(
             viewLifecycleOwner,
-            CallbackObserver(
-                { fetchedItems ->
+            TireRepairObserver(
+                { fetchedItems: List<Cart> ->
 
                     val filteredFetchedItems = ArrayList<Cart?>()
 
@@ -406,7 +402,7 @@ class TireRepairFragment : Fragment() {
                     for (cart in filteredFetchedItems) {
                         // Each cart is folded into the running total. The returned value replaces
                         // quantity.
-                        quantity = a_2.d(cart, quantity)
+                        quantity = addCartQuantity(cart, quantity)
                     }
 
                     // Update cart badge if there are items in the cart, otherwise hide it
@@ -420,13 +416,13 @@ class TireRepairFragment : Fragment() {
                     } else {
                         this.binding!!.badgeCountTextView?.let { it.hide() }
                     }
-                }
+                }, 1
             )
         )
 
         // Set up click listener for cart icon
         this.binding!!.cartImageView.setOnClickListener(
-            DeliveryDayAndWindowDateListener(
+            TireRepairClickListener(
                 this,
                 0
             )
@@ -434,7 +430,7 @@ class TireRepairFragment : Fragment() {
 
         // Set up click listener for search icon
         this.binding!!.searchImageView.setOnClickListener(
-            DeliveryDayAndWindowDateListener(
+            TireRepairClickListener(
                 this,
                 4
             )
@@ -467,8 +463,8 @@ class TireRepairFragment : Fragment() {
         // value of true rebuilds the brand text.
         mainViewModel.flagLiveData.observe(
             viewLifecycleOwner,
-            CallbackObserver(
-                { flag ->
+            TireRepairObserver(
+                { flag: Boolean? ->
                     if (flag == true) { // Check if flag is true to determine active brands
 
                         // The B list comes first and then the D list. The LinkedHashSet keeps the
@@ -517,7 +513,7 @@ class TireRepairFragment : Fragment() {
                             disableActionButtons(this) // Disable action buttons
                         }
                     }
-                }
+                }, 0
             )
         )
     }

@@ -17,15 +17,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SpeedRatingFragment : DialogFragment() {
+class SpeedRatingFragment : Hilt_SpeedRatingFragment() {
 
     private var binding: FragmentSpeedRatingBinding? = null
-    private lateinit var mainViewModel: MainViewModel
+    lateinit var mainViewModel: MainViewModel
     /**
      * Filled in checkBox1 to checkBox22 order, which differs from the codes given to each
      * listener.
      */
-    private val checkBoxes = ArrayList<CheckBox>()
+    val checkBoxes = ArrayList<CheckBox>()
 
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager

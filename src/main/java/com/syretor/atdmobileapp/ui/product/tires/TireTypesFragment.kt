@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Full-screen dialog with one radio group of tire types, tinted for the current site.
  */
 @AndroidEntryPoint
-class TireTypesFragment : DialogFragment() {
+class TireTypesFragment : Hilt_TireTypesFragment() {
 
     private var binding: FragmentTireTypesBinding? = null
     private lateinit var mainViewModel: MainViewModel

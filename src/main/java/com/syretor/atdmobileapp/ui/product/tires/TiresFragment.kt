@@ -36,7 +36,7 @@ class TiresFragment : Hilt_TiresFragment() {
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager
     var searchTerms: List<String>? = null
-    private var selectedFilters = emptyList<String>()
+    var selectedFilters = emptyList<String>()
     var selectedTypes: List<String>? = null
     var selectedSizes: List<String>? = null
     private lateinit var mainViewModel: MainViewModel
@@ -136,14 +136,7 @@ class TiresFragment : Hilt_TiresFragment() {
                 }
             }
             // Observe the LiveData and handle responses
-            tiresBrandsViewModel.locationRepository.storeLocation.observe(viewLifecycleOwner) { storeLocationDataEntity ->
-                sharedPrefManager.saveServicingDc(
-                    storeLocationDataEntity?.dcNumber ?: "0"
-                )
-                sharedPrefManager.saveLocationNumber(
-                    storeLocationDataEntity?.storeLocationNumber ?: "N343"
-                )
-            }
+            tiresBrandsViewModel.locationRepository.preferredBrandConfigurations.observe(viewLifecycleOwner, TiresResultObserver(this, 5))
             analytics = FirebaseAnalytics.getInstance(requireContext())
             tiresBrandsViewModel.getPreferredBrandConfigurationList()
             // The search field has three states. Four or more characters enables search and
@@ -287,7 +280,7 @@ class TiresFragment : Hilt_TiresFragment() {
             typeViews.forEach { view ->
                 view.setOnClickListener {
                     requireActivity().hideKeyboard()
-                    val bottomSheet = TypesBottomSheetFragment()
+                    val bottomSheet = TireTypesFragment()
                     bottomSheet.show(
                         childFragmentManager,
                         "TypesBottomSheetFragment"
@@ -617,11 +610,11 @@ class TiresFragment : Hilt_TiresFragment() {
         // Clicks on the already selected position are ignored. Names are matched against localized
         // strings, some joined with "\n" or " \n"; a name matching no branch does nothing.
         productAdapter = ProductAdapter(
-            onItemClick = { title, previousPosition, currentPosition ->
+            { title, previousPosition, currentPosition ->
                 if (previousPosition != currentPosition) {
                     titles[previousPosition].isSelected = true
                     titles[currentPosition].isSelected = false
-                    productAdapter.g(currentPosition)
+                    productAdapter.notifyItemChanged(currentPosition)
 
                     when (title.name) {
                         getString(R.string.category_c) -> {
@@ -643,7 +636,7 @@ class TiresFragment : Hilt_TiresFragment() {
                             findNavController().navigate(2131361877)
                         }
 
-                        getString(R.string.shop) + " \n" + getString(R.string.supplies) -> {
+                        getString(R.string.shop) + " \n" + getString(R.string.flaps) -> {
                             mainViewModel.postFlag(false)
                             findNavController().navigate(R.id.parts_fragment)
                         }
@@ -660,7 +653,7 @@ class TiresFragment : Hilt_TiresFragment() {
                     }
                 }
             },
-            primaryThemeColor = themeColorRes
+            themeColorRes
         )
 
         binding!!.titlesRecyclerView.layoutManager =

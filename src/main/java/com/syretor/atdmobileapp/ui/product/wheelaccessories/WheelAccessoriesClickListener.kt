@@ -27,12 +27,12 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
                     "CartFragment"
                 )
                 val event = Common.createEventBundle(
-                    fragmentCurrent.firebaseAnalytics, fragmentCurrent.screenName,
+                    fragmentCurrent.firebaseAnalytics, fragmentCurrent.sharedPrefManager,
                     "any",
                     "Cart", "Click",
                     "Cart icon"
                 )
-                fragmentCurrent.firebaseAnalytics.a(event, "header_nav")
+                fragmentCurrent.firebaseAnalytics.logEvent("header_nav", event)
             }
             1 -> {
                 val fragmentCurrent = fragment as WheelAccessoriesFragment
@@ -55,17 +55,17 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
                 val fragmentCurrent = fragment as WheelAccessoriesFragment
                 // Clearing only runs while clear is enabled, and it disables both buttons first so
                 // a second tap does nothing until a new choice is made.
-                if (fragmentCurrent.clearEnabled) {
-                    fragmentCurrent.updateClearButton(false)
-                    fragmentCurrent.updateSearchButton(false)
+                if (fragmentCurrent.typeFilterActive) {
+                    fragmentCurrent.updateTypeFilterIcon(false)
+                    fragmentCurrent.updateSearchFilterIcon(false)
                     // Every _binding!! here throws if the view has been destroyed; the listener
                     // assumes it fires only while the view exists.
-                    fragmentCurrent._binding!!.typeText.text = fragmentCurrent.getString(2131951716)
-                    fragmentCurrent._binding!!.brandText.text = fragmentCurrent.getString(2131951668)
-                    fragmentCurrent._binding!!.partNumberInput.text.clear()
-                    fragmentCurrent._binding!!.keywordInput.text.clear()
-                    fragmentCurrent._binding!!.partNumberInput.hint = fragmentCurrent.getString(2131951843)
-                    fragmentCurrent._binding!!.keywordInput.hint = fragmentCurrent.getString(2131951838)
+                    fragmentCurrent._binding!!.wheelTypeTextView.text = fragmentCurrent.getString(2131951716)
+                    fragmentCurrent._binding!!.brandTextView.text = fragmentCurrent.getString(2131951668)
+                    fragmentCurrent._binding!!.atdPartNumberEditText.text.clear()
+                    fragmentCurrent._binding!!.supplierNumberEditText.text.clear()
+                    fragmentCurrent._binding!!.atdPartNumberEditText.hint = fragmentCurrent.getString(2131951843)
+                    fragmentCurrent._binding!!.supplierNumberEditText.hint = fragmentCurrent.getString(2131951838)
                     fragmentCurrent.mainViewModel.resetSearch()
                     // The search text is reset after resetSearch so observers see an empty query
                     // once the fields are cleared.
@@ -74,11 +74,11 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
             }
             4 -> {
                 val fragmentCurrent = fragment as WheelAccessoriesFragment
-                val brandFragment = TiresBrandFragment(fragmentCurrent.getString(R.string.wheel_accessories))
+                val brandFragment = TiresBrandFragment("wheel accessories")
                 brandFragment.show(fragmentCurrent.requireActivity().supportFragmentManager, brandFragment.tag)
                 // Clear becomes available as soon as the brand picker opens, before any brand is
                 // actually chosen.
-                fragmentCurrent.updateClearButton(true)
+                fragmentCurrent.updateTypeFilterIcon(true)
             }
             5 -> {
                 val fragmentCurrent = fragment as WheelAccessoriesFragment
@@ -93,31 +93,31 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
                 val fragmentCurrent = fragment as WheelAccessoriesFragment
                 // Search does nothing unless searchEnabled is set, so an empty form never sends a
                 // request.
-                if (fragmentCurrent.searchEnabled) {
+                if (fragmentCurrent.searchFilterActive) {
                     val request = ProductByCriteriaRequest()
                     fragmentCurrent.mainViewModel.resetSearch()
                     val criteria = Criteria()
                     criteria.productgroup = listOf("wheel accessories")
-                    val subgroups = fragmentCurrent.selectedSubgroups
+                    val subgroups = fragmentCurrent.selectedWheelTypes
                     // A list holding one empty string counts as no selection and leaves that
                     // criterion unset rather than filtering on "".
                     if (subgroups != null && subgroups != listOf("")) {
-                        criteria.productsubgroup = fragmentCurrent.selectedSubgroups
+                        criteria.productsubgroup = fragmentCurrent.selectedWheelTypes
                     }
                     // Brands must also be non-empty; an empty list would otherwise become a
                     // criterion matching nothing.
                     if (fragmentCurrent.selectedBrands != listOf("") && fragmentCurrent.selectedBrands.isNotEmpty()) {
                         criteria.brand = fragmentCurrent.selectedBrands
                     }
-                    val partNumbers = fragmentCurrent.getMfgProductNumbers()
+                    val partNumbers = fragmentCurrent.getActiveSearchTerms()
                     if (partNumbers != null && partNumbers != listOf("")) {
                         // getMfgProductNumbers is called a second time here, so it must return the
                         // same list as the checked call.
-                        criteria.mfgproductnumber = fragmentCurrent.getMfgProductNumbers()
+                        criteria.mfgproductnumber = fragmentCurrent.getActiveSearchTerms()
                     }
                     request.criteria = criteria
                     val event = Common.createEventBundle(
-                        fragmentCurrent.firebaseAnalytics, fragmentCurrent.screenName,
+                        fragmentCurrent.firebaseAnalytics, fragmentCurrent.sharedPrefManager,
                         "Product Search",
                         "Search_Criteria", "Click",
                         null
@@ -125,8 +125,8 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
                     // The analytics event carries both the raw criteria params and a readable
                     // summary built from criteriaLabels.
                     Common.addCriteriaToBundle(criteria, event)
-                    Common.addSearchFilterParams(Common.buildCriteriaSummary(criteria, fragmentCurrent.criteriaLabels), event)
-                    fragmentCurrent.firebaseAnalytics.a(event, "search")
+                    Common.addSearchFilterParams(Common.buildCriteriaSummary(criteria, fragmentCurrent.placeholderList), event)
+                    fragmentCurrent.firebaseAnalytics.logEvent("search", event)
                     val args = Bundle()
                     args.putString("type", "productByCriteriaWheelAccessories")
                     // Criteria go to the results screen as a Gson JSON string, so the receiving

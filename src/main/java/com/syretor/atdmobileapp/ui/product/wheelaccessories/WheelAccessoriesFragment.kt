@@ -31,24 +31,24 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WheelAccessoriesFragment : Fragment() {
+class WheelAccessoriesFragment : Hilt_WheelAccessoriesFragment() {
 
-    private var _binding: FragmentWheelAccessoriesBinding? = null
+    var _binding: FragmentWheelAccessoriesBinding? = null
     /**
      * Throws if used before onCreateView assigns _binding.
      */
     private val binding get() = _binding!!
 
-    private var typeFilterActive: Boolean = false
-    private var searchFilterActive: Boolean = false
+    var typeFilterActive: Boolean = false
+    var searchFilterActive: Boolean = false
 
     private var supplierNumbers: List<String>? = null
     private var atdPartNumbers: List<String>? = null
 
-    private var selectedBrands: ArrayList<String> = arrayListOf()
-    private var selectedWheelTypes: List<String>? = null
+    var selectedBrands: ArrayList<String> = arrayListOf()
+    var selectedWheelTypes: List<String>? = null
     // Shared ViewModel scoped to the hosting Activity
-    private lateinit var mainViewModel: MainViewModel
+    lateinit var mainViewModel: MainViewModel
 
     lateinit var productAdapter: ProductAdapter
 
@@ -207,9 +207,9 @@ class WheelAccessoriesFragment : Fragment() {
         // onViewCreated returns.
         selectedWheelTypes = listOf(getString(R.string.capsLower))
 
-        tiresBrandsViewModel.locationRepository.locationLiveData.observe(viewLifecycleOwner) { }
+        tiresBrandsViewModel.locationRepository.preferredBrandConfigurations.observe(viewLifecycleOwner, WheelAccessoriesObserver(this, 3))
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-        tiresBrandsViewModel.preferredBrandConfigurationList
+        tiresBrandsViewModel.getPreferredBrandConfigurationList()
 
         // Both comparisons are case-sensitive. Any other site name keeps the orange default.
         if (sharedPrefManager.getWebsite().equals("atdonline", false)) {
@@ -304,7 +304,7 @@ class WheelAccessoriesFragment : Fragment() {
         productAdapter.submitList(topTitles)
         binding.topTitlesRecyclerView.adapter = productAdapter
 
-        tiresBrandsViewModel.allCartRecords.observe(viewLifecycleOwner) { cartList ->
+        tiresBrandsViewModel.getAllCartRecords().observe(viewLifecycleOwner) { cartList ->
             val filteredList = ArrayList<Cart>()
             for (model in cartList) {
                 // Kotlin's nullable String.equals returns true when both sides are null, so a

@@ -17,4 +17,17 @@ class UpdateViewModel : ViewModel() {
     val loadingLiveData = MutableLiveData<Any>()
     val resultLiveData = MutableLiveData<Any>()
     val errorLiveData = MutableLiveData<Any>()
+
+    /**
+     * Clears the width, diameter, bolt pattern, finish, offset and seasonal choices; the observers
+     * then show "All" again. The category is chosen again right after a reset.
+     */
+    fun setEmpty() {
+        sizesLiveData.value = ArrayList<String>()
+        productsLiveData.value = ArrayList<String>()
+        brandsLiveData.value = ""
+        filtersLiveData.value = ArrayList<String>()
+        loadingLiveData.value = ""
+        errorLiveData.value = ""
+    }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import androidx.privacysandbox.ads.adservices.adid.addCartQuantity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syretor.atdmobileapp.MainViewModel
 import com.syretor.atdmobileapp.R
@@ -30,7 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WheelsFragment : Fragment() {
+class WheelsFragment : Hilt_WheelsFragment() {
     private val tiresBrandsViewModel: TiresBrandsViewModel by viewModels()
     private var _binding: FragmentWheelsBinding? = null
     private lateinit var productAdapter: ProductAdapter
@@ -65,17 +66,15 @@ class WheelsFragment : Fragment() {
     ): View {
         _binding = FragmentWheelsBinding.inflate(inflater, container, false)
         val root = binding.root
-        updateViewModel = ViewModelProvider(this)[UpdateViewModel::class.java]
+        updateViewModel = ViewModelProvider(requireActivity())[UpdateViewModel::class.java]
         mainViewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
 
-        // Brand data is reloaded whenever the location changes, since results depend on it.
-        tiresBrandsViewModel.locationRepository.locationLiveData.observe(viewLifecycleOwner) {
-            tiresBrandsViewModel.loadData()
-        }
+        // The location's preferred-brand configuration fills selectedTypes.
+        tiresBrandsViewModel.locationRepository.preferredBrandConfigurations.observe(viewLifecycleOwner, WheelsResultObserver(this, 9))
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
 
-        tiresBrandsViewModel.loadData()
+        tiresBrandsViewModel.getPreferredBrandConfigurationList()
 
         // Accent color depends on the app variant
         if (sharedPrefManager.getWebsite().equals("atdonline", ignoreCase = false)) {
@@ -351,14 +350,14 @@ class WheelsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        updateViewModel?.resultLiveData?.observe(viewLifecycleOwner) { category: String ->
+        updateViewModel?.resultLiveData?.observe(viewLifecycleOwner, WheelsResultObserver({ category: String ->
             binding.categoryText.text = category
             selectedCategories = listOf(category.lowercase(Locale.ROOT))
-        }
+        }, 0))
 
         // An empty width list resets the label to "all" and greys out the diameter selector, since
         // diameter is only picked after a width; selectedWidths keeps its old value.
-        updateViewModel?.sizesLiveData?.observe(viewLifecycleOwner) { sizes: ArrayList<String> ->
+        updateViewModel?.sizesLiveData?.observe(viewLifecycleOwner, WheelsResultObserver({ sizes: ArrayList<String> ->
             if (sizes.size > 0) {
                 selectedWidths = sizes
                 // Joined with ", " and then all spaces removed, so 17 and 18 show as "17,18".
@@ -399,9 +398,9 @@ class WheelsFragment : Fragment() {
                         R.color.grey
                     )
             }
-        }
+        }, 1))
 
-        updateViewModel?.productsLiveData?.observe(viewLifecycleOwner) { wheelDiameter: ArrayList<String> ->
+        updateViewModel?.productsLiveData?.observe(viewLifecycleOwner, WheelsResultObserver({ wheelDiameter: ArrayList<String> ->
             if (wheelDiameter.size > 0) {
                 selectedDiameters = wheelDiameter
 
@@ -409,10 +408,10 @@ class WheelsFragment : Fragment() {
             } else {
                 binding.diameterText.text = requireActivity().resources.getString(R.string.all)
             }
-        }
+        }, 2))
 
         // A blank brand locks the model selector, as models depend on a brand.
-        updateViewModel?.brandsLiveData?.observe(viewLifecycleOwner) { terrains: String ->
+        updateViewModel?.brandsLiveData?.observe(viewLifecycleOwner, WheelsResultObserver({ terrains: String ->
             if (terrains.trim().isNotEmpty()) {
                 selectedBrandsLower = listOf(terrains.lowercase(Locale.ROOT))
 
@@ -452,9 +451,9 @@ class WheelsFragment : Fragment() {
                         R.color.grey
                     )
             }
-        }
+        }, 3))
 
-        updateViewModel?.filtersLiveData?.observe(viewLifecycleOwner) { models: ArrayList<String> ->
+        updateViewModel?.filtersLiveData?.observe(viewLifecycleOwner, WheelsResultObserver({ models: ArrayList<String> ->
             if (models.size > 0) {
                 selectedModelsLower = this@WheelsFragment.toLowerCaseList(models)
 
@@ -462,17 +461,17 @@ class WheelsFragment : Fragment() {
             } else {
                 binding.modelText.text = requireActivity().resources.getString(R.string.all)
             }
-        }
+        }, 4))
 
-        updateViewModel?.loadingLiveData?.observe(viewLifecycleOwner) { loading: String ->
+        updateViewModel?.loadingLiveData?.observe(viewLifecycleOwner, WheelsResultObserver({ loading: String ->
             if (loading.isNotEmpty()) {
                 binding.loadText.text = loading
             } else {
                 binding.loadText.text = requireActivity().resources.getString(R.string.all)
             }
-        }
+        }, 5))
 
-        updateViewModel?.errorLiveData?.observe(viewLifecycleOwner) { inch: String ->
+        updateViewModel?.errorLiveData?.observe(viewLifecycleOwner, WheelsResultObserver({ inch: String ->
             if (inch.isNotEmpty()) {
                 selectedPatternsLower = listOf(inch.lowercase(Locale.ROOT))
 
@@ -480,7 +479,7 @@ class WheelsFragment : Fragment() {
             } else {
                 binding.patternText.text = requireActivity().resources.getString(R.string.all)
             }
-        }
+        }, 6))
 
         mainViewModel.filtersUpdated.observe(viewLifecycleOwner) { flag: Boolean ->
             if (flag) {

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OESizeFragment: DialogFragment() {
+class OESizeFragment: Hilt_OESizeFragment() {
     /**
      * Nullable because the dialog's view can be torn down; onViewCreated relies on it being set in
      * onCreateView.

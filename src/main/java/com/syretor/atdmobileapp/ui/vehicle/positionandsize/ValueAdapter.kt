@@ -16,7 +16,7 @@ import com.syretor.atdmobileapp.utils.SharedPrefManager
  * reports the value to onItemSelected.
  */
 class ValueAdapter(
-    private val onItemSelected: (String) -> Unit,
+    val onItemSelected: (String) -> Unit,
     private val currentSelectedValue: String, private val prefManager: SharedPrefManager
 ) : ListAdapter<String, ValueAdapter.ViewHolder>(ValueDiffCallback()) {
 
@@ -46,7 +46,7 @@ class ValueAdapter(
         return ViewHolder(binding)
     }
     @SuppressLint("UseCompatLoadingForDrawables")
-    private fun bindBrandIcon(
+    fun bindBrandIcon(
         iconView: ImageView,
     ) {
         // Only "tirepros" and "atdonline" set an icon; any other value leaves the view's image

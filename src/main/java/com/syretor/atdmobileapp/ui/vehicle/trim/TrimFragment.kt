@@ -22,7 +22,7 @@ import javax.inject.Inject
          * Full-screen dialog that lists trimList and stores the chosen trim.
          */
         @AndroidEntryPoint
-        class TrimFragment : DialogFragment() {
+        class TrimFragment : Hilt_TrimFragment() {
             private var _binding: FragmentTrimBinding? = null
             /**
              * Valid only between onCreateView and the view's destruction; reading it outside that

@@ -24,7 +24,7 @@ class YearFragment : Hilt_YearFragment() {
      */
     private val binding get() = _binding!!
     private lateinit var mainViewModel: MainViewModel
-    private lateinit var yearsList: List<String>
+    lateinit var yearsList: List<String>
     private lateinit var adapter: YearsAdapter
     private lateinit var selectedYear: String
     @Inject

@@ -11,7 +11,7 @@ import com.syretor.atdmobileapp.databinding.CustomLayoutYearsBinding
 import com.syretor.atdmobileapp.utils.SharedPrefManager
 
 class YearsAdapter(
-    private val onYearClick: (String) -> Unit,
+    val onYearClick: (String) -> Unit,
     private val selectedYear: String?,
     private val sharedPrefManager: SharedPrefManager
 ) : ListAdapter<String, YearsAdapter.YearViewHolder>(YearDiffCallback()) {

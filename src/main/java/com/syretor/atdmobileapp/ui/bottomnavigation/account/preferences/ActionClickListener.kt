@@ -59,6 +59,7 @@ class ActionClickListener(val actionCode: Int, val target: Any?, val argument: A
           // including times written by PreferencesTimeListener, are serialized with Gson and saved
           // before the fragment's own dialog closes.
           it.sharedPrefManager.savePreferencesJson(Gson().toJson(it.storedUserPreferences))
+          it.onPreferencesSaved()
           it.dialog?.dismiss()
         }
       }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ApprovalsFragment : Fragment() {
+class ApprovalsFragment : Hilt_ApprovalsFragment() {
     private var _binding: FragmentApprovalsBinding? = null
     private lateinit var adapter: MyApprovalsAdapter
     private val viewModel: MyApprovalsViewModel by viewModels()
@@ -77,9 +77,15 @@ class ApprovalsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Any emission hides the progress bar, whatever it contains.
-        viewModel.repository.approvalsLiveData.observe(viewLifecycleOwner) {
+        // Any emission hides the progress bar; a success fills the list.
+        viewModel.repository.myApprovals.observe(viewLifecycleOwner) {
             binding.progressBar.visibility = View.GONE
+            it.data?.orderapprovals?.let { approvals ->
+                adapter.orders.clear()
+                adapter.orders.addAll(approvals)
+                adapter.notifyDataSetChanged()
+            }
+            binding.emptyText.visibility = if (adapter.orders.isEmpty()) View.VISIBLE else View.GONE
         }
 
         binding.titleText.setOnClickListener(ClickHandler(0))

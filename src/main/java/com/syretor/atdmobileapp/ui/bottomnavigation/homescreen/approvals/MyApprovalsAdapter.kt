@@ -28,7 +28,7 @@ class MyApprovalsAdapter(
 ) : RecyclerView.Adapter<MyApprovalsAdapter.DataViewHolder>() {
     class DataViewHolder(
         internal val binding: ApprovalsItemBinding,
-        internal val activity: FragmentActivity, private val onApprovalClick: (Orderapproval) -> Unit) : RecyclerView.ViewHolder(binding.root) {
+        internal val activity: FragmentActivity, val onApprovalClick: (Orderapproval) -> Unit) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val defaultValue: Int = 0
         }

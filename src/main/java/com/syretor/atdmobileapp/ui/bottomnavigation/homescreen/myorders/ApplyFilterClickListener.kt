@@ -136,21 +136,21 @@ class ApplyFilterClickListener : View.OnClickListener {
                 val radioBtn4Txt = applyButton as RadioButton
                 val owner3 = errorMessageView as MyListFragment
                 // Unchecks all four radio buttons and tints them light gray, resolving the colors
-                // through owner3.c0().
+                // through owner3.requireActivity().
                 radioBtn1Txt.isChecked = false
                 radioBtn2Txt.isChecked = false
                 radioBtn3Txt.isChecked = false
                 radioBtn4Txt.isChecked = false
-                radioBtn1Txt.buttonTintList = ContextCompat.getColorStateList(owner3.c0(), R.color.panel_light_gray)
-                radioBtn2Txt.buttonTintList = ContextCompat.getColorStateList(owner3.c0(), R.color.panel_light_gray)
-                radioBtn3Txt.buttonTintList = ContextCompat.getColorStateList(owner3.c0(), R.color.panel_light_gray)
-                radioBtn4Txt.buttonTintList = ContextCompat.getColorStateList(owner3.c0(), R.color.panel_light_gray)
+                radioBtn1Txt.buttonTintList = ContextCompat.getColorStateList(owner3.requireActivity(), R.color.panel_light_gray)
+                radioBtn2Txt.buttonTintList = ContextCompat.getColorStateList(owner3.requireActivity(), R.color.panel_light_gray)
+                radioBtn3Txt.buttonTintList = ContextCompat.getColorStateList(owner3.requireActivity(), R.color.panel_light_gray)
+                radioBtn4Txt.buttonTintList = ContextCompat.getColorStateList(owner3.requireActivity(), R.color.panel_light_gray)
 
 
                 // Disables the text view and grays its background and text.
                 startDateView.isEnabled = false
-                startDateView.backgroundTintList = ContextCompat.getColorStateList(owner3.c0(),R.color.poppins_semibold_gray)
-                startDateView.setTextColor(ContextCompat.getColorStateList(owner3.c0(),R.color.gray_EBEBEB))
+                startDateView.backgroundTintList = ContextCompat.getColorStateList(owner3.requireActivity(),R.color.poppins_semibold_gray)
+                startDateView.setTextColor(ContextCompat.getColorStateList(owner3.requireActivity(),R.color.gray_EBEBEB))
             }
         }
     }

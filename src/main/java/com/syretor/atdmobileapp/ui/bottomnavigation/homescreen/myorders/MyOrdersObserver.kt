@@ -47,7 +47,7 @@ class MyOrdersObserver(val fragment: MyOrdersSearchFragment,
                                     // The orders are passed to the adapter before its follow-up
                                     // call, in the same order as in the empty branch.
                                     fragment.getOrdersAdapter().updateOrders(myOrdersDataList)
-                                    fragment.getOrdersAdapter().f()
+                                    fragment.getOrdersAdapter().notifyDataSetChanged()
                                 } else { // list is empty, show no results found text
                                     fragment.binding!!.tvNoResults.text = "No Results found. Please try again"
 
@@ -57,7 +57,7 @@ class MyOrdersObserver(val fragment: MyOrdersSearchFragment,
                                     // an earlier search do not stay on screen under the no-results
                                     // message.
                                     fragment.getOrdersAdapter().updateOrders(myOrdersDataList)
-                                    fragment.getOrdersAdapter().f()
+                                    fragment.getOrdersAdapter().notifyDataSetChanged()
                                 }
                             }
 

@@ -38,10 +38,10 @@ class OrdersSearchClickListener(val listener: View.OnCreateContextMenuListener,
                     // then an event bundle is built from the session with the "Cart", "Click" and
                     // "Cart icon" labels.
                     val cartFragment = CartFragment(CartFragmentListener(it))
-                    cartFragment.r0(it.c0().y(), "CartFragment")
+                    cartFragment.show(it.requireActivity().supportFragmentManager, "CartFragment")
 
-                    val bundle = Common.createEventBundle(it.firebaseAnalytics, it.getSessionManager(), "any", "Cart", "Click", "Cart icon")
-                    it.firebaseAnalytics.a(bundle,"header_nav")
+                    val bundle = Common.createEventBundle(it.firebaseAnalytics, it.sharedPrefManager, "any", "Cart", "Click", "Cart icon")
+                    it.firebaseAnalytics.logEvent("header_nav", bundle)
                 }
             }
             1 -> { // navigate to my account
@@ -69,14 +69,14 @@ class OrdersSearchClickListener(val listener: View.OnCreateContextMenuListener,
 
                     // The arrow is then tinted by site name, compared case-insensitively; for any
                     // other site the tint is left unchanged.
-                    val siteName = it.getSessionManager().getWebsite()
+                    val siteName = it.sharedPrefManager.getWebsite()
                     when {
                         siteName.equals("tirepros", ignoreCase = true) -> {
-                            var colorState = ContextCompat.getColorStateList(it.c0(), R.color.tp_orange)
+                            var colorState = ContextCompat.getColorStateList(it.requireActivity(), R.color.tp_orange)
                             it.binding!!.tvDateRange.compoundDrawableTintList = colorState
                         }
                         siteName.equals("atdonline", ignoreCase = true) -> {
-                            var colorState = ContextCompat.getColorStateList(it.c0(), R.color.atd_blue)
+                            var colorState = ContextCompat.getColorStateList(it.requireActivity(), R.color.atd_blue)
                             it.binding!!.tvDateRange.compoundDrawableTintList = colorState
                         }
                     }
@@ -108,7 +108,7 @@ class OrdersSearchClickListener(val listener: View.OnCreateContextMenuListener,
                     // The dropdown is closed first so it does not stay open behind the dialog.
                     it.binding!!.dateRangeOptions.hide()
 
-                    val dialog = Dialog(it.c0())
+                    val dialog = Dialog(it.requireActivity())
                     dialog.setContentView(R.layout.date_picker_dialog)
 
                     val buttonCancel = dialog.findViewById<TextView>(R.id.btReset)
@@ -140,30 +140,30 @@ class OrdersSearchClickListener(val listener: View.OnCreateContextMenuListener,
                     endDate.setEnabled(false)
                     buttonApply.setEnabled(false)
 
-                    (buttonApply as TextView).setTextColor(ContextCompat.getColor(it.c0(), R.color.white_ffffff))
-                    (buttonCancel as TextView).setTextColor(ContextCompat.getColor(it.c0(), R.color.atd_blue))
+                    (buttonApply as TextView).setTextColor(ContextCompat.getColor(it.requireActivity(), R.color.white_ffffff))
+                    (buttonCancel as TextView).setTextColor(ContextCompat.getColor(it.requireActivity(), R.color.atd_blue))
 
-                    buttonApply.backgroundTintList = ColorStateList.valueOf(it.v().getColor(R.color.gray_acacac))
+                    buttonApply.backgroundTintList = ColorStateList.valueOf(it.resources.getColor(R.color.gray_acacac))
 
                     // Site colors are applied after the defaults, so for tirepros or atdonline
                     // they override Cancel's text color. In both cases the end date gets a lighter
                     // shade of the site color than the start date. Other sites keep the default
                     // colors.
-                    val siteName = it.getSessionManager().getWebsite()
+                    val siteName = it.sharedPrefManager.getWebsite()
                     when {
                         siteName.equals("tirepros", ignoreCase = true) -> {
-                            (buttonCancel as TextView).setTextColor(ContextCompat.getColor(it.c0(), R.color.tp_orange))
-                            (startDate as TextView).setTextColor(ContextCompat.getColor(it.c0(), R.color.tp_orange))
-                            (startDate as TextView).setCompoundDrawableTintList(ColorStateList.valueOf(it.v().getColor(R.color.tp_orange)))
-                            (endDate as TextView).setTextColor(ContextCompat.getColor(it.c0(), R.color.tp_orange_70))
-                            (endDate as TextView).setCompoundDrawableTintList(ColorStateList.valueOf(it.v().getColor(R.color.tp_orange_70)))
+                            (buttonCancel as TextView).setTextColor(ContextCompat.getColor(it.requireActivity(), R.color.tp_orange))
+                            (startDate as TextView).setTextColor(ContextCompat.getColor(it.requireActivity(), R.color.tp_orange))
+                            (startDate as TextView).setCompoundDrawableTintList(ColorStateList.valueOf(it.resources.getColor(R.color.tp_orange)))
+                            (endDate as TextView).setTextColor(ContextCompat.getColor(it.requireActivity(), R.color.tp_orange_70))
+                            (endDate as TextView).setCompoundDrawableTintList(ColorStateList.valueOf(it.resources.getColor(R.color.tp_orange_70)))
                         }
                         siteName.equals("atdonline", ignoreCase = true) -> {
-                            (buttonCancel as TextView).setTextColor(ContextCompat.getColor(it.c0(), R.color.atd_blue))
-                            (startDate as TextView).setTextColor(ContextCompat.getColor(it.c0(), R.color.atd_blue))
-                            (startDate as TextView).setCompoundDrawableTintList(ColorStateList.valueOf(it.v().getColor(R.color.atd_blue)))
-                            (endDate as TextView).setTextColor(ContextCompat.getColor(it.c0(), R.color.atd_blue_light_20))
-                            (endDate as TextView).setCompoundDrawableTintList(ColorStateList.valueOf(it.v().getColor(R.color.atd_blue_light_20)))
+                            (buttonCancel as TextView).setTextColor(ContextCompat.getColor(it.requireActivity(), R.color.atd_blue))
+                            (startDate as TextView).setTextColor(ContextCompat.getColor(it.requireActivity(), R.color.atd_blue))
+                            (startDate as TextView).setCompoundDrawableTintList(ColorStateList.valueOf(it.resources.getColor(R.color.atd_blue)))
+                            (endDate as TextView).setTextColor(ContextCompat.getColor(it.requireActivity(), R.color.atd_blue_light_20))
+                            (endDate as TextView).setCompoundDrawableTintList(ColorStateList.valueOf(it.resources.getColor(R.color.atd_blue_light_20)))
                         }
                     }
 

@@ -1,6 +1,6 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
 
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.addCartQuantity
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.utils.hideView
 import com.syretor.atdmobileapp.utils.showToast
@@ -18,7 +18,7 @@ class AddToCartResultHandler(private val fragment: EditQuoteFragment, private va
         for (item in cartList) {
             // Both name and location must match the session, compared case-sensitively because
             // ignoreCase is false.
-            if (item?.userName.equals(fragment.userSession().getUserName(), false) && item?.locationNumber.equals(fragment.userSession().getLocationNumber(), false)) {
+            if (item?.userName.equals(fragment.sharedPrefManager.getUserName(), false) && item?.locationNumber.equals(fragment.sharedPrefManager.getLocationNumber(), false)) {
                 filterQuoteList.add(item)
             }
         }
@@ -26,7 +26,7 @@ class AddToCartResultHandler(private val fragment: EditQuoteFragment, private va
         // stays 0 and the badge is hidden.
         var cartQty = 0
         for (cart in filterQuoteList) {
-            cartQty = a_2.d(cart, cartQty)
+            cartQty = addCartQuantity(cart, cartQty)
         }
         if (cartQty > 0) {
             fragment.binding.cartCountBadge.showView()

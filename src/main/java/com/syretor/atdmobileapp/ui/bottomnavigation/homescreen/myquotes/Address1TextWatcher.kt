@@ -14,7 +14,7 @@ class Address1TextWatcher(private val fragment: EditQuoteFragment) : TextWatcher
         fragment.consumerDetailsChanged = true
         // Clearing the field keeps the previously stored first address line.
         if (s.toString().isNotEmpty()) {
-            fragment.retailQuote.consumerinfo.address1 = s.toString()
+            fragment.retailquote.consumerinfo.address1 = s.toString()
         }
     }
 }

@@ -14,7 +14,7 @@ class Address2TextWatcher(private val fragment: EditQuoteFragment) : TextWatcher
         fragment.consumerDetailsChanged = true
         // Clearing the field keeps the previously stored second address line.
         if (s.toString().isNotEmpty()) {
-            fragment.retailQuote.consumerinfo.address2 = s.toString()
+            fragment.retailquote.consumerinfo.address2 = s.toString()
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.FragmentDeleteQuoteBinding
+import com.syretor.atdmobileapp.models.myquotes.DeleteQuoteRequest
 import com.syretor.atdmobileapp.models.myquotes.Retailquote
 import com.syretor.atdmobileapp.ui.bottomnavigation.account.preferences.ActionClickListener
 import com.syretor.atdmobileapp.utils.NetworkResult
@@ -76,9 +77,9 @@ class DeleteQuoteFragment : Hilt_DeleteQuoteFragment() {
 
         // The callback refers to adapter, which is assigned by this same statement; it only runs
         // on a later selection, by which time the lateinit is set.
-        adapter = DeleteQuoteAdapter(onSelected = { text ->
-            adapter.selectedReason = text
-            adapter.h(listOfReasons.size)
+        adapter = DeleteQuoteAdapter(onItemClick = { text ->
+            adapter.selectedItem = text
+            adapter.notifyItemRangeChanged(0, listOfReasons.size)
             if (text == requireActivity().getString(R.string.other_reasons)) {
                 binding.tvReasonLabel.show()
                 binding.etReason.show()
@@ -125,9 +126,9 @@ class DeleteQuoteFragment : Hilt_DeleteQuoteFragment() {
 
         // The checkbox, confirm and close clicks share one listener type, told apart by the action
         // code 1, 2 or 0.
-        binding.ivCheckbox.setOnClickListener(DeliveryDayAndWindowDateListener(this, 1))
+        binding.ivCheckbox.setOnClickListener(DeleteQuoteClickListener(this, 1))
 
-        binding.ivConfirm.setOnClickListener(DeliveryDayAndWindowDateListener(this, 2))
+        binding.ivConfirm.setOnClickListener(DeleteQuoteClickListener(this, 2))
 
         // Observed with viewLifecycleOwner so the observer is removed with the view and never
         // touches a null _binding.
@@ -167,7 +168,7 @@ class DeleteQuoteFragment : Hilt_DeleteQuoteFragment() {
             }
         })
 
-        binding.ivClose.setOnClickListener(DeliveryDayAndWindowDateListener(this, 0))
+        binding.ivClose.setOnClickListener(DeleteQuoteClickListener(this, 0))
 
         // Tints run after themeRes is resolved above so the icons, divider and field all match the
         // brand.
@@ -188,6 +189,18 @@ class DeleteQuoteFragment : Hilt_DeleteQuoteFragment() {
             themeRes
         )
 
+    }
+
+    /**
+     * Sends the delete for retailQuote with the typed reason, or the picked one when none was typed.
+     */
+    fun deleteQuote() {
+        val request = DeleteQuoteRequest(
+            sharedPrefManager.getLocationNumber(),
+            retailQuote?.retailquoteid,
+            reason.ifBlank { adapter.selectedItem }
+        )
+        viewModel.deleteQuote(request)
     }
 
     /**

@@ -39,7 +39,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                 // The cart dialog receives the fragment's invokeCart as its callback and is shown
                 // through the activity's fragment manager.
                 CartFragment(fragment::invokeCart).show(fragment.requireActivity().supportFragmentManager, "CartFragment")
-                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.quoteKey(), "any", "Cart", "Click", "Cart icon")
+                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager, "any", "Cart", "Click", "Cart icon")
                 fragment.firebaseAnalytics.logEvent("header_nav", bundle)
             }
             1 -> {
@@ -55,7 +55,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                 // Deletion goes ahead only for a valid quote. The event is logged before the
                 // dialog opens, so it is recorded even if the dialog is then dismissed.
                 if (fragment.isQuoteValid()) {
-                    val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.quoteKey(), "Retail Quote Detail", "Retail Quote", "Click", "Quote deleted")
+                    val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager, "Retail Quote Detail", "Retail Quote", "Click", "Quote deleted")
                     fragment.firebaseAnalytics.logEvent("delete_quote", bundle)
 
                     // The dialog is given the quote to delete and successQuoteDelete to call back;
@@ -68,7 +68,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                     fragment.showError(2)
             }
             3 -> {
-                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.quoteKey(), "Retail Quote Detail", "Retail Quote", "Click", "Add to cart")
+                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager, "Retail Quote Detail", "Retail Quote", "Click", "Add to cart")
                 fragment.firebaseAnalytics.logEvent("add_to_cart", bundle)
 
                 var counter = 0
@@ -92,7 +92,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
 
                     // A null anywhere along the thumbnail safe-call chain yields the string
                     // "null", because toString is called on a null; get(0) throws on an empty
-                    // image list. The quote id and code come from quoteKey, the timestamp from
+                    // image list. The user name and location number come from sharedPrefManager, the timestamp from
                     // Common.getCurrentDate, and the last field is empty.
                     cartList.add(
                         Cart(
@@ -103,8 +103,8 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                             product.images?.thumbnail?.image?.get(0)?.url.toString(),
                             product.mfgproductnumber,
                             product.atdproductnumber,
-                            fragment.quoteKey().id.toString(),
-                            fragment.quoteKey().code.toString(),
+                            fragment.sharedPrefManager.getUserName().toString(),
+                            fragment.sharedPrefManager.getLocationNumber().toString(),
                             Common.getCurrentDate(),
                             ""
                         )
@@ -139,7 +139,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                 // Saving happens only when the fragment reports changes or is in edit mode;
                 // otherwise the click does nothing, not even logging.
                 if (fragment.hasChanges || fragment.isEditMode) {
-                    val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.quoteKey(), "Retail Quote Detail", "Retail Quote", "Click", "Quote updated")
+                    val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager, "Retail Quote Detail", "Retail Quote", "Click", "Quote updated")
                     fragment.firebaseAnalytics.logEvent("update_quote", bundle)
 
                     fragment.saveQuote()
@@ -147,7 +147,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
             }
             7 -> {
                 if (fragment.isQuoteValid()) {
-                    val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.quoteKey(), "Retail Quote Detail", "Retail Quote", "Click", "Quote emailed")
+                    val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager, "Retail Quote Detail", "Retail Quote", "Click", "Quote emailed")
                     fragment.firebaseAnalytics.logEvent("email_quote", bundle)
 
                     // emailRequested is set before saveQuote, so the flag is already true while
@@ -181,7 +181,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
 
                 fragment.binding.productsTab.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray))
 
-                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.quoteKey(), "Retail Quote Detail", "Retail Quote", "Click", "Select customer info tab")
+                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager, "Retail Quote Detail", "Retail Quote", "Click", "Select customer info tab")
                 fragment.firebaseAnalytics.logEvent("quote_nav", bundle)
 
                 fragment.binding.productsLayout.hide()
@@ -205,7 +205,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
 
                 // Phone may be null, so it is formatted from an empty string in that case. Its
                 // error label is hidden only when the value is neither null nor empty.
-                fragment.binding.phoneInput.setText(EditQuoteFragment.formatPhone(fragment.retailquote.consumerinfo.phone ?: ""))
+                fragment.binding.phoneInput.setText(EditQuoteFragment.formatPhoneNumber(fragment.retailquote.consumerinfo.phone ?: ""))
                 if (!fragment.retailquote.consumerinfo.phone.isNullOrEmpty())
                     fragment.binding.phoneError.hide()
 
@@ -349,7 +349,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                 )
                 fragment.binding.customerInfoTab.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.gray))
 
-                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.quoteKey(), "Retail Quote Detail", "Retail Quote", "Click", "Select products tab")
+                val bundle = Common.createEventBundle(fragment.firebaseAnalytics, fragment.sharedPrefManager, "Retail Quote Detail", "Retail Quote", "Click", "Select products tab")
                 fragment.firebaseAnalytics.logEvent("quote_nav", bundle)
                 fragment.showProductsTab()
             }

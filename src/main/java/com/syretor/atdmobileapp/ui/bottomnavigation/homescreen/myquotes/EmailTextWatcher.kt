@@ -17,7 +17,7 @@ class EmailTextWatcher(private val fragment: EditQuoteFragment) : TextWatcher {
         // Only emptiness is checked here. A non-empty value of any format is stored.
         if (s.toString().isNotEmpty()) {
             fragment.binding.emailError.hideView()
-            fragment.retailQuote.consumerinfo.email = s.toString()
+            fragment.retailquote.consumerinfo.email = s.toString()
         } else {
             fragment.binding.emailError.showView()
         }

@@ -8,16 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syretor.atdmobileapp.databinding.NestedItemBinding
 import com.syretor.atdmobileapp.models.productsearch.FilterItem
 import com.syretor.atdmobileapp.utils.showView
-import kotlin.jvm.functions.Function3
 
 class FilterAdapter(
     var title: String,
-    val onFilterSelected: Function3<String, Int, FilterItem, Unit>
+    val onFilterSelected: Function3<String, FilterItem, Int, Unit>
 ) : ListAdapter<FilterItem, FilterAdapter.ViewHolder>(FilterOptionsCallback()) {
 
     // Only items contained in this list get bound.
     var filterList: List<FilterItem> = emptyList()
-    var selectedColor: Int = 2131099677
+    var selectedStyle: Int = 2131099677
 
     class FilterOptionsCallback : DiffUtil.ItemCallback<FilterItem>() {
         override fun areItemsTheSame(filterItem: FilterItem, filterItem2: FilterItem): Boolean {
@@ -49,9 +48,9 @@ class FilterAdapter(
             val bindImages = nestedItemBinding.imageView
             if (filter.isSelected == true) {
                 showView(bindImages)
-                // The selected icon depends on whether selectedColor still holds its initial
+                // The selected icon depends on whether selectedStyle still holds its initial
                 // value.
-                if (selectedColor == 2131099677) {
+                if (selectedStyle == 2131099677) {
                     bindImages.setImageResource(2131230867)
                 } else {
                     bindImages.setImageResource(2131230868)

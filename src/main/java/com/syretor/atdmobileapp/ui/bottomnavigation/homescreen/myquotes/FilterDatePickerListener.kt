@@ -27,9 +27,9 @@ internal class FilterDatePickerListener(
 
         // A dateTarget of 0 fills the from date, and any other value fills the to date.
         if (dateTarget == 0) {
-            fragment.binding!!.fromDateLayout.dateText.text = formattedDate
+            fragment.binding!!.startDateLayout.startDate.text = formattedDate
         } else {
-            fragment.binding!!.toDateLayout.dateText.text = formattedDate
+            fragment.binding!!.endDateLayout.startDate.text = formattedDate
         }
     }
 }

@@ -17,7 +17,7 @@ class FirstNameTextWatcher(private val fragment: EditQuoteFragment) : TextWatche
         // Empty input shows the error but leaves the last stored first name in place.
         if (s.toString().isNotEmpty()) {
             fragment.binding.firstNameError.hideView()
-            fragment.retailQuote.consumerinfo.firstname = s.toString()
+            fragment.retailquote.consumerinfo.firstname = s.toString()
         } else {
             fragment.binding.firstNameError.showView()
         }

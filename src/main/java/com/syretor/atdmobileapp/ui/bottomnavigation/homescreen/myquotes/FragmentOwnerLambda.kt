@@ -1,6 +1,5 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -62,7 +62,7 @@ class FunctionObserver(val obj1 : Any, val kind : Int) : Observer<Any> {
                 value as NetworkResult<MyQuotesData>
                 obj1 as MyQuotsFragment
                 when (value) {
-                    is NetworkResult.Success -> {
+                    is NetworkResult.Success<*> -> {
                         println("${value.data}" + "SUCCESS?????")
                         // binding!! throws NullPointerException if the fragment's binding is null
                         // when a result arrives.
@@ -95,12 +95,12 @@ class FunctionObserver(val obj1 : Any, val kind : Int) : Observer<Any> {
                         }
                     }
 
-                    is NetworkResult.Error -> {
+                    is NetworkResult.Error<*> -> {
                         println("ERROR?????${value.message}")
                         obj1.binding!!.progressBar.visibility = View.GONE
                     }
 
-                    is NetworkResult.Loading -> {
+                    is NetworkResult.Loading<*> -> {
                         println("loading?????")
                         obj1.binding!!.progressBar.visibility = View.VISIBLE
                     }

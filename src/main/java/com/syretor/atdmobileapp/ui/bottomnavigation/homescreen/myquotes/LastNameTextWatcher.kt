@@ -17,7 +17,7 @@ class LastNameTextWatcher(private val fragment: EditQuoteFragment) : TextWatcher
         // Empty input shows the error but leaves the last stored last name in place.
         if (s.toString().isNotEmpty()) {
             fragment.binding.lastNameError.hideView()
-            fragment.retailQuote.consumerinfo.lastname = s.toString()
+            fragment.retailquote.consumerinfo.lastname = s.toString()
         } else {
             fragment.binding.lastNameError.showView()
         }

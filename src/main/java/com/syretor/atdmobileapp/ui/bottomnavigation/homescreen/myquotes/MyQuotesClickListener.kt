@@ -41,13 +41,13 @@ internal class MyQuotesClickListener(
                 )
                 // The event is logged only in this branch, under the header_nav event name, with
                 // the user id and fixed labels describing a cart icon click.
-                val bundle = Common.createEventBundle(fragment.analytics, fragment.userId, "any", "Cart", "Click", "Cart icon")
+                val bundle = Common.createEventBundle(fragment.analytics, fragment.sharedPrefManager, "any", "Cart", "Click", "Cart icon")
                 fragment.analytics.logEvent("header_nav", bundle)
             }
             1 -> {
                 // The options are stored before the dialog is shown, so they are in place when the
                 // filter dialog opens.
-                fragment.mainViewModel.updateFilterOptions(fragment.filterOptions)
+                fragment.mainViewModel.updateFilterOptionsQuotes(fragment.filterOptionQuotes)
                 QuotesFilterFragment().show(fragment.requireActivity().supportFragmentManager, "quoteFilterFrag")
             }
             2 -> {
@@ -73,11 +73,11 @@ internal class MyQuotesClickListener(
                     val dialogView = LayoutInflater.from(fragment.requireActivity()).inflate(R.layout.speech_layout, null)
                     builder.setView(dialogView)
 
-                    val cancelButton = dialogView.findViewById<ImageView>(R.id.iv_smv_cancel)
-                    val instructionTextView = dialogView.findViewById<TextView>(R.id.tv_smv_instruction)
-                    val quoteTextView = dialogView.findViewById<TextView>(R.id.tv_smv_quotes)
-                    val voiceImageView = dialogView.findViewById<ImageView>(R.id.iv_smv_voice)
-                    val stateTextView = dialogView.findViewById<TextView>(R.id.iv_smv_state)
+                    val cancelButton = dialogView.findViewById<ImageView>(R.id.close_dialog)!!
+                    val instructionTextView = dialogView.findViewById<TextView>(R.id.speech_hint)!!
+                    val quoteTextView = dialogView.findViewById<TextView>(R.id.found_results)!!
+                    val voiceImageView = dialogView.findViewById<ImageView>(R.id.speech_button)!!
+                    val stateTextView = dialogView.findViewById<TextView>(R.id.start_speech_listen)!!
 
                     val dialog = builder.create()
                     // A transparent window background lets the full-screen style and the layout's
@@ -95,7 +95,7 @@ internal class MyQuotesClickListener(
                     stateTextView.setOnClickListener(StateClickListener(stateTextView, fragment, intent, 2))
                     fragment.speechRecognizer.startListening(intent)
                     fragment.speechRecognizer.setRecognitionListener(
-                        VoiceSearchRecognitionListener(instructionTextView, fragment, stateTextView, voiceImageView, dialog, quoteTextView)
+                        PerformVoiceSearchListener(instructionTextView, fragment, stateTextView, voiceImageView, dialog, quoteTextView)
                     )
                 }
             }

@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.models.myquotes.AddOnsRequest
+import com.syretor.atdmobileapp.models.myquotes.DeleteQuoteRequest
 import com.syretor.atdmobileapp.models.myquotes.MyQuotesRequest
 import com.syretor.atdmobileapp.models.myquotes.UpdateRequestBody
 import com.syretor.atdmobileapp.models.myquotes.createquote.SaveQuoteRequest
@@ -24,8 +26,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MyQuotesViewModel @Inject constructor(
-    private val myQuotesRepository: MyQuotesRepository,
-    private val productsRepository: ProductsRepository,
+    val myQuotesRepository: MyQuotesRepository,
+    val productsRepository: ProductsRepository,
     private val firestoreRepository: FirestoreRepository
 ) : ViewModel() {
 
@@ -94,10 +96,10 @@ class MyQuotesViewModel @Inject constructor(
      * The returned LiveData gets one value, about 2 seconds after the call, and never updates
      * again.
      */
-    fun addToCart(list: ArrayList<Any>): MutableLiveData<ArrayList<Any>> {
+    fun addToCart(list: List<Cart>): MutableLiveData<ArrayList<Any>> {
 
         viewModelScope.launch {
-            firestoreRepository.addToCart(list)
+            firestoreRepository.addToCart(ArrayList(list))
         }
 
         // The new LiveData is not tied to the addToCart launch above; it only gets its value after
@@ -135,6 +137,13 @@ class MyQuotesViewModel @Inject constructor(
 
         viewModelScope.launch {
             myQuotesRepository.getAddOns(req)
+        }
+    }
+
+    fun deleteQuote(req: DeleteQuoteRequest) {
+
+        viewModelScope.launch {
+            myQuotesRepository.deleteRetailQuote(req)
         }
     }
 

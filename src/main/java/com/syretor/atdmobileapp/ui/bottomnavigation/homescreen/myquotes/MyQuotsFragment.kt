@@ -21,6 +21,7 @@ import com.syretor.atdmobileapp.models.keywordsearch.Options
 import com.syretor.atdmobileapp.models.keywordsearch.Price
 import com.syretor.atdmobileapp.models.keywordsearch.Productspec
 import com.syretor.atdmobileapp.models.myquotes.MyQuotesRequest
+import com.syretor.atdmobileapp.models.myquotes.QuoteStatusResponse
 import com.syretor.atdmobileapp.models.myquotes.Retailquote
 import com.syretor.atdmobileapp.models.productsearch.Criteria
 import com.syretor.atdmobileapp.models.productsearch.ProductByCriteriaRequest
@@ -42,7 +43,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MyQuotsFragment : Hilt_MyQuotsFragment() {
-    private var binding: FragmentMyQuotsBinding? = null
+    var binding: FragmentMyQuotsBinding? = null
     lateinit var adapter: MyQuotesAdapter
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager
@@ -88,7 +89,7 @@ class MyQuotsFragment : Hilt_MyQuotsFragment() {
             // Success depends on onClickQuote having set quote and on the status observer having
             // filled quoteStatus; if either is unset when a product result arrives, the lateinit
             // read throws.
-            viewModel.productsRepository.productsLiveData.observe(viewLifecycleOwner, Observer {
+            viewModel.productsRepository.productsByCriteriaResult.observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is NetworkResult.Success -> {
                         val bundle = Bundle()
@@ -109,10 +110,10 @@ class MyQuotsFragment : Hilt_MyQuotsFragment() {
                 }
             })
 
-            viewModel.myQuotesRepository.quoteStatusLiveData.observe(viewLifecycleOwner, Observer {
+            viewModel.myQuotesRepository.RetailQuoteStatusLiveData.observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is NetworkResult.Success -> {
-                        val resData = it.data
+                        val resData = it.data as QuoteStatusResponse?
                         // A null status payload leaves quoteStatus unassigned, so a later product
                         // success would throw on reading it.
                         quoteStatus = resData?.status ?: return@Observer
@@ -142,10 +143,8 @@ class MyQuotsFragment : Hilt_MyQuotsFragment() {
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Each emission of the quotes list is passed to the adapter's addList as it arrives.
-        viewModel.myQuotesRepository.myQuotesLiveData.observe(viewLifecycleOwner, Observer {
-            adapter.addList(it)
-        })
+        // Each quotes result shows or hides the progress bar and replaces the adapter's list.
+        viewModel.myQuotesRepository.MyQuotesLiveData.observe(viewLifecycleOwner, FunctionObserver(this, 12))
         binding!!.actionButton.setOnClickListener(ClickHandler(0))
     }
 

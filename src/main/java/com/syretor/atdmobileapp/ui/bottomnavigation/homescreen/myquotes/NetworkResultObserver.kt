@@ -2,7 +2,7 @@ package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
 
 import android.app.Dialog
 import android.widget.TextView
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.setUpDialog
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.ui.bottomnavigation.account.preferences.ActionClickListener
 import com.syretor.atdmobileapp.utils.NetworkResult
@@ -30,10 +30,10 @@ class NetworkResultObserver(private val fragment: EditQuoteFragment) : Function1
                     fragment.reloadQuote()
                 } else {
                     val dialog = Dialog(fragment.requireContext())
-                    a_2.h(dialog, 1, false, R.layout.save_quote_dialog_layout)?.let { dialogWindow ->
+                    setUpDialog(dialog, 1, false, R.layout.save_quote_dialog_layout)?.let { dialogWindow ->
                         dialogWindow.setBackgroundDrawableResource(android.R.color.transparent)
                     }
-                    val tvOk: TextView = dialog.findViewById(R.id.tvOk)
+                    val tvOk: TextView = dialog.findViewById(R.id.tvOk)!!
                     // Action code 9 tells the shared listener which action the OK button runs for
                     // this dialog.
                     tvOk.setOnClickListener(ActionClickListener(9, fragment, dialog))

@@ -54,7 +54,7 @@ class PerformVoiceSearchListener(
         val timer = Timer()
         // The timer is passed to the task along with the dialog, and the dialog closes 1500 ms
         // after speech ends.
-        timer.schedule(DelayTimerTask(dialog, timer), 1500)
+        timer.schedule(ViewMyQuotesFragmentDelayTimer(dialog, timer), 1500)
     }
 
     /**
@@ -82,7 +82,7 @@ class PerformVoiceSearchListener(
         val resultString = result!![0]
 
         text.text = resultString
-        fragment.binding!!.searchField.setText(text.text.toString())
+        fragment.binding!!.searchInput.setText(text.text.toString())
 
     }
 
@@ -95,7 +95,7 @@ class PerformVoiceSearchListener(
         val resultString = result!![0]
 
         text.text = resultString
-        fragment.binding!!.searchField.setText(text.text.toString())
+        fragment.binding!!.searchInput.setText(text.text.toString())
 
     }
 

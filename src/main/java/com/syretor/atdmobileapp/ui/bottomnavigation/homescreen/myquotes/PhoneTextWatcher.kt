@@ -26,14 +26,14 @@ class PhoneTextWatcher(private val fragment: EditQuoteFragment) : TextWatcher {
             // Always true inside this branch, since 10 characters remain.
             if (s.toString().isNotEmpty()) {
                 fragment.binding.phoneError.hideView()
-                fragment.retailQuote.consumerinfo.phone = s.toString()
+                fragment.retailquote.consumerinfo.phone = s.toString()
             } else {
                 fragment.binding.phoneError.showView()
-                fragment.retailQuote.consumerinfo.phone = s.toString()
+                fragment.retailquote.consumerinfo.phone = s.toString()
             }
         } else {
             fragment.binding.phoneError.showView()
-            fragment.retailQuote.consumerinfo.phone = s.toString()
+            fragment.retailquote.consumerinfo.phone = s.toString()
         }
         fragment.isFormattingPhone = false
     }

@@ -24,7 +24,7 @@ import java.util.HashMap
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuotesFilterFragment : DialogFragment() {
+class QuotesFilterFragment : Hilt_QuotesFilterFragment() {
     var binding: FragmentQuotesFilterBinding? = null
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager
@@ -49,6 +49,7 @@ class QuotesFilterFragment : DialogFragment() {
      * Showing the filter sets dateFilterVisible, but hiding does not clear it. Hiding resets only
      * dateFilterDismissed.
      */
+    @JvmName("showDateFilterVisible")
     fun setDateFilterVisible(visible: Boolean) {
         if (visible) {
             binding!!.lastModifiedBadge.show()
@@ -470,7 +471,7 @@ class QuotesFilterFragment : DialogFragment() {
 
         val datePickerDialog = DatePickerDialog(
             requireContext(),
-            DateSetListener(this, dateIndex),
+            FilterDatePickerListener(this, dateIndex),
             year, month, day
         )
         datePickerDialog.show()

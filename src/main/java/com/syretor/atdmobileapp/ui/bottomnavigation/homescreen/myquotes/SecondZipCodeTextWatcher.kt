@@ -14,7 +14,7 @@ class SecondZipCodeTextWatcher(private val fragment: EditQuoteFragment) : TextWa
         fragment.consumerDetailsChanged = true
         // Clearing the field keeps the previously stored zip code.
         if (s.toString().isNotEmpty()) {
-            fragment.retailQuote.consumerinfo.zipcode = s.toString()
+            fragment.retailquote.consumerinfo.zipcode = s.toString()
         }
     }
 }

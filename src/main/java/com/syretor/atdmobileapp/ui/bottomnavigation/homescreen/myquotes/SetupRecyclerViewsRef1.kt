@@ -1,6 +1,5 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
 
-import kotlin.jvm.functions.Function5
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -15,7 +14,7 @@ internal class SetupRecyclerViewsRef1(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function5<String, Int, String, Double, String?, Unit> {
+    Function5<String, Int, String, Double, String?, Any?> {
 
     override fun invoke(p0: String, p1: Int, p2: String, p3: Double, p4: String?) {
         // The referenced fragment method does nothing with these values.

@@ -2,7 +2,6 @@ package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
 
 import com.syretor.atdmobileapp.databinding.FragmentEditQuoteBinding
 import com.syretor.atdmobileapp.utils.hideView
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class SetupRecyclerViewsRef3(
@@ -13,7 +12,7 @@ internal class SetupRecyclerViewsRef3(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
 
     /**
      * Applies a chosen status by showing its text and icon, then hiding the status picker. It sets

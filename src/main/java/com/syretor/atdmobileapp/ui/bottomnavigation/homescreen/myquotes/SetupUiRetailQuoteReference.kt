@@ -22,7 +22,7 @@ internal class SetupUiRetailQuoteReference(
 ) : (Retailquote) -> Unit {
 
     override fun invoke(it: Retailquote) {
-        fragment.retailQuote = it
+        fragment.quote = it
         println("Got Quote here "+it.consumerinfo.firstname)
         println("Got Quote here in ViewMyQuote "+ Gson().toJson(it))
         // A "Working" quote, matched case-insensitively, goes to the gallery and sends no product
@@ -96,10 +96,10 @@ internal class SetupUiRetailQuoteReference(
 
             // Concatenating with "" turns the location number into a string, so a null value
             // becomes "null".
-            productByCriteriaRequest.locationnumber = "" + fragment.session.getLocationNumber()
+            productByCriteriaRequest.locationnumber = "" + fragment.sharedPrefManager.getLocationNumber()
             println("Request ->"+Gson().toJson(productByCriteriaRequest))
 
-            fragment.productViewModel.observeProductByCriteria(productByCriteriaRequest)
+            fragment.productViewModel.getProductByCriteria(productByCriteriaRequest)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.syretor.atdmobileapp.models.State
  * Lists states for a quote filter as radio rows. The selected state may be given either as the
  * display value or as the code, compared without case.
  */
-class StateAdapterQuotes(private val selectedSate: String, private val onItemClick: (State) -> Unit) :
+class StateAdapterQuotes(private val selectedSate: String, val onItemClick: (State) -> Unit) :
     ListAdapter<State, StateAdapterQuotes.ViewHolder>(FilterOptionsCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

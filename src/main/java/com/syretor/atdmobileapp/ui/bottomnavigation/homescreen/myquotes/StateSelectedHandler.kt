@@ -11,7 +11,7 @@ class StateSelectedHandler(private val fragment: EditQuoteFragment) : Function1<
         // A state with an empty value updates the label but leaves the stored state code
         // unchanged.
         if (stateValue.value.isNotEmpty()) {
-            fragment.retailQuote.consumerinfo.state = stateValue.code
+            fragment.retailquote.consumerinfo.state = stateValue.code
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.StatusCustomLayoutBinding
 
-class StatusAdapter(private val onItemClick: (String) -> Unit) :
+class StatusAdapter(val onItemClick: (String) -> Unit) :
     ListAdapter<String, StatusAdapter.ViewHolder>(YearDiffCallback()) {
 
 

@@ -1,7 +1,6 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
 
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

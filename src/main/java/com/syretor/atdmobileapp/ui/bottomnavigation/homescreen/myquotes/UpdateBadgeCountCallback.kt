@@ -17,7 +17,7 @@ internal class UpdateBadgeCountCallback (
             for (i in cartList) {
                 // Both matches are case-sensitive, and a null entry is kept only if the session
                 // user name and location are also null.
-                if (i?.userName.equals(fragment.session.getUserName(), false) && i?.locationNumber.equals(fragment.session.getLocationNumber(), false)) {
+                if (i?.userName.equals(fragment.sharedPrefManager.getUserName(), false) && i?.locationNumber.equals(fragment.sharedPrefManager.getLocationNumber(), false)) {
                     cart.add(i)
                 }
             }

@@ -3,7 +3,6 @@ package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class ViewModelStoreLambda(val ownerLazy: Lazy<ViewModelStoreOwner>) :

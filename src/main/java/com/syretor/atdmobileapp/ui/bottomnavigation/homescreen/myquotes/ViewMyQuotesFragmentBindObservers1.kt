@@ -32,7 +32,7 @@ internal class ViewMyQuotesFragmentBindObservers1(private val fragment: ViewMyQu
                         fragment.retailQuote.add(0, retailQuote)
                     }
                     fragment.adapter.submitList(fragment.retailQuote)
-                    fragment.adapter.h(fragment.adapter.itemCount)
+                    fragment.adapter.notifyItemRangeChanged(0, fragment.adapter.itemCount)
                     fragment.binding!!.n.text = fragment.getString(
                         R.string.viewMyQuotes_totalQuotes, fragment.retailQuote.size.toString()
                     )
@@ -53,7 +53,7 @@ internal class ViewMyQuotesFragmentBindObservers1(private val fragment: ViewMyQu
                         fragment.showEmptyState()
                     } else {
                         fragment.adapter.submitList(fragment.retailQuote)
-                        fragment.adapter.h(fragment.adapter.itemCount)
+                        fragment.adapter.notifyItemRangeChanged(0, fragment.adapter.itemCount)
                         fragment.binding!!.n.text = fragment.getString(
                             R.string.viewMyQuotes_totalQuotes, fragment.retailQuote.size.toString()
                         )

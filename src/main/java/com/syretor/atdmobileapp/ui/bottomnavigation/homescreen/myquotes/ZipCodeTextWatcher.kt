@@ -14,7 +14,7 @@ class ZipCodeTextWatcher(private val fragment: EditQuoteFragment) : TextWatcher 
         fragment.consumerDetailsChanged = true
         // Clearing the field keeps the previously stored zip code.
         if (s.toString().isNotEmpty()) {
-            fragment.retailQuote.consumerinfo.zipcode = s.toString()
+            fragment.retailquote.consumerinfo.zipcode = s.toString()
         }
     }
 }

@@ -32,7 +32,7 @@ class OtherBrandsAdapter(
     */
     private val selectedPositions: MutableSet<Int> = mutableSetOf()
 
-    private var allBrands: List<String> = emptyList()
+    var allBrands: List<String> = emptyList()
     var visibleBrands: List<String> = emptyList()
 
     inner class NestedViewHolder(val binding: NestedItemBinding) :

@@ -23,7 +23,7 @@ class PreferredBrandsAdapter(
 
     private val pendingBrands = mutableSetOf<String>()
     private val selectedPositions: MutableSet<Int> = mutableSetOf()
-    private var allBrands: List<String> = emptyList()
+    var allBrands: List<String> = emptyList()
     private var visibleBrands: List<String> = emptyList()
 
     inner class NestedViewHolder(val binding: NestedItemBinding): RecyclerView.ViewHolder(binding.root)

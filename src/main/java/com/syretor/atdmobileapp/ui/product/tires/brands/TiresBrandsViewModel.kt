@@ -20,17 +20,17 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TiresBrandsViewModel @Inject constructor(
-    private val productsRepository: ProductsRepository,
-    private val locationRepository: LocationConfigurationRepository,
+    val productsRepository: ProductsRepository,
+    val locationRepository: LocationConfigurationRepository,
     private val firestoreRepository: FirestoreRepository
 ) : ViewModel() {
 
     /**
      * Returns a new LiveData on each call; it stays empty until the coroutine assigns the records.
      */
-    fun getAllCartRecords(): LiveData<List<Cart>?> {
+    fun getAllCartRecords(): LiveData<List<Cart>> {
 
-        val listMutable = MutableLiveData<List<Cart>?>()
+        val listMutable = MutableLiveData<List<Cart>>()
 
         viewModelScope.launch {
             val list = firestoreRepository.getCartRecords()
@@ -46,7 +46,7 @@ class TiresBrandsViewModel @Inject constructor(
     fun getPreferredBrandConfigurationList() {
 
         // Results are not returned here; the repository is expected to publish them itself.
-        viewModelScope.launch(Dispatchers.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             locationRepository.getPreferredBrandConfigurationList()
         }
     }

@@ -15,9 +15,9 @@ import com.syretor.atdmobileapp.ui.product.wheels.UpdateViewModel
  * contains one of the strings in selectedList.
  */
 class LugsBoltsCircleAdapter(
-    private val items: ArrayList<String>,
-    private val updateViewModel: UpdateViewModel,
-    private val dialog: Dialog,
+    val items: ArrayList<String>,
+    val updateViewModel: UpdateViewModel,
+    val dialog: Dialog,
     private val selectedList: ArrayList<String>,
     private val activity: FragmentActivity,
     private val tintColorRes: Int

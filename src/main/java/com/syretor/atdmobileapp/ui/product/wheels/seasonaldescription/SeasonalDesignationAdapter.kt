@@ -14,9 +14,9 @@ import com.syretor.atdmobileapp.ui.product.wheels.UpdateViewModel
  * Single-choice list of seasonal designations, checked by substring match against selectedList.
  */
 class SeasonalDesignationAdapter(
-    private val items: ArrayList<String>,
-    private val updateViewModel: UpdateViewModel,
-    private val dialog: Dialog,
+    val items: ArrayList<String>,
+    val updateViewModel: UpdateViewModel,
+    val dialog: Dialog,
     private val selectedList: ArrayList<String>,
     private val activity: FragmentActivity,
     private val tintColorRes: Int

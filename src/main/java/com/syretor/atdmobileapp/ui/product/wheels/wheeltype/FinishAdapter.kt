@@ -14,11 +14,11 @@ import com.syretor.atdmobileapp.ui.product.wheels.UpdateViewModel
  * Multi-choice list of finishes, reusing the diameter row layout and its checkbox.
  */
 class FinishAdapter(
-    private val items: ArrayList<String>,
+    val items: ArrayList<String>,
     private val updateViewModel: UpdateViewModel,
     private val dialog: Dialog,
-    private val dialogFragment: SelectWeelTypeDialogFragment,
-    private val CheckedItemsList: ArrayList<String>,
+    val dialogFragment: SelectWeelTypeDialogFragment,
+    val CheckedItemsList: ArrayList<String>,
     private val activity: FragmentActivity,
     private val tintColorRes: Int
 ) : RecyclerView.Adapter<FinishAdapter.ViewHolder>() {

@@ -22,11 +22,11 @@ import java.util.ArrayList
  * of CheckedItemsList.
  */
 class WheelsWidthAdapter(
-    private val widths: ArrayList<String>,
+    val widths: ArrayList<String>,
     private val updateViewModel: UpdateViewModel,
     dialog: Dialog,
-    private val dialogFragment: SelectWeelTypeDialogFragment,
-    private val CheckedItemsList: ArrayList<String>,
+    val dialogFragment: SelectWeelTypeDialogFragment,
+    val CheckedItemsList: ArrayList<String>,
     private val activity: FragmentActivity,
     private val tintResId: Int
 ) : RecyclerView.Adapter<WheelsWidthAdapter.ViewHolder>() {

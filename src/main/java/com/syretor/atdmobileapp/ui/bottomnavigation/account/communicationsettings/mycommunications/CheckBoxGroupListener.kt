@@ -150,11 +150,11 @@ class CheckBoxGroupListener(@JvmField val actionType: Int, @JvmField val stateLi
                 // and checkBoxList holds the fragment.
                 val mCheckBox = stateList as CheckBox
                 val mThis = checkBoxList as SeasonalDesignationFragment
-                // A checked box uses the fragment's uncheckedColor resource, and an unchecked box
+                // A checked box uses the fragment's tintColor resource, and an unchecked box
                 // is tinted white. requireContext throws if the fragment is detached.
                 if (isChecked) {
                     mCheckBox.buttonTintList =
-                        ContextCompat.getColorStateList(mThis.requireContext(), mThis.uncheckedColor)
+                        ContextCompat.getColorStateList(mThis.requireContext(), mThis.tintColor)
                 } else {
                     mCheckBox.buttonTintList =
                         ContextCompat.getColorStateList(mThis.requireContext(), R.color.white)

@@ -7,7 +7,7 @@ import android.widget.CompoundButton
  * Stores the child checkbox state and checks the parent only when every sibling is checked.
  */
 class ChildCheckBoxListener(
-    @JvmField val checkedStates: ArrayList<Boolean>,
+    @JvmField val checkedStates: MutableList<Boolean>,
     @JvmField val position: Int,
     @JvmField val childCheckBox: CheckBox,
     @JvmField val parentCheckBox: CheckBox,

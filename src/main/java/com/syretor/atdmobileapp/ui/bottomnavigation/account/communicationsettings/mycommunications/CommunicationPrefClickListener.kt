@@ -42,9 +42,9 @@ class CommunicationPrefClickListener(val host: MyCommunicationsFragment, val mod
                     )
                     // The account update is sent before the delivery alert write; the two calls
                     // are issued independently and neither waits for the other.
-                    host.viewModel.updateAllLocation(request = updateCommPrefRequest)
+                    host.viewModel.updateAllLocation(updateCommPrefRequest)
 
-                    // The alert flags come from the two switches l and m, so binding must still be
+                    // The alert flags come from the two device switches, so binding must still be
                     // attached when the click arrives.
                     var writeUserPrefRequest
                             = WriteUserPrefRequest(
@@ -52,8 +52,8 @@ class CommunicationPrefClickListener(val host: MyCommunicationsFragment, val mod
                         locationPreferences = listOf(
                             LocationPreference(
                                 deliveryalerts = DeliveryAlertsX(
-                                    initialETA = host.binding!!.l.isChecked,
-                                    updatedETA = host.binding!!.m.isChecked
+                                    initialETA = host.binding!!.swInitialEta.isChecked,
+                                    updatedETA = host.binding!!.swUpdatedEta.isChecked
                                 ),
                                 locationnumber = host.sharedPrefManager.getLocationNumber().toString()
                             )
@@ -101,7 +101,7 @@ class CommunicationPrefClickListener(val host: MyCommunicationsFragment, val mod
                             )
                         )
                     )
-                    host.viewModel.updateCommunicationPrefRecord(request = updateCommPrefRequest)
+                    host.viewModel.updateCommunicationPrefRecord(updateCommPrefRequest)
 
                     var writeUserPrefRequest
                             = WriteUserPrefRequest(
@@ -109,8 +109,8 @@ class CommunicationPrefClickListener(val host: MyCommunicationsFragment, val mod
                         locationPreferences = listOf(
                             LocationPreference(
                                 deliveryalerts = DeliveryAlertsX(
-                                    initialETA = host.binding!!.l.isChecked,
-                                    updatedETA = host.binding!!.m.isChecked
+                                    initialETA = host.binding!!.swInitialEta.isChecked,
+                                    updatedETA = host.binding!!.swUpdatedEta.isChecked
                                 ),
                                 locationnumber = host.sharedPrefManager.getLocationNumber().toString()
                             )

@@ -11,11 +11,11 @@ import com.syretor.atdmobileapp.databinding.DropdownmenuItemBinding
  */
 class DropdownMenuAdapter (
     private val items: List<String>,
-    private val onItemClick: (String, Int) -> Unit
+    val onItemClick: (String, Int) -> Unit
 ) : RecyclerView.Adapter<DropdownMenuAdapter.DropdownMenuHolder>() {
 
     // -1 means no item is selected yet
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
     class DropdownMenuHolder(val binding: DropdownmenuItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         companion object {

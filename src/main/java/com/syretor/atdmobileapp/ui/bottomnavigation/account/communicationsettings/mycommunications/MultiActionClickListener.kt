@@ -75,7 +75,7 @@ class MultiActionClickListener : View.OnClickListener {
                     0 -> {
                         (mTarget as DropdownMenuAdapter).onItemClick(
                             mValue as String,
-                            (mContext as DropdownMenuAdapter.DropdownMenuHolder).getItemPosition()
+                            (mContext as DropdownMenuAdapter.DropdownMenuHolder).bindingAdapterPosition
                         )
                     }
 
@@ -93,7 +93,7 @@ class MultiActionClickListener : View.OnClickListener {
                                 "Pending Orders List", "Order Approval", "Click",
                                 "Order rejected"
                             ).apply { putString("screen_name", "Pending Orders List") }
-                            a(bundle, "reject_order")
+                            logEvent("reject_order", bundle)
                         }
 
                         // One reject request is sent per pending cart id, all with the same
@@ -138,7 +138,7 @@ class MultiActionClickListener : View.OnClickListener {
                                 "Pending Orders List", "Order Approval", "Click",
                                 "Order rejected"
                             ).apply { putString("screen_name", "Pending Orders List") }
-                            a(bundle, "reject_order")
+                            logEvent("reject_order", bundle)
                         }
 
                         /**

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.getOrdersColor
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.CartItem
 import com.syretor.atdmobileapp.ui.bottomnavigation.account.communicationsettings.teamcommunications.DropdownActionAdapter
@@ -44,9 +44,9 @@ class MultiActionClickListener2(val view:Any, val extra:Any, val popup:Any, val 
                 // changes to it by the caller are seen.
                 view.selectedPosition = extra.element
                 view.notifyDataSetChanged()
-                // The popup anchors to a different binding view per screen: B here and for new
-                // users, c for team communications, A for editing an existing user.
-                popup.showAsDropDown(owner.binding!!.B)
+                // The popup anchors to a different binding view per screen: the location row here
+                // and for new and existing users, the add button for team communications.
+                popup.showAsDropDown(owner.binding!!.locationLayout)
             }
             1 -> {
                 view as DropdownActionAdapter
@@ -56,7 +56,7 @@ class MultiActionClickListener2(val view:Any, val extra:Any, val popup:Any, val 
                 
                 view.selectedPosition = extra.element
                 view.notifyDataSetChanged()
-                popup.showAsDropDown(owner.binding!!.c)
+                popup.showAsDropDown(owner.binding!!.addButton)
             }
             2 -> {
                 view as DropdownMenuAdapter
@@ -66,7 +66,7 @@ class MultiActionClickListener2(val view:Any, val extra:Any, val popup:Any, val 
 
                 view.selectedPosition = extra.element
                 view.notifyDataSetChanged()
-                popup.showAsDropDown(owner.binding!!.B)
+                popup.showAsDropDown(owner.binding!!.locationLayout)
             }
             3 ->{
                 view as DropdownMenuAdapter
@@ -76,7 +76,7 @@ class MultiActionClickListener2(val view:Any, val extra:Any, val popup:Any, val 
 
                 view.selectedPosition = extra.element
                 view.notifyDataSetChanged()
-                popup.showAsDropDown(owner.binding!!.A)
+                popup.showAsDropDown(owner.binding!!.locationLayout)
             }
             4 -> {
                 view as TextView
@@ -108,15 +108,15 @@ class MultiActionClickListener2(val view:Any, val extra:Any, val popup:Any, val 
                 println("Date $mDate $ppdate")
 
                 // With no location number the dialog stays open and nothing is requested.
-                if (popup.searchFilter.locationNumber != null) {
-                    popup.binding!!.k.visibility= View.VISIBLE
+                if (popup.sharedPrefManager.getLocationNumber() != null) {
+                    popup.binding!!.progressBar.visibility= View.VISIBLE
 
                     // The criteria keys contain spaces, and each date is wrapped in a one-element
                     // array.
                     val orders = JSONObject().apply {
                         put(
                             "locationnumber",
-                            popup.searchFilter.locationNumber.toString()
+                            popup.sharedPrefManager.getLocationNumber().toString()
                         )
                         put("criteria", JSONObject().apply {
                             put("end date", JSONArray().put(ppdate))
@@ -129,33 +129,33 @@ class MultiActionClickListener2(val view:Any, val extra:Any, val popup:Any, val 
                     // An observer is added on every search, so repeated searches attach further
                     // observers to the same orders data.
                     val viewModel = popup.ordersViewModel
-                    (viewModel.value as MyOrdersViewModel).fetchOrders(requestBody)
-                    (viewModel.value as MyOrdersViewModel).ordersState.orders.observe(
+                    (viewModel.value as MyOrdersViewModel).getDateRangeOrders(requestBody)
+                    (viewModel.value as MyOrdersViewModel).myOrdersResponse.observe(
                         popup.viewLifecycleOwner,
                         MyOrdersObserver(popup, 0)
                     )
                     println("orders data ==> $orders")
                     owner.dismiss()
 
-                    // The three filter tabs r, q and s are reset to white backgrounds, and o is
-                    // then painted as the selected tab in the site's brand color.
+                    // The three day filter tabs are reset to white backgrounds, and the date range
+                    // tab is then painted as the selected tab in the site's brand color.
                     popup.binding!!.let {
-                        it.r.setBackgroundColor(
-                            a_2.c(
+                        it.tvLast7Days.setBackgroundColor(
+                            getOrdersColor(
                                 it,
                                 popup,
                                 R.color.white
                             )
                         )
-                        it.q.setBackgroundColor(
-                            a_2.c(
+                        it.tvLast30Days.setBackgroundColor(
+                            getOrdersColor(
                                 it,
                                 popup,
                                 R.color.white
                             )
                         )
-                        it.s.setBackgroundColor(
-                            a_2.c(
+                        it.tvLast90Days.setBackgroundColor(
+                            getOrdersColor(
                                 it,
                                 popup,
                                 R.color.white
@@ -165,39 +165,39 @@ class MultiActionClickListener2(val view:Any, val extra:Any, val popup:Any, val 
                         // Only "tirepros" (brown) and "atdonline" (red) are styled, ignoring case;
                         // any other site type keeps the white backgrounds with the old text
                         // colors.
-                        val siteType = popup.searchFilter.siteType
+                        val siteType = popup.sharedPrefManager.getWebsite()
                         when {
                             siteType.equals("tirepros", ignoreCase = true) -> {
-                                it.o.setBackgroundColor(
-                                    a_2.c(
+                                it.tvSelectDateRange.setBackgroundColor(
+                                    getOrdersColor(
                                         it,
                                         popup,
                                         R.color.brown
                                     )
                                 )
-                                it.o.setTextColor(
-                                    a_2.c(
+                                it.tvSelectDateRange.setTextColor(
+                                    getOrdersColor(
                                         it,
                                         popup,
                                         R.color.white
                                     )
                                 )
-                                it.r.setTextColor(
-                                    a_2.c(
+                                it.tvLast7Days.setTextColor(
+                                    getOrdersColor(
                                         it,
                                         popup,
                                         R.color.brown
                                     )
                                 )
-                                it.q.setTextColor(
-                                    a_2.c(
+                                it.tvLast30Days.setTextColor(
+                                    getOrdersColor(
                                         it,
                                         popup,
                                         R.color.brown
                                     )
                                 )
-                                it.s.setTextColor(
-                                    a_2.c(
+                                it.tvLast90Days.setTextColor(
+                                    getOrdersColor(
                                         it,
                                         popup,
                                         R.color.brown
@@ -206,36 +206,36 @@ class MultiActionClickListener2(val view:Any, val extra:Any, val popup:Any, val 
                             }
 
                             siteType.equals("atdonline", ignoreCase = true) -> {
-                                it.o.setBackgroundColor(
-                                    a_2.c(
+                                it.tvSelectDateRange.setBackgroundColor(
+                                    getOrdersColor(
                                         it,
                                         popup,
                                         R.color.red
                                     )
                                 )
-                                it.o.setTextColor(
-                                    a_2.c(
+                                it.tvSelectDateRange.setTextColor(
+                                    getOrdersColor(
                                         it,
                                         popup,
                                         R.color.white
                                     )
                                 )
-                                it.r.setTextColor(
-                                    a_2.c(
+                                it.tvLast7Days.setTextColor(
+                                    getOrdersColor(
                                         it,
                                         popup,
                                         R.color.red
                                     )
                                 )
-                                it.q.setTextColor(
-                                    a_2.c(
+                                it.tvLast30Days.setTextColor(
+                                    getOrdersColor(
                                         it,
                                         popup,
                                         R.color.red
                                     )
                                 )
-                                it.s.setTextColor(
-                                    a_2.c(
+                                it.tvLast90Days.setTextColor(
+                                    getOrdersColor(
                                         it,
                                         popup,
                                         R.color.red
@@ -255,11 +255,11 @@ class MultiActionClickListener2(val view:Any, val extra:Any, val popup:Any, val 
                 popup as Dialog
                 owner as String
 
-                view.viewModel.removeItem(extra)
+                view.viewModel.deleteUser(extra)
                 // The first cart item from that supplier is logged, which may not be the removed
                 // item if the supplier has several items; if none matches, an empty items array is
                 // logged.
-                val cartItem = view.cartItems.firstOrNull {
+                val cartItem = view.cartAdapter.currentList.firstOrNull {
                     (it as CartItem).supplier.equals(owner, ignoreCase = true)
                 } as CartItem?
                 val bundle = Common.createEventBundle(

@@ -23,14 +23,14 @@ public final class MyCommunicationsObserver implements Observer {
     // The type selects which of the fragment's observer lambdas is wrapped.
     switch (this.type) {
       case 0:
-        ((MyCommunicationsFragment$bindObserver$1) this.function).invoke(obj);
+        this.function.invoke(obj);
         return;
       case 1:
-        ((MyCommunicationsFragment$bindObserverWriteUserFromCloud$1) this.function).invoke(obj);
+        this.function.invoke(obj);
         return;
       // Any type other than 0 or 1 is treated as the read-from-cloud handler.
       default:
-        ((MyCommunicationsFragment$bindObserverReadUserFromCloud$1) this.function).invoke(obj);
+        this.function.invoke(obj);
         return;
     }
   }

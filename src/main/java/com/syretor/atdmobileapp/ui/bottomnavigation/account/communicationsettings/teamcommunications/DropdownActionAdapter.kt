@@ -8,16 +8,16 @@ import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.DropdownactionItemBinding
 
 /**
- * Rows are plain strings with no stable ids. Any click reports the row's index and text back
+ * Rows are plain strings with no stable ids. Any click reports the row's text and index back
  * through onItemSelected.
  */
-class DropdownActionAdapter(val items: List<String>, val onItemSelected: (Int, String) -> Unit) : RecyclerView.Adapter<DropdownActionAdapter.DropdownMenuHolder>() {
+class DropdownActionAdapter(val items: List<String>, @JvmField val onItemSelected: (String, Int) -> Unit) : RecyclerView.Adapter<DropdownActionAdapter.DropdownMenuHolder>() {
 
     /**
      * This starts as NO_POSITION (-1), which never equals a bound index, so no row is highlighted
      * at first. The adapter never changes it itself.
      */
-    var selectedPosition = RecyclerView.NO_POSITION
+    @JvmField var selectedPosition = RecyclerView.NO_POSITION
 
     class DropdownMenuHolder(val binding: DropdownactionItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -47,7 +47,7 @@ class DropdownActionAdapter(val items: List<String>, val onItemSelected: (Int, S
             // The listener captures the position and item from this bind. A click reports those
             // values until the row is bound again.
             root.setOnClickListener {
-                onItemSelected(position, item)
+                onItemSelected(item, position)
             }
 
         }

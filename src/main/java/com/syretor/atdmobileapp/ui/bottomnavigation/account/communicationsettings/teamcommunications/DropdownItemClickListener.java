@@ -21,7 +21,7 @@ public final class DropdownItemClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     // Reading the static field makes sure DropdownMenuHolder is initialised.
-    int holderInitMarker = DropdownActionAdapter.DropdownMenuHolder.initMarker;
+    int holderInitMarker = DropdownActionAdapter.DropdownMenuHolder.DEFAULT_VALUE;
     DropdownActionAdapter adapter = this.adapter;
     String action = this.action;
     // The selection is stored before the redraw so the list shows the new row as selected, then
@@ -29,6 +29,6 @@ public final class DropdownItemClickListener implements View.OnClickListener {
     int selected = adapter.selectedPosition = this.position;
     adapter.notifyDataSetChanged();
     Integer boxedSelected = selected;
-    ((TeamCommunicationFragment$showActionDropDown$adapter$1) adapter.onActionSelected).invoke(action, boxedSelected);
+    adapter.onItemSelected.invoke(action, boxedSelected);
   }
 }

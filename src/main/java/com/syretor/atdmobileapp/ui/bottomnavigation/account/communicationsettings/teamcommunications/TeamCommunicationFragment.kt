@@ -39,8 +39,8 @@ class TeamCommunicationFragment : Hilt_TeamCommunicationFragment() {
     /**
      * Nulled in onDestroyView, so every binding!! below must run only while the view exists.
      */
-    private var binding: FragmentTeamCommunicationBinding? = null
-    private val viewModel: TeamCommunicationViewModel by viewModels()
+    var binding: FragmentTeamCommunicationBinding? = null
+    val viewModel: TeamCommunicationViewModel by viewModels()
     private lateinit var teamCommunicationAdapter: TeamCommunicationAdapter
 
     @Inject

@@ -23,10 +23,10 @@ public final class TeamCommunicationObserver implements Observer {
     // The type selects which of the fragment's observer lambdas is wrapped.
     switch (this.type) {
       case 0:
-        ((TeamCommunicationFragment$bindObserverForDelete$1) this.function).invoke(obj);
+        this.function.invoke(obj);
         return;
       default:
-        ((TeamCommunicationFragment$bindObserver$1) this.function).invoke(obj);
+        this.function.invoke(obj);
         return;
     }
   }

@@ -36,13 +36,13 @@ class ApprovalsActionClickListener(val target: View.OnCreateContextMenuListener,
                 // handed on together with the "header_nav" name.
                 val tealiumEventName = Common.createEventBundle(
                     fragment.firebaseAnalytics,
-                    fragment.analyticsUserData(),
+                    fragment.sharedPrefManager,
                     "any",
                     "Cart",
                     "Click",
                     "Cart icon"
                 )
-                fragment.firebaseAnalytics.a(tealiumEventName, "header_nav")
+                fragment.firebaseAnalytics.logEvent("header_nav", tealiumEventName)
             }
 
             1 -> {
@@ -83,22 +83,22 @@ class ApprovalsActionClickListener(val target: View.OnCreateContextMenuListener,
                 //approve order
                 val fragment = target as SubmitApprovalsFragment
                 val tealiumEventName = Common.createEventBundle(
-                    fragment.firebaseAnalytics, fragment.analyticsUserData(),
+                    fragment.firebaseAnalytics, fragment.sharedPrefManager,
                     "Pending Orders List", "Order Approval", "Click", "Order approved"
                 )
 
                 // screen_name is added on top of the fields that analyticsBundle already filled
                 // in.
                 tealiumEventName.putString("screen_name", "Pending Orders List")
-                fragment.firebaseAnalytics.a(tealiumEventName, "approve_order")
+                fragment.firebaseAnalytics.logEvent("approve_order", tealiumEventName)
                 // The counter marks the last id. With three selected ids, the third pass sets
-                // isLastApproval before its request is observed. An empty selection sends nothing
+                // lastLoopReached before its request is observed. An empty selection sends nothing
                 // and leaves the flag unchanged.
                 var count = 0
-                fragment.selectedCartIds.forEach { cartId ->
+                fragment.selectedOrders.forEach { cartId ->
                     count++
-                    if (count == fragment.selectedCartIds.size) {
-                        fragment.isLastApproval = true
+                    if (count == fragment.selectedOrders.size) {
+                        fragment.lastLoopReached = true
                     }
                     val approveOrder = ApproveOrder()
                     approveOrder.cartid = cartId
@@ -107,7 +107,7 @@ class ApprovalsActionClickListener(val target: View.OnCreateContextMenuListener,
                     approveOrder.comments = ""
                     // One approval request is sent per cart id, each observed with the view's
                     // lifecycle owner, so its results stop arriving once the view is destroyed.
-                    fragment.viewModel.approveOrder(approveOrder)
+                    fragment.submitApprovalsViewModel.approvePendingOrder(approveOrder)
                         .observe(fragment.viewLifecycleOwner, CallbackAdapter(1, fragment, "approve"))
                 }
             }
@@ -126,13 +126,13 @@ class ApprovalsActionClickListener(val target: View.OnCreateContextMenuListener,
                 cancel.setTextColor(
                     ContextCompat.getColorStateList(
                         fragment.requireContext(),
-                        fragment.themeColorRes
+                        fragment.accentColor
                     )
                 )
                 reject.setTextColor(
                     ContextCompat.getColorStateList(
                         fragment.requireContext(),
-                        fragment.themeColorRes
+                        fragment.accentColor
                     )
                 )
                 // Cancel reuses this class with action 6, which reaches the else branch and

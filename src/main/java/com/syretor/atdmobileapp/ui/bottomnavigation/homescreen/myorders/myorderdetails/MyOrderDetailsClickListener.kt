@@ -37,25 +37,25 @@ class MyOrderDetailsClickListener(val fragment: MyOrderDetailsFragment,val type:
                 val cartFragment = CartFragment(InvokeCartPageCartFragmentCallback(fragment))
                 cartFragment.show(fragment.requireActivity().supportFragmentManager,"CartFragment")
                 //firebase analytics event
-                val bundle= Common.createEventBundle(fragment.firebaseAnalytics,fragment.getUserInfo(),"any","Cart","Click","Cart icon")
+                val bundle= Common.createEventBundle(fragment.firebaseAnalytics,fragment.sharedPrefManager,"any","Cart","Click","Cart icon")
                 fragment.firebaseAnalytics.logEvent("header_nav",bundle)
             }
             1->{
                 //firebase analytics event
-                val bundle= Common.createEventBundle(fragment.firebaseAnalytics,fragment.getUserInfo(),"Pending Orders List","Order Approval","Click","Order approved")
+                val bundle= Common.createEventBundle(fragment.firebaseAnalytics,fragment.sharedPrefManager,"Pending Orders List","Order Approval","Click","Order approved")
                 bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME,"Pending Orders List")
                 fragment.firebaseAnalytics.logEvent("approve_order",bundle)
                 // Type 1: binding is force-unwrapped, so a click after the binding has been
                 // cleared throws; hide() runs on the approve button before the request is sent.
                 fragment.binding!!.approveButton.hide()
                 val order = ApproveOrder()
-                // A null orderApproval makes the cart id the text "null", because Kotlin's
+                // A null approvedOrderData makes the cart id the text "null", because Kotlin's
                 // toString on a null receiver returns that string.
-                order.cartid = fragment.orderApproval?.cartid.toString()
+                order.cartid = fragment.approvedOrderData?.cartid.toString()
                 order.locationnumber = fragment.locationNumber.toString()
                 order.approvalstatus = "true"
                 order.comments = ""
-                fragment.submitApprovalsViewModel.value.submitApproval(order).observe(fragment.viewLifecycleOwner,
+                fragment.submitApprovalsViewModel.approvePendingOrder(order).observe(fragment.viewLifecycleOwner,
                     CallbackAdapter(2,fragment,"approve")
                 )
             }
@@ -68,10 +68,10 @@ class MyOrderDetailsClickListener(val fragment: MyOrderDetailsFragment,val type:
                 val cancelButton = dialog.findViewById<TextView>(R.id.cancel)
                 val rejectButton = dialog.findViewById<TextView>(R.id.reject)
                 val comments = dialog.findViewById<EditText>(R.id.etComments)
-                // Colors come from the fragment's buttonColor resource as a state list, so pressed
+                // Colors come from the fragment's accentColor resource as a state list, so pressed
                 // and normal states can differ.
-                cancelButton.setTextColor(ContextCompat.getColorStateList(fragment.requireContext(), fragment.buttonColor))
-                rejectButton.setTextColor(ContextCompat.getColorStateList(fragment.requireContext(), fragment.buttonColor))
+                cancelButton.setTextColor(ContextCompat.getColorStateList(fragment.requireContext(), fragment.accentColor))
+                rejectButton.setTextColor(ContextCompat.getColorStateList(fragment.requireContext(), fragment.accentColor))
                 cancelButton.setOnClickListener(DialogDismissListener(dialog,1))
                 // Reject hands the comment field and the dialog to MultiActionClickListener with
                 // action 2.
@@ -85,7 +85,7 @@ class MyOrderDetailsClickListener(val fragment: MyOrderDetailsFragment,val type:
             }
             4->{
                 /**Firebase Event */
-                val bundle=Common.createEventBundle(fragment.firebaseAnalytics,fragment.getUserInfo(),"Order Details", "Orders", "Click", "Order again")
+                val bundle=Common.createEventBundle(fragment.firebaseAnalytics,fragment.sharedPrefManager,"Order Details", "Orders", "Click", "Order again")
                 fragment.firebaseAnalytics.logEvent("order_again",bundle)
 
                 // Set before any request starts, so it is already true whenever one of the results
@@ -96,7 +96,7 @@ class MyOrderDetailsClickListener(val fragment: MyOrderDetailsFragment,val type:
                 // though the event and flag above still happen.
                 fragment.itemNumbers?.forEach {
                     val productByKeywordRequest = ProductByKeywordRequest()
-                    productByKeywordRequest.locationnumber = fragment.getUserInfo().getLocationNumber().toString()
+                    productByKeywordRequest.locationnumber = fragment.sharedPrefManager.getLocationNumber().toString()
                     productByKeywordRequest.keywords = it
                     val options = Options()
                     options.includemarketingprograms = "true"

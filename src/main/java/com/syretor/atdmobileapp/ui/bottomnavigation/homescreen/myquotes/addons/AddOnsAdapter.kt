@@ -16,8 +16,8 @@ import com.syretor.atdmobileapp.databinding.QuotesItemFeesAndServicesLayoutBindi
 import com.syretor.atdmobileapp.models.myquotes.createquote.Addon
 
 internal class AddOnsAdapter(
-    private val itemClickHandler: (Addon, Int) -> Unit,
-    private val atdProductNumber: String
+    val itemClickHandler: (Addon, Int) -> Unit,
+    val atdProductNumber: String
 ) : ListAdapter<Addon, AddOnsAdapter.ViewHolder>(FilterOptionsCallback()) {
 
     inner class ViewHolder(val binding: QuotesItemFeesAndServicesLayoutBinding)
@@ -54,7 +54,7 @@ internal class AddOnsAdapter(
             // A new listener is made on each bind, so it always carries the position and item from
             // the latest bind.
             root.setOnClickListener(
-                AddonClickListener(
+                AddOnsItemClickListener(
                     position,
                     0,
                     holder,

@@ -21,9 +21,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddOnsFragment : DialogFragment() {
+class AddOnsFragment : Hilt_AddOnsFragment() {
 
-    private lateinit var mainViewModel: MainViewModel
+    lateinit var mainViewModel: MainViewModel
     private var addons: MutableList<Addon> = mutableListOf()
     /**
      * The binding is set in onCreateView, and the non-null assertions throw if it is used before
@@ -56,7 +56,7 @@ class AddOnsFragment : DialogFragment() {
         // activity after this dialog is dismissed.
         mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         val analytics = FirebaseAnalytics.getInstance(requireContext())
-        addons = mainViewModel.itemList
+        addons = mainViewModel.addonList
 
         with(binding!!) {
             clearButton.setOnClickListener { mainViewModel.setSelectedAddon(null) }
@@ -64,12 +64,15 @@ class AddOnsFragment : DialogFragment() {
             applyButton.setOnClickListener {
                 // Apply passes the whole current itemList, not just the add-ons that are marked
                 // selected.
-                mainViewModel.setSelectedAddon(mainViewModel.itemList)
+                mainViewModel.setSelectedAddon(mainViewModel.addonList)
             }
 
             closeButton.setOnClickListener { dismiss() }
         }
     }
+
+    /** The add-ons shown, as the list AddOnsFragmentClickListener hands back to the view model. */
+    val displayedAddons: ArrayList<Addon> get() = ArrayList(addons)
 
     companion object
 }

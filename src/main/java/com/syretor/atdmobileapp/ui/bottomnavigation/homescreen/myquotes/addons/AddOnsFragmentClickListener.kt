@@ -10,7 +10,7 @@ class AddOnsFragmentClickListener(private val fragment: AddOnsFragment, private 
             1 -> {
                 // Type 1 copies the displayed addons to the view model and signals an update
                 // before closing.
-                fragment.mainViewModel.itemList = fragment.displayedAddons
+                fragment.mainViewModel.addonList = fragment.displayedAddons
                 fragment.mainViewModel.addonsUpdated.setValue(true)
                 fragment.dialog?.dismiss()
             }

@@ -155,10 +155,10 @@ class AddOnsFragmentNew : Hilt_AddOnsFragmentNew() {
         }
     }
 
-    private lateinit var mainViewModel: MainViewModel
+    lateinit var mainViewModel: MainViewModel
     private var _binding: FragmentAddOnsNewBinding? = null
     private var addons = ArrayList<Addon>()
-    private var displayedAddons = ArrayList<Addon>()
+    var displayedAddons = ArrayList<Addon>()
     private lateinit var adapter: AddOnsAdapter
     private lateinit var feesAdapter: AddOnsAdapter
     private lateinit var feesAndServiceAdapter: QuoteFeesAndServicesAdapter
@@ -195,14 +195,14 @@ class AddOnsFragmentNew : Hilt_AddOnsFragmentNew() {
         // screens that open this dialog.
         mainViewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-        addons = mainViewModel.itemList
+        addons = mainViewModel.addonList
         println("Got initial addon list in AFN as ${Gson().toJson(addons)}")
         // displayedAddons and addons refer to the same list, so flag changes made in onClickItem
         // apply to both.
         displayedAddons = addons
 
-        // Back, close and done all just dismiss. Selections were already written to the view model
-        // on each click, so nothing is applied on exit.
+        // Back and close just dismiss; selections were already written to the view model on each
+        // click. Done also hands the shown add-ons back and signals the update.
         binding.backButton.setOnClickListener {
             dialog?.dismiss()
         }
@@ -210,7 +210,7 @@ class AddOnsFragmentNew : Hilt_AddOnsFragmentNew() {
             dialog?.dismiss()
         }
         binding.doneText.setOnClickListener {
-            dialog?.dismiss()
+            AddOnsFragmentNewClickListener(this, 1).onClick(it)
         }
 
         when (mode) {

@@ -10,9 +10,9 @@ class AddOnsFragmentNewClickListener(private val fragment: AddOnsFragmentNew, pr
             0 -> fragment.dialog?.dismiss()
             1 -> {
                 // Logs the full addon list as JSON each time changes are applied.
-                println("Updating Quote Updated Addons List as ${Gson().f(fragment.displayedAddons)}")
+                println("Updating Quote Updated Addons List as ${Gson().toJson(fragment.displayedAddons)}")
                 // Same apply-and-close steps as AddOnsFragmentClickListener type 1.
-                fragment.mainViewModel.itemList = fragment.displayedAddons
+                fragment.mainViewModel.addonList = fragment.displayedAddons
                 fragment.mainViewModel.addonsUpdated.setValue(true)
                 fragment.dialog?.dismiss()
             }

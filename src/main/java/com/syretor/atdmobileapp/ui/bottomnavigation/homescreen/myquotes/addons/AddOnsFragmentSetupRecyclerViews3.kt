@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class AddOnsFragmentSetupRecyclerViews3 protected constructor() :
     FunctionReferenceImpl(0, null, null, null, 0),
-    Function2<Addon, Int, Unit> {
+    Function2<Addon, Int, Any?> {
 
     override fun invoke(p1: Addon, p2: Int) {
         (receiver as AddOnsFragment).javaClass

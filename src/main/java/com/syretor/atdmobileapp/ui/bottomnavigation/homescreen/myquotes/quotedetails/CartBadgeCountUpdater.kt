@@ -1,6 +1,6 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.quotedetails
 
-import androidx.privacysandbox.ads.adservices.adid.a_2
+import androidx.privacysandbox.ads.adservices.adid.addCartQuantity
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.utils.hide
 import com.syretor.atdmobileapp.utils.show
@@ -15,7 +15,7 @@ class CartBadgeCountUpdater(private val fragment: WorkingQuoteDetailsFragment) :
         }
         var totalQuantity = 0
         filteredCarts.forEach { cart ->
-            totalQuantity = a_2.d(cart, totalQuantity)
+            totalQuantity = addCartQuantity(cart, totalQuantity)
         }
         // A zero or negative total hides the badge rather than showing "0".
         if (totalQuantity > 0) {

@@ -27,21 +27,21 @@ class DeleteQuoteDialogClickListener(
             {
                 val firebaseAnalytics =    fragment.firebaseAnalytics
                 val bundle = Common.createEventBundle(
-                    firebaseAnalytics, fragment.getSharedPrefManager(),
+                    firebaseAnalytics, fragment.sharedPrefManager,
                     "Retail Quote Detail",
                     "Retail Quote",
                     "Click",
                     "Quote deleted"
                 )
-                fragment.firebaseAnalytics.a(bundle, "delete_quote")
+                fragment.firebaseAnalytics.logEvent("delete_quote", bundle)
 
                 // Clear the stored quote details for this quote
-                fragment.getSharedPrefManager()
-                    .sharedPreferences.edit().remove("QUOTE_DETAILS_RESPONSE" + fragment.getSharedPrefManager().getLocationNumber().toString()).apply()
-                fragment.getSharedPrefManager()
-                    .sharedPreferences.edit().remove("QUOTE_DETAILS_PRODUCT_LIST" + fragment.getSharedPrefManager().getLocationNumber().toString()).apply()
-                fragment.getSharedPrefManager()
-                    .sharedPreferences.edit().remove("QUOTE_DETAILS_REQUEST" + fragment.getSharedPrefManager().getLocationNumber().toString()).apply()
+                fragment.sharedPrefManager
+                    .sharedPreferences.edit().remove("QUOTE_DETAILS_RESPONSE" + fragment.sharedPrefManager.getLocationNumber().toString()).apply()
+                fragment.sharedPrefManager
+                    .sharedPreferences.edit().remove("QUOTE_DETAILS_PRODUCT_LIST" + fragment.sharedPrefManager.getLocationNumber().toString()).apply()
+                fragment.sharedPrefManager
+                    .sharedPreferences.edit().remove("QUOTE_DETAILS_REQUEST" + fragment.sharedPrefManager.getLocationNumber().toString()).apply()
 
                 // Skips navigation when already on the quotes home screen to avoid a duplicate
                 // navigation to the same destination.

@@ -8,10 +8,10 @@ class FilterOptionsListener(private val fragment: WorkingQuoteDetailsFragment) :
     override fun invoke(infoMessage: Boolean?) {
 
             fragment.mainViewModel.itemList.let {
-                fragment.addons = fragment.mainViewModel.itemList
+                fragment.addons = fragment.mainViewModel.addonList
             }
 
-            fragment.quoteDetailsViewModel.fetchQuoteDetails(
+            fragment.quoteDetailsViewModel.getQuote(
                 fragment.buildQuoteDetailsRequest()
 
             )

@@ -28,7 +28,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
         QuoteDetailResponseItem quoteDetailResponseItem = this.quoteDetailResponseItem;
         switch (this.action) {
             case 0: {
-                Function5 onProductAction = (Function5) productParentAdapterNew.onProductAction;
+                Function5 onProductAction = (Function5) productParentAdapterNew.getAddonPriceListener();
                 Integer quantity = 0;
                 String atdproductnumber = quoteDetailResponseItem.getAtdproductnumber();
                 // A null product number is sent as an empty string, so the receiver always gets a
@@ -37,7 +37,7 @@ public final class ProductActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Function5 onProductAction = (Function5) productParentAdapterNew.onProductAction;
+                Function5 onProductAction = (Function5) productParentAdapterNew.getAddonPriceListener();
                 Integer quantity = 0;
                 String atdproductnumber = quoteDetailResponseItem.getAtdproductnumber();
                 // Any action value other than 0 falls through to "item".

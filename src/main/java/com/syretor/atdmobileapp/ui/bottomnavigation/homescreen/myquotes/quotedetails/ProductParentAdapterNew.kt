@@ -225,7 +225,7 @@ class ProductParentAdapterNew(
         }
     }
 
-    inner class ViewHolder(val binding: QuoteDetailsProductItemBinding) :
+    inner class ViewHolder(@JvmField val binding: QuoteDetailsProductItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
 

@@ -45,7 +45,7 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
                     // The label is updated before the callback, so the UI shows the new count even
                     // if the callback fails.
                     binding.tvQuantity.setText(String.valueOf(count));
-                    Function5 onProductAction = (Function5) productParentAdapterNew.onProductAction;
+                    Function5 onProductAction = (Function5) productParentAdapterNew.getAddonPriceListener();
                     Integer quantity = count;
                     String atdproductnumber = quoteDetailResponseItem.getAtdproductnumber();
                     // A missing product number is sent as an empty string; price is always 0.0
@@ -59,7 +59,7 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
                 // There is no upper limit; 4 shown becomes 5 and "increaseQty", 5 is sent.
                 int count = Integer.parseInt(binding.tvQuantity.getText().toString()) + 1;
                 binding.tvQuantity.setText(String.valueOf(count));
-                Function5 onProductAction = (Function5) productParentAdapterNew.onProductAction;
+                Function5 onProductAction = (Function5) productParentAdapterNew.getAddonPriceListener();
                 Integer quantity = count;
                 String atdproductnumber = quoteDetailResponseItem.getAtdproductnumber();
                 onProductAction.invoke("increaseQty", quantity, atdproductnumber == null ? "" : atdproductnumber, 0.0, "");

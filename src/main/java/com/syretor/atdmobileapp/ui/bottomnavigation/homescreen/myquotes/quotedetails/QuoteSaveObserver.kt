@@ -10,7 +10,7 @@ import com.syretor.atdmobileapp.utils.setGone
 import com.syretor.atdmobileapp.utils.setVisible
 import com.syretor.atdmobileapp.utils.showToast
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.quotedetails.DialogDismissClickListener
-import androidx.privacysandbox.ads.adservices.adid.ViewHelpers
+import androidx.privacysandbox.ads.adservices.adid.setUpDialog
 
 /**
  * Handles the quote-save result; a pending price change triggers a follow-up update call.
@@ -80,7 +80,7 @@ class QuoteSaveObserver(private val fragment: WorkingQuoteDetailsFragment) : (Ne
                             body.sendemailtoconsumer = true
                         }
 
-                        fragment.myQuotesViewModel.updateQuote(body)
+                        fragment.myQuotesViewModel.updateRetailQuote(body)
 
                     } else {
 
@@ -101,7 +101,7 @@ class QuoteSaveObserver(private val fragment: WorkingQuoteDetailsFragment) : (Ne
                 // dismisses it.
                 val dialog = Dialog(fragment.requireActivity())
 
-                ViewHelpers.configureDialogWindow(
+                setUpDialog(
                     dialog,
                     1,
                     false,

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.privacysandbox.ads.adservices.adid.ViewHelpers
+import androidx.privacysandbox.ads.adservices.adid.setUpDialog
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.SelectStateFragment
@@ -29,7 +29,7 @@ class WorkingQuoteDetailsClickListener(
         when (action) {
             0 -> {
                 val firebaseAnalytics = fragment.firebaseAnalytics
-                val prefManager =  fragment.getSharedPrefManager()
+                val prefManager =  fragment.sharedPrefManager
 
                 // Event bundle for analytics
                 val bundle = Common.createEventBundle(
@@ -40,7 +40,7 @@ class WorkingQuoteDetailsClickListener(
                     "Add to cart"
                 )
 
-                firebaseAnalytics.a(bundle, "add_to_cart")
+                firebaseAnalytics.logEvent("add_to_cart", bundle)
                 val binding = fragment.binding!!
                 binding.C.show()
                 binding.C.bringToFront()
@@ -54,8 +54,8 @@ class WorkingQuoteDetailsClickListener(
 
                     if (lineItem.applyper.equals("PRODUCT", ignoreCase = true)) {
                         // Find the matching product among the saved keyword search results
-                        val product = fragment.getSharedPrefManager()
-                            .getProductResponse(fragment.getSharedPrefManager().getLocationNumber().orEmpty())?.products
+                        val product = fragment.sharedPrefManager
+                            .getProductResponse(fragment.sharedPrefManager.getLocationNumber().orEmpty())?.products
                             ?.first { it.atdproductnumber.equals(lineItem.atdproductnumber, ignoreCase = true) }
 
                         if (product != null) {
@@ -69,8 +69,8 @@ class WorkingQuoteDetailsClickListener(
                                 imageurl = product.images?.thumbnail?.image?.get(0)?.url.toString(),
                                 mfgproductnumber = product.mfgproductnumber,
                                 atdproductnumber = product.atdproductnumber,
-                                userName = fragment.getSharedPrefManager().getUserName().toString(),
-                                locationNumber = fragment.getSharedPrefManager().getLocationNumber().toString(),
+                                userName = fragment.sharedPrefManager.getUserName().toString(),
+                                locationNumber = fragment.sharedPrefManager.getLocationNumber().toString(),
                                 sessionid = Common.getCurrentDate(),
                                 price = ""
                             )
@@ -85,7 +85,7 @@ class WorkingQuoteDetailsClickListener(
 
                             // Send product-specific analytics
                             val addToCartBundle = Common.createEventBundle(
-                                firebaseAnalytics, fragment.getSharedPrefManager(),
+                                firebaseAnalytics, fragment.sharedPrefManager,
                                 "Product List",
                                 searchQuery,
                                 "Click",
@@ -95,7 +95,7 @@ class WorkingQuoteDetailsClickListener(
                                 putParcelableArray("items", bundleList.toTypedArray())
                             }
 
-                            firebaseAnalytics.a(addToCartBundle, "add_to_cart")
+                            firebaseAnalytics.logEvent("add_to_cart", addToCartBundle)
                         }
                     }
                 }
@@ -128,21 +128,21 @@ class WorkingQuoteDetailsClickListener(
             2 -> {
                 // Show cart fragment
                 CartFragment(
-                    CartFragmentCallback(fragment)
+                    CartFragmentListener(fragment)
                 ).show(fragment.requireActivity().supportFragmentManager, "CartFragment")
                 val firebaseAnalytics = fragment.firebaseAnalytics
                 val bundle = Common.createEventBundle(
-                    firebaseAnalytics, fragment.getSharedPrefManager(),
+                    firebaseAnalytics, fragment.sharedPrefManager,
                     "any", "Cart", "Click", "Cart icon"
                 )
-                fragment.firebaseAnalytics.a(bundle, "header_nav")
+                fragment.firebaseAnalytics.logEvent("header_nav", bundle)
             }
 
             3 -> {
                 // Save quote
                 if (fragment.isConsumerInfoValid()) {
                     val saveRequest = fragment.buildSaveQuoteRequest()
-                    fragment.myQuotesViewModel.saveQuote(saveRequest)
+                    fragment.myQuotesViewModel.saveRetailQuote(saveRequest)
                     // The loading view is raised before it is shown so it sits above the tab
                     // content while the save runs.
                     fragment.binding!!.C.bringToFront()
@@ -182,19 +182,19 @@ class WorkingQuoteDetailsClickListener(
                 if (fragment.isConsumerInfoValid()) {
                     val firebaseAnalytics = fragment.firebaseAnalytics
                     val bundle = Common.createEventBundle(
-                        firebaseAnalytics, fragment.getSharedPrefManager(),
+                        firebaseAnalytics, fragment.sharedPrefManager,
                         "Retail Quote Detail",
                         "Retail Quote",
                         "Click",
                         "Quote emailed"
                     )
-                    fragment.firebaseAnalytics.a(bundle, "email_quote")
+                    fragment.firebaseAnalytics.logEvent("email_quote", bundle)
                     // Both flags are set before saveQuote so they are already in place when the
                     // save result arrives.
                     fragment.isPriceChanged = true
                     val saveRequest = fragment.buildSaveQuoteRequest()
                     fragment.isCustomerLoaded = true
-                    fragment.myQuotesViewModel.saveQuote(saveRequest)
+                    fragment.myQuotesViewModel.saveRetailQuote(saveRequest)
                     fragment.binding!!.C.show()
                 } else {
                      // Emailing reports invalid customer info with an error dialog, while plain
@@ -211,15 +211,15 @@ class WorkingQuoteDetailsClickListener(
                 val dialog = Dialog(context)
                 // The window may be null, so the transparent background is applied only when it
                 // exists.
-                val dialogWindow = ViewHelpers.configureDialogWindow(dialog, 1, false, R.layout.custom_delete_backup_dialog)
+                val dialogWindow = setUpDialog(dialog, 1, false, R.layout.custom_delete_backup_dialog)
                 dialogWindow?.apply {
                     setBackgroundDrawableResource(android.R.color.transparent)
 
                 }
-                val logout = dialog.findViewById<TextView>(R.id.logout)
-                val textView3 = dialog.findViewById<TextView>(R.id.textView3)
-                val cancel = dialog.findViewById<TextView>(R.id.cancel)
-                val tvDialogBody = dialog.findViewById<TextView>(R.id.tvDialogBody)
+                val logout = dialog.findViewById<TextView>(R.id.logout)!!
+                val textView3 = dialog.findViewById<TextView>(R.id.textView3)!!
+                val cancel = dialog.findViewById<TextView>(R.id.cancel)!!
+                val tvDialogBody = dialog.findViewById<TextView>(R.id.tvDialogBody)!!
                 textView3.text = fragment.getString(R.string.delete_quote)
                 tvDialogBody.text = fragment.getString(R.string.delete_quote_msg)
                 // Action 1 on the confirm button runs the delete path, which clears stored quote
@@ -240,24 +240,24 @@ class WorkingQuoteDetailsClickListener(
 
                     val firebaseAnalytics = fragment.firebaseAnalytics
                     val bundle = Common.createEventBundle(
-                        firebaseAnalytics, fragment.getSharedPrefManager(),
+                        firebaseAnalytics, fragment.sharedPrefManager,
                         "Retail Quote Detail", "Retail Quote", "Click", "Select products tab"
                     )
-                    fragment.firebaseAnalytics.a(bundle, "quote_nav")
+                    fragment.firebaseAnalytics.logEvent("quote_nav", bundle)
 
                     z.hide()
                     A.show()
 
                     // A new watcher is added on every switch to this tab, so repeated switches
                     // stack watchers on the same field.
-                    j.addTextChangedListener(CommentUpdateListener(fragment))
+                    j.addTextChangedListener(CommentTextWatcher(fragment))
                 }
             }
 
             13 -> {
                 // Navigate to details fragment
-                fragment.getSharedPrefManager().saveQuoteDetailsRequest(fragment.buildQuoteDetailsRequest(),fragment.getSharedPrefManager().getLocationNumber().orEmpty())
-                fragment.getSharedPrefManager().saveQuoteDetailsResponse(fragment.retailquote,fragment.getSharedPrefManager().getLocationNumber().orEmpty())
+                fragment.sharedPrefManager.saveQuoteDetailsRequest(fragment.buildQuoteDetailsRequest(),fragment.sharedPrefManager.getLocationNumber().orEmpty())
+                fragment.sharedPrefManager.saveQuoteDetailsResponse(fragment.retailquote,fragment.sharedPrefManager.getLocationNumber().orEmpty())
                 // Guarding on the current destination prevents navigating twice when the click
                 // fires while already on the details screen.
                 if (fragment.findNavController().currentDestination?.id != R.id.detailsFragment)
@@ -272,10 +272,10 @@ class WorkingQuoteDetailsClickListener(
 
                     val firebaseAnalytics = fragment.firebaseAnalytics
                     val bundle = Common.createEventBundle(
-                        firebaseAnalytics, fragment.getSharedPrefManager(),
+                        firebaseAnalytics, fragment.sharedPrefManager,
                         "Retail Quote Detail", "Retail Quote", "Click", "Select customer info tab"
                     )
-                    fragment.firebaseAnalytics.a(bundle, "quote_nav")
+                    fragment.firebaseAnalytics.logEvent("quote_nav", bundle)
 
                     A.hide()
                     z.show()

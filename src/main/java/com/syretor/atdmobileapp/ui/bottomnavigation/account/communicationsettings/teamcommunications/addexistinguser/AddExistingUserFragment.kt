@@ -26,7 +26,7 @@ Dialog to add an existing user to the account.
 The request carries the current user's ID and the login entered in the search field.
 */
 @AndroidEntryPoint
-class AddExistingUserFragment: DialogFragment() {
+class AddExistingUserFragment: Hilt_AddExistingUserFragment() {
 
     val viewModel by viewModels<AddExistingUserViewModel>()
     var binding: FragmentAddExistingUserBinding? = null

@@ -59,7 +59,7 @@ class CreateNewUserClickListener(
 
                 val contactPoint = Contactpoint(
                     fragment.binding!!.etEmail.text.toString(),
-                    fragment.binding!!.etPhone.text.toString(),
+                    fragment.binding!!.etPhoneNumber.text.toString(),
                 )
 
                 val userInfo = Userinfo(
@@ -75,7 +75,7 @@ class CreateNewUserClickListener(
                 val request = CreateCommPrefRequest(fragment.sharedPrefManager.getLocationNumber().toString(), userInfo)
                 // Both requests are launched independently; the second does not wait for this one
                 // to finish or succeed.
-                fragment.viewModel.value.createCommunicationPrefRecord(request)
+                fragment.viewModel.createCommunicationPrefRecord(request)
 
                 // Model and OS release form a readable device label, separate from the stable
                 // identifier passed further down.
@@ -95,7 +95,7 @@ class CreateNewUserClickListener(
                     fragment.sharedPrefManager.getUserName().toString()
                 )
 
-                fragment.viewModel.value.writeUserPrefFromCloud(request1)
+                fragment.viewModel.writeUserPrefFromCloud(request1)
             }
 
             1 -> {

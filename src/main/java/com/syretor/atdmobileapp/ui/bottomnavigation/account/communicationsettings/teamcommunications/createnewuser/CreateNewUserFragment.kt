@@ -38,13 +38,13 @@ import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
-class CreateNewUserFragment : DialogFragment() {
-    private val viewModel: CreateNewUserViewModel by viewModels()
+class CreateNewUserFragment : Hilt_CreateNewUserFragment() {
+    val viewModel: CreateNewUserViewModel by viewModels()
     private var _binding: FragmentCreateNewUserBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; accessing it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager
@@ -349,7 +349,7 @@ class CreateNewUserFragment : DialogFragment() {
             when (it) {
                 is NetworkResult.Success -> {
                     val message = getString(R.string.comm_profile_success)
-                    var snackbar = Snackbar.g(binding.root, message)
+                    var snackbar = Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT)
                     val snackbarLayout: View = snackbar.view
                     snackbarLayout.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.atdgrey))
                     val layoutParams: FrameLayout.LayoutParams = snackbarLayout

@@ -17,7 +17,7 @@ public final class FunctionObserver implements Observer {
    }   
    
    @Override   
-   public final void f(Object p0){
+   public final void onChanged(Object p0){
       this.function.invoke(p0);
    }
 }

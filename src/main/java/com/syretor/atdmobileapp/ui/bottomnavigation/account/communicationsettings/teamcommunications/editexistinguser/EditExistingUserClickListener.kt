@@ -27,7 +27,7 @@ import com.syretor.atdmobileapp.models.WriteUserPrefRequest
 import java.util.UUID
 
 /**
- * Action 0 saves the form; any other value calls the fragment's m0 with both flags false.
+ * Action 0 saves the form; any other value dismisses the fragment.
  */
 class EditExistingUserClickListener(
     private val fragment: EditExistingUserFragment,
@@ -40,43 +40,43 @@ class EditExistingUserClickListener(
         when(action) {
             0 -> {
                 // Transaction summary is email-only; the SMS flag is always sent as false.
-                val transactionsummary = TRANSACTIONSUMMARY(fragment.binding!!.emailTransactionSummary.isChecked, false)
+                val transactionsummary = TRANSACTIONSUMMARY(fragment.binding!!.cbTransactionSummaryEmail.isChecked, false)
                 val accountingAlerts = ACCOUNTINGALERTS(transactionsummary)
-                val deliveryArrival = DELIVERYARRIVAL(fragment.binding!!.emailDeliveryArrival.isChecked, fragment.binding!!.smsDeliveryArrival.isChecked)
-                val deliveryCancelled = DELIVERYCANCELLED(fragment.binding!!.emailDeliveryCancelled.isChecked, fragment.binding!!.smsDeliveryCancelled.isChecked)
-                val deliveryComplete = DELIVERYCOMPLETE(fragment.binding!!.emailDeliveryComplete.isChecked, fragment.binding!!.smsDeliveryComplete.isChecked)
-                val initialDeliveryEta = INITIALDELIVERYETA(fragment.binding!!.emailInitialDeliveryEta.isChecked, fragment.binding!!.smsInitialDeliveryEta.isChecked)
-                val initialDeliveryDetailEta = INITIALDELIVERYETADETAILS(fragment.binding!!.emailInitialDeliveryEtaDetails.isChecked, fragment.binding!!.smsInitialDeliveryEtaDetails.isChecked)
-                val updateDeta = UPDATEDETA(fragment.binding!!.emailUpdatedEta.isChecked, fragment.binding!!.smsUpdatedEta.isChecked)
+                val deliveryArrival = DELIVERYARRIVAL(fragment.binding!!.cbDeliveryArrivalEmail.isChecked, fragment.binding!!.cbDeliveryArrivalSms.isChecked)
+                val deliveryCancelled = DELIVERYCANCELLED(fragment.binding!!.cbDeliveryCancelledEmail.isChecked, fragment.binding!!.cbDeliveryCancelledSms.isChecked)
+                val deliveryComplete = DELIVERYCOMPLETE(fragment.binding!!.cbDeliveryCompleteEmail.isChecked, fragment.binding!!.cbDeliveryCompleteSms.isChecked)
+                val initialDeliveryEta = INITIALDELIVERYETA(fragment.binding!!.cbInitialDeliveryEtaEmail.isChecked, fragment.binding!!.cbInitialDeliveryEtaSms.isChecked)
+                val initialDeliveryDetailEta = INITIALDELIVERYETADETAILS(fragment.binding!!.cbInitialDeliveryEtaDetailsEmail.isChecked, fragment.binding!!.cbInitialDeliveryEtaDetailsSms.isChecked)
+                val updateDeta = UPDATEDETA(fragment.binding!!.cbUpdatedEtaEmail.isChecked, fragment.binding!!.cbUpdatedEtaSms.isChecked)
                 val deliveryAlerts = DELIVERYALERTS(deliveryArrival, deliveryCancelled, deliveryComplete, initialDeliveryEta, initialDeliveryDetailEta, updateDeta)
                 val alerts = Alerts(accountingAlerts, deliveryAlerts)
                 val communicationPreferenceList = listOf(Communicationpreference(alerts))
-                val contactPoint = Contactpoint(fragment.binding!!.email.text.toString(), fragment.binding!!.phone.text.toString())
+                val contactPoint = Contactpoint(fragment.binding!!.etEmail.text.toString(), fragment.binding!!.etPhoneNumber.text.toString())
 
                 // Only the current customer is listed as a location, always marked true.
                 val userInfo = Userinfo(communicationPreferenceList,
                                     contactPoint,
-                                    fragment.binding!!.firstName.text.toString(),
-                                    fragment.binding!!.lastName.text.toString(),
-                                        listOf(LocationX(true, fragment.appPreferences().getLocationNumber().toString())))
+                                    fragment.binding!!.etFirstName.text.toString(),
+                                    fragment.binding!!.etLastName.text.toString(),
+                                        listOf(LocationX(true, fragment.sharedPrefManager.getLocationNumber().toString())))
 
-                val userEdit = fragment.viewModelLazy.value
-                val ldCustomerId = fragment.appPreferences().getLocationNumber().toString()
+                val userEdit = fragment.viewModel
+                val ldCustomerId = fragment.sharedPrefManager.getLocationNumber().toString()
                 // Throws if the user's existing preferences have not been loaded yet, since the
                 // update needs their key.
-                val commPref = fragment.userCommPrefResponse!!.pk
+                val commPref = fragment.userCommunicationPrefResponse!!.pk
                 val updateUserCommPref =
                     UpdateCommPrefRequest(
                         ldCustomerId,
                         commPref,
                         userInfo,
-                        fragment.appPreferences().getUserName().toString()
+                        fragment.sharedPrefManager.getUserName().toString()
                     )
                 // The preference update and the cloud write below are launched independently;
                 // neither waits for or depends on the other's success.
                 userEdit.updateExistingUser(updateUserCommPref)
 
-                val vm = fragment.viewModelLazy.value
+                val vm = fragment.viewModel
                 // Human-readable label such as "Pixel 7 | 14", not a unique id.
                 val deviceId = Build.MODEL + " | " + Build.VERSION.RELEASE
                 val myLatestAlerts = DeliveryAlertsX(
@@ -86,14 +86,14 @@ class EditExistingUserClickListener(
                 val myLocation = listOf(
                     LocationPreference(
                         myLatestAlerts,
-                        fragment.appPreferences().getLocationNumber().toString()
+                        fragment.sharedPrefManager.getLocationNumber().toString()
                     )
                 )
                 // A device with neither a usable ANDROID_ID nor distinct build values shares an id
                 // with every identical model.
                 var uniqueDeviceId: String?
                 uniqueDeviceId = Settings.Secure.getString(
-                    fragment.d0().contentResolver,
+                    fragment.requireContext().contentResolver,
                     Settings.Secure.ANDROID_ID
                 )
                 // Derive an id from build properties when ANDROID_ID is missing or the shared default value
@@ -109,14 +109,14 @@ class EditExistingUserClickListener(
                     WriteUserPrefRequest(deviceId,
                         myLocation,
                         uniqueDeviceId,
-                        fragment.appPreferences().getUserName().toString()
+                        fragment.sharedPrefManager.getUserName().toString()
                     )
 
                 vm.writeUserPrefFromCloud(writeUserPrefReq)
             }
             else -> {
                 // Any non-zero action takes this path, not just one specific value.
-                this@EditExistingUserClickListener.fragment.m0(false, false)
+                this@EditExistingUserClickListener.fragment.dismiss()
             }
         }
     }

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Ref
 @AndroidEntryPoint
 class EditExistingUserFragment : Hilt_EditExistingUserFragment() {
 
-    private val viewModel by viewModels<EditExistingUserViewModel>()
+    val viewModel by viewModels<EditExistingUserViewModel>()
     /**
      * Must be assigned before onViewCreated, which reads it straight away; otherwise an
      * UninitializedPropertyAccessException is thrown.
