@@ -48,6 +48,11 @@ for scope in main test; do
   done
 done
 
+# Robolectric's test_config.properties (binary resources of this build dir; on the test class path)
+mkdir -p "$OUT/test-classes/com/android/tools"
+printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
+  "$A/AndroidManifest.xml" "$A/resources.ap_" "$APP_PKG" > "$OUT/test-classes/com/android/tools/test_config.properties"
+
 # nothing changed since the last link? (res, manifest, AARs, this script) -> keep R.java and .ap_
 GEN=$OUT/generated-sources/r
 if [ -f "$A/resources.ap_" ] && [ -d "$GEN" ] && [ -z "$(find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" \
