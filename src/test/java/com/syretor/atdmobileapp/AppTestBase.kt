@@ -28,8 +28,13 @@ abstract class AppTestBase {
     protected lateinit var backend: StandInBackend
     protected val context: Context get() = ApplicationProvider.getApplicationContext()
 
+    /** Exceptions that escaped to a thread's end (a crash on a device); each test fails on them. */
+    protected val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
     @Before
     fun startBackend() {
+        // set before Firebase starts: Crashlytics hands crashes on to this handler instead of exiting
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); crashes.add(e) }
         backend = StandInBackend()
         System.setProperty(BackendUrlInterceptor.PROPERTY, backend.start())
         FirebaseFirestore.getInstance().clearPersistence()
@@ -42,10 +47,24 @@ abstract class AppTestBase {
     fun stopBackend() {
         System.clearProperty(BackendUrlInterceptor.PROPERTY)
         backend.stop()
+        if (crashes.isNotEmpty()) throw AssertionError("the app crashed", crashes.first())
     }
 
     /** The app's own preferences, as the screens read them. */
     protected fun prefs() = com.syretor.atdmobileapp.utils.SharedPrefManager(context)
+
+    /**
+     * The state that signing in leaves (the stand-in's user jdoe at location 1001), so the next start
+     * goes from the splash to the main screen.
+     */
+    protected fun storeSession(user: String = "jdoe", password: String = "secret1", location: String = "1001") {
+        val prefs = prefs()
+        prefs.setOnBoardingEnabledOver()
+        prefs.putStringPreference("token", "Basic " + android.util.Base64.encodeToString("$user:$password".toByteArray(), android.util.Base64.NO_WRAP))
+        prefs.putStringPreference("USER_NAME", user)
+        prefs.saveWebsite("atdonline")
+        prefs.saveLocationNumber(location)
+    }
 
     protected fun launch(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java).setup()

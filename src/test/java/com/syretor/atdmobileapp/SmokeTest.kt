@@ -4,9 +4,10 @@ import org.junit.Test
 
 class SmokeTest : AppTestBase() {
     @Test
-    fun firstStart() {
+    fun storedSession() {
+        storeSession()
         val activity = launch().get()
-        idle(2500)
+        idle(3000)
         println(dump(activity.window.decorView))
     }
 }
