@@ -229,6 +229,9 @@ class StandInBackend(seedJson: String = defaultSeed()) : Dispatcher() {
 
     private fun users() = data.arr("users").objs()
     private fun userByName(name: String?) = users().firstOrNull { it.str("username") == name }
+
+    /** A seed user's password (the start command signs in as a seed user). */
+    fun passwordOf(name: String): String = userByName(name)?.str("password") ?: fail(404, "unknown user $name")
     private fun userLocations(user: JsonObject) = user.arr("locations").strs()
     private fun location(number: String?): JsonObject? = number?.let { data.obj("locations")?.obj(it) }
     private fun needLocation(number: String?): JsonObject = location(number) ?: fail(404, "unknown location $number")
