@@ -99,6 +99,23 @@ class MainScreenTest : StartMainTestBase() {
     }
 
     @Test
+    fun changeLocationFromTheHomeTabReloadsItForThePickedOne() {
+        storeSession(user = "akhan", password = "secret3")
+        val activity = launch().get()
+        idle(3000)
+        activity.view<View>(R.id.search_layout).performClick()
+        idle(1000)
+        assertEquals(R.id.selectLocationFragment, tabNav(activity).currentDestination!!.id)
+        val list = activity.view<RecyclerView>(R.id.locations_recycler_view)
+        assertEquals(2, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle(2000)
+        assertEquals("2001", prefs().getLocationNumber())
+        assertEquals(R.id.home_screen, tabNav(activity).currentDestination!!.id)
+        assertEquals("Location #2001", activity.view<TextView>(R.id.tv_location_number).text.toString())
+    }
+
+    @Test
     fun homeTabFailedLoadsUnlockTheScreenAndShowNoOrders() {
         failRequests("/locationdetails/locations", "/orders/date-range")
         val activity = openMain()
