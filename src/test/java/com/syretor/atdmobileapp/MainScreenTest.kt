@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** The main screen: bottom tabs, home tab, my garage, Back (issue 6); the rebate screen (issue 17 item 2). */
 class MainScreenTest : StartMainTestBase() {
@@ -113,6 +114,19 @@ class MainScreenTest : StartMainTestBase() {
         assertEquals("2001", prefs().getLocationNumber())
         assertEquals(R.id.home_screen, tabNav(activity).currentDestination!!.id)
         assertEquals("Location #2001", activity.view<TextView>(R.id.tv_location_number).text.toString())
+    }
+
+    @Test
+    fun aFailedLocationListShowsItsError() {
+        val activity = openMain()
+        failRequests("/locations/search")
+        activity.view<View>(R.id.search_layout).performClick()
+        idle(1000)
+        assertEquals(R.id.selectLocationFragment, tabNav(activity).currentDestination!!.id)
+        assertEquals("Server Error", ShadowToast.getTextOfLatestToast())
+        val screen = tabScreen(activity).requireView()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.progress_bar).visibility)
+        assertEquals(null, screen.findViewById<RecyclerView>(R.id.locations_recycler_view).adapter)
     }
 
     @Test
