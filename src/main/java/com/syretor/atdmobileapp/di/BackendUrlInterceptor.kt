@@ -1,5 +1,6 @@
 package com.syretor.atdmobileapp.di
 
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -14,15 +15,10 @@ class BackendUrlInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val backend = System.getProperty(PROPERTY)?.toHttpUrlOrNull()
-        if (backend == null || request.url.host !in HOSTS) {
+        val url = rewrite(request.url)
+        if (url == request.url) {
             return chain.proceed(request)
         }
-        val url = request.url.newBuilder()
-            .scheme(backend.scheme)
-            .host(backend.host)
-            .port(backend.port)
-            .build()
         return chain.proceed(
             request.newBuilder().url(url).header(ORIGINAL_HOST_HEADER, request.url.host).build()
         )
@@ -32,5 +28,17 @@ class BackendUrlInterceptor : Interceptor {
         const val PROPERTY = "atd.backend.url"
         const val ORIGINAL_HOST_HEADER = "X-Original-Host"
         val HOSTS = setOf("api.example", "gateway.example", "functions.example", "api.ridestyler.net")
+
+        /** The URL as it goes out: on the backend of [PROPERTY] when set and the host is one of [HOSTS]. */
+        fun rewrite(url: HttpUrl): HttpUrl {
+            val backend = System.getProperty(PROPERTY)?.toHttpUrlOrNull()
+            if (backend == null || url.host !in HOSTS) {
+                return url
+            }
+            return url.newBuilder().scheme(backend.scheme).host(backend.host).port(backend.port).build()
+        }
+
+        /** The same for a URL loaded outside OkHttp (Glide's image loads). */
+        fun rewrite(url: String): String = url.toHttpUrlOrNull()?.let { rewrite(it).toString() } ?: url
     }
 }

@@ -201,16 +201,22 @@ object Common {
     }
 
     /**
-     * The products that match the selected brand and style filters, in the order the sort option
-     * names: brand, price (low to high, or high to low) or availability; any other option keeps
-     * the server's order.
+     * The products that match the selected brand, style and availability (Local: on hand; Local+: on
+     * hand or at local plus) filters, in the order the sort option names: brand, price (low to high,
+     * or high to low) or availability; any other option keeps the server's order.
      */
     fun filterAndSortProducts(sortOption: String?, products: List<Product>, filters: FilterOptions?): List<Product> {
         val brands = filters?.brands.orEmpty().filter { it.isSelected == true }.mapNotNull { it.name }
         val styles = filters?.style.orEmpty().filter { it.isSelected == true }.mapNotNull { it.name }
+        val availability = filters?.availability.orEmpty().firstOrNull { it.isSelected == true }?.name
         val filtered = products.filter { product ->
             (brands.isEmpty() || brands.any { it.equals(product.brand, ignoreCase = true) }) &&
-                (styles.isEmpty() || styles.any { it.equals(product.style, ignoreCase = true) })
+                (styles.isEmpty() || styles.any { it.equals(product.style, ignoreCase = true) }) &&
+                when (availability) {
+                    "Local" -> product.availability.local > 0
+                    "Local+" -> product.availability.local + product.availability.localplus > 0
+                    else -> true
+                }
         }
         val option = sortOption.orEmpty().lowercase()
         val price = { product: Product -> product.price?.cost ?: product.price?.retail ?: 0.0 }

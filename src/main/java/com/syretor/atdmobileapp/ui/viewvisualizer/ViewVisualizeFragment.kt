@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.syretor.atdmobileapp.MainViewModel
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.FragmentViewVisualizeBinding
+import com.syretor.atdmobileapp.di.BackendUrlInterceptor
 import com.syretor.atdmobileapp.models.keywordsearch.Product
 import com.syretor.atdmobileapp.models.productsearch.Criteria
 import com.syretor.atdmobileapp.models.productsearch.FilterItem
@@ -649,7 +650,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         val mContext = requireActivity()
         Glide.with(mContext)
-            .load(imageUrl)
+            .load(BackendUrlInterceptor.rewrite(imageUrl))
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,

@@ -1,6 +1,6 @@
 /*
  * Filter dialog of the search results. The categories come from the products on screen (brands
- * and styles, the ones the app's product filter applies), each with a badge counting its selected
+ * and styles) and the availability choices (Local, Local+, All; one at a time), each with a badge counting its selected
  * options; tapping a category lists its options. Apply filters the full result list with
  * Common.filterAndSortProducts, puts the result on MainViewModel.keywordResponse and reports the
  * number of selected options through MainViewModel.filterSelectionCount.
@@ -68,6 +68,7 @@ class FilterFragment : Hilt_FilterFragment() {
         // Selections made earlier in this search are kept in MainViewModel
         val stored = mainViewModel.filterOptions
         updatedVersionOfFilterOptions = if (stored.brands != null || stored.style != null) stored else FilterOptions(
+            availability = optionsOf(resources.getStringArray(R.array.preference_availability_filter).toList(), false),
             brands = optionsOf(productList.mapNotNull { it.brand }),
             style = optionsOf(productList.mapNotNull { it.style })
         )
@@ -115,8 +116,8 @@ class FilterFragment : Hilt_FilterFragment() {
 
     fun selectedItemsCount(items: List<FilterItem>): Int = items.count { it.isSelected == true }
 
-    private fun optionsOf(names: List<String>): List<FilterItem>? =
-        names.distinct().sorted().map { FilterItem(false, it) }.ifEmpty { null }
+    private fun optionsOf(names: List<String>, sorted: Boolean = true): List<FilterItem>? =
+        names.distinct().let { if (sorted) it.sorted() else it }.map { FilterItem(false, it) }.ifEmpty { null }
 
     private fun openCategory(category: String, options: List<FilterItem>) {
         adapter.category = category

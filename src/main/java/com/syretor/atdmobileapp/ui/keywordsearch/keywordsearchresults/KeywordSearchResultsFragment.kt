@@ -1,7 +1,8 @@
 /*
  * The search results screen. A keyword search (type "productByKeyword", the keyword under
  * "keyword") asks the products endpoint for the keyword; a vehicle search (type "vehicleSearch")
- * shows the fitment results MainViewModel holds. The list can be narrowed by category tab, filter
+ * shows the fitment results MainViewModel holds; the other screens' product searches send their
+ * criteria. The list can be narrowed by category tab, filter
  * and sort, the position, size and value pickers; each row adds to the cart or to a quote, opens
  * the product details or the visualizer. The cost toggles show or hide the product cost, the cart
  * badge counts the cart, and for a chosen vehicle the products are checked against it for the
@@ -39,6 +40,9 @@ import com.syretor.atdmobileapp.models.vehicle.AddOnsRequest
 import com.syretor.atdmobileapp.models.vehicle.Diameter
 import com.syretor.atdmobileapp.models.vehicle.OEWheelSize
 import com.syretor.atdmobileapp.models.vehicle.ProductByFitmentResponse
+import com.syretor.atdmobileapp.models.vehicle.TrimOption
+import com.syretor.atdmobileapp.models.vehicle.ProductByFitmentRequest
+import com.syretor.atdmobileapp.models.vehicle.VehicleRequest
 import com.syretor.atdmobileapp.models.vehiclevisualizer.canberenderedObject
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.PlaceOrderViewModel
 import com.syretor.atdmobileapp.ui.keywordsearch.keywordrecentsearches.RecentKeywordSearchViewModel
@@ -49,6 +53,8 @@ import com.syretor.atdmobileapp.utils.SharedPrefManager
 import com.syretor.atdmobileapp.utils.hide
 import com.syretor.atdmobileapp.utils.show
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -172,6 +178,10 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
     var renderableObjects: ArrayList<canberenderedObject>? = null
     private val tpmsFlag = MutableLiveData(false)
     private var descriptionObserved = false
+    private var heightsRequested = false
+
+    // The criteria search another screen opened this one with, if any
+    var criteriaRequest: ProductByCriteriaRequest? = null
 
     // Product costs: shown or hidden by the user, and whether the user may see them at all
     var showCosts: Boolean? = null
@@ -195,7 +205,6 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
 
         searchQuery = arguments?.getString("keyword") ?: mainViewModel.searchQuery
         searchType = arguments?.getString("type") ?: "productByKeyword"
-        resultType = searchType
         category = arguments?.getString("category") ?: arguments?.getString("categoryType")
         analyticsLabel = searchQuery
         badgeCount = searchQuery
@@ -204,7 +213,13 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
         vehicleSize = OEWheelSize(sharedPrefManager.getSelectedOESize(), sharedPrefManager.getSelectedOESize())
         binding.sizeValue.text = vehicleSize.front
         binding.positionValue.text = selectedPosition
-        addOnsRequest = AddOnsRequest(locationnumber = sharedPrefManager.getLocationNumber())
+        val trimOption = Gson().fromJson(sharedPrefManager.getTrimOption(), TrimOption::class.java)
+        addOnsRequest = AddOnsRequest(locationnumber = sharedPrefManager.getLocationNumber(), vehicleid = trimOption?.vehicleid)
+        // The product searches of other screens hand their criteria over as JSON: under "barcode",
+        // under "criteria<X>" for the type "productByCriteria<X>", or under the type itself
+        criteriaRequest = listOf("barcode", "criteria" + searchType?.removePrefix("productByCriteria"), searchType)
+            .firstNotNullOfOrNull { key -> key?.let { arguments?.getString(it) } }
+            ?.let { json -> criteriaRequestOf(json) }
         request = ProductByCriteriaRequest(criteria = criteria, locationnumber = sharedPrefManager.getLocationNumber())
 
         adapter = KeywordSearcheResultAdapter(
@@ -237,6 +252,20 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
         // Results of the keyword search, the quote and the cart
         productByKeywordViewModel.repository.productByKeywordResult
             .observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler5(this), 11))
+        productViewModel().productsRepository.productsByCriteriaResult
+            .observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler4(this), 10))
+        // The vehicle's TPMS add-ons and suspension heights
+        vehicleViewModel().vehiclesRepository.addOns.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler8(this), 14))
+        vehicleViewModel().vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler9(this), 0))
+        // The chosen vehicle's OE wheel diameter, for the visualizer
+        vehicleViewModel().vehiclesRepository.installationSpec.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler6(this), 12))
+        if (hasVehicle()) {
+            val vehicle = VehicleRequest(sharedPrefManager.getYear(), sharedPrefManager.getMake(), sharedPrefManager.getModel(), sharedPrefManager.getTrim(), sharedPrefManager.getSubmodel())
+            vehicleViewModel().getInstallationSpecForVehicle(ProductByFitmentRequest(sharedPrefManager.getLocationNumber(), vehicle))
+        }
+        vehicleViewModel().vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner) {
+            if (searchCategory == "suspension" && heightList.isNotEmpty()) fetchSuspensionFitmentValues()
+        }
         quoteDetailsViewModel.quoteDetails.observe(viewLifecycleOwner, CallbackObserver(BindQuoteDetailsObserver(this), 7))
         recentKeywordSearchViewModel.getAllCartRecords()
             .observe(viewLifecycleOwner, CallbackObserver(BadgeCountUpdater(this), 1))
@@ -301,10 +330,13 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
             isSuspension -> "suspension"
             else -> searchCategory
         }
+        resultType = productType
         binding.progressBar.show()
         binding.emptyStateLayout.hide()
         if (searchType == "vehicleSearch") {
             showFitmentResults(mainViewModel.fitmentResponse)
+        } else if (criteriaRequest != null) {
+            productViewModel().getProductByCriteria(criteriaRequest!!)
         } else {
             val keywordRequest = ProductByKeywordRequest(
                 sharedPrefManager.getLocationNumber(),
@@ -313,6 +345,16 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
             )
             ProductByKeywordViewModelGetProductByKeyword(productByKeywordViewModel, keywordRequest)()
         }
+    }
+
+    // A criteria search at this location, from a request's or a bare criteria's JSON
+    private fun criteriaRequestOf(json: String): ProductByCriteriaRequest {
+        val parsed = JsonParser.parseString(json).asJsonObject
+        val request = if (parsed.has("criteria")) Gson().fromJson(parsed, ProductByCriteriaRequest::class.java)
+        else ProductByCriteriaRequest(criteria = Gson().fromJson(parsed, Criteria::class.java))
+        request.locationnumber = sharedPrefManager.getLocationNumber()
+        request.options = Options(includerebates = "true", includemarketingprograms = "true")
+        return request
     }
 
     // With no TPMS add-ons for the vehicle, the TPMS tab shows the search's own TPMS products
@@ -326,8 +368,10 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
      */
     fun showProducts(products: List<*>) {
         val all = products.filterIsInstance<Product>()
-        val shown = if (productType == "tires") all else all.filter { it.productgroup?.contains(productType, true) == true }
+        val shown = if (searchCategory == "tires") all else all.filter { it.productgroup?.contains(searchCategory, true) == true }
         mainProductList = all
+        // The TPMS tab asks for the add-ons of the search's first product
+        if (searchCategory != "tpms") addOnsRequest.atdproductnumber = all.firstOrNull()?.atdproductnumber
         productList = shown
         mainViewModel.products = shown
         binding.progressBar.hide()
@@ -442,6 +486,12 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
             binding.selectValueButton.show()
             loadProducts(false, true)
         } else {
+            // The chosen vehicle's heights are asked for once; they arrive in heightList
+            val vehicleId = addOnsRequest.vehicleid
+            if (!heightsRequested && vehicleId != null) {
+                heightsRequested = true
+                vehicleViewModel().getSuspensionFitmentVehicle(vehicleId)
+            }
             loadProducts(false, true)
         }
     }

@@ -65,9 +65,10 @@ class SizeFragment(
         }
         val trimOption = sharedPrefManager.getTrimOption()?.let { Gson().fromJson(it, TrimOption::class.java) }
         for (position in trimOption?.position.orEmpty()) {
+            // A vehicle without a staggered fitment has one fitment for both axles
             val fitment = when {
-                positionText.equals("front", true) -> position.front
-                positionText.equals("rear", true) -> position.rear
+                positionText.equals("front", true) -> position.front ?: position.both
+                positionText.equals("rear", true) -> position.rear ?: position.both
                 else -> position.both
             }
             for (diameter in fitment?.wheeldiameteroptions?.wheeldiameter.orEmpty()) {
