@@ -60,7 +60,9 @@ class EditQuoteFragment : Hilt_EditQuoteFragment() {
     var commentChanged = false
     var comment = ""
     var isFormattingPhone = false
+    /** Something to save: the status was changed, or the customer info or comment was edited. */
     var hasChanges = false
+        get() = field || consumerDetailsChanged || commentChanged
     var isEditMode = false
     var isFilterChanged = false
     var emailRequested = false
@@ -189,6 +191,13 @@ class EditQuoteFragment : Hilt_EditQuoteFragment() {
      * Shows the quote's number, status, products (with the quantities on the quote) and comments.
      */
     private fun bindQuote() {
+        // The server keeps the area code apart; the form shows and checks the whole number.
+        retailquote.consumerinfo.run {
+            if (!areacode.isNullOrEmpty()) {
+                phone = areacode + phone.orEmpty()
+                areacode = null
+            }
+        }
         binding.quoteNumberText.text = getString(R.string.quotes_quote_number, retailquote.retailquoteid ?: "")
         binding.textStatus.text = retailquote.quoteinfo.status ?: ""
         binding.imageStatus.setImageResource(

@@ -6,7 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -93,16 +96,24 @@ class ViewMyQuotesFragment : Hilt_ViewMyQuotesFragment() {
         viewModel.getAllCartRecords().observe(viewLifecycleOwner, FunctionObserver(UpdateBadgeCountCallback(this), 4))
 
         viewModel.getRetailQuoteStatus(sharedPrefManager.getLocationNumber().toString())
+        navEntry = findNavController().getBackStackEntry(R.id.viewMyQuotesFragment)
+        navEntry!!.lifecycle.addObserver(reloadOnReturn)
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Loaded on every return, so a quote deleted or saved on another screen shows at once.
-        viewModel.getMyQuotes(MyQuotesRequest(sharedPrefManager.getLocationNumber(), "", ""))
+    /**
+     * Loaded each time the screen's entry comes back to the front (also when the edit screen, a dialog
+     * destination over it, closes), so a quote deleted or saved on another screen shows at once.
+     */
+    private var navEntry: NavBackStackEntry? = null
+    private val reloadOnReturn = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_RESUME) {
+            viewModel.getMyQuotes(MyQuotesRequest(sharedPrefManager.getLocationNumber(), "", ""))
+        }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        navEntry?.lifecycle?.removeObserver(reloadOnReturn)
         speechRecognizer.destroy()
         binding = null
     }

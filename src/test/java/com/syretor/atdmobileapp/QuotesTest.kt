@@ -1,0 +1,226 @@
+package com.syretor.atdmobileapp
+
+import android.Manifest
+import android.app.Application
+import android.content.ComponentName
+import android.os.Bundle
+import android.speech.SpeechRecognizer
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.syretor.atdmobileapp.models.quotedetails.response.QuoteDetailResponseItem
+import com.syretor.atdmobileapp.models.quotedetails.response.QuoteDetailsResponse
+import com.syretor.atdmobileapp.ui.bottomnavigation.BottomNavigationScreenFragmentNew
+import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.DeleteQuoteFragment
+import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.EditQuoteFragment
+import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.QuotesFilterFragment
+import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.SelectStateFragment
+import com.syretor.atdmobileapp.models.State
+import androidx.recyclerview.widget.ListAdapter
+import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.ViewMyQuotesFragment
+import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.addons.AddOnsFragmentNew
+import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.quotedetails.WorkingQuoteDetailsFragment
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+class QuotesTest : AppTestBase() {
+
+    @Before
+    fun noSessionService() {
+        // Firebase sessions binds a service Robolectric cannot serve (it hands back a null binder)
+        shadowOf(context as Application).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
+    }
+
+    private lateinit var activity: MainActivity
+    private val sent = mutableListOf<RecordedRequest>()
+
+    private fun start() {
+        storeSession()
+        activity = launch().get()
+        idle(3000)
+    }
+
+    private fun tabs(): NavHostFragment {
+        val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment }
+        val container = host.childFragmentManager.fragments.first { it is BottomNavigationScreenFragmentNew }
+        return container.childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
+    }
+
+    private fun nav(): NavController = tabs().navController
+
+    private inline fun <reified T : Fragment> screen(): T =
+        (tabs().childFragmentManager.fragments + activity.supportFragmentManager.fragments).filterIsInstance<T>().last()
+
+    private fun rows(list: RecyclerView): RecyclerView = list.also { it.measure(0, 0); it.layout(0, 0, 1080, 5000) }
+
+    private fun row(list: RecyclerView, position: Int): View = rows(list).findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** The bodies the app sent to the backend under the path, oldest first. */
+    private fun bodies(method: String, path: String): List<JsonObject> {
+        while (true) sent += backend.server.takeRequest(10, TimeUnit.MILLISECONDS) ?: break
+        return sent.filter { it.method == method && it.path!!.substringBefore('?') == path }
+            .map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject }
+    }
+
+    private fun openQuotes(): ViewMyQuotesFragment {
+        start()
+        nav().navigate(R.id.viewMyQuotesFragment)
+        idle(1000)
+        return screen()
+    }
+
+    private fun openEdit(position: Int = 0): EditQuoteFragment {
+        val list = openQuotes()
+        row(list.binding!!.recyclerView, position).performClick()
+        idle(1000)
+        assertEquals(R.id.editQuoteFragment, nav().currentDestination?.id)
+        return screen()
+    }
+
+    /** The working quote that search results' add to quote leaves for location 1001. */
+    private fun storeWorkingQuote() {
+        val product = QuoteDetailResponseItem(applyper = "PRODUCT", type = "PRODUCT", atdproductnumber = "TR10001", quantity = 1, itemuniqueid = "1", unitprice = 100.0)
+        prefs().saveQuoteDetailsResponse(QuoteDetailsResponse(locationnumber = "1001", items = listOf(product), retailquoteid = ""), "1001")
+    }
+
+    @Test
+    fun myQuotesListsTheLocationsQuotesAndATapOpensOne() {
+        start()
+        activity.findViewById<TextView>(R.id.my_quotes_text).performClick()
+        idle(1000)
+        assertEquals(R.id.myQuotsFragment2, nav().currentDestination?.id)
+        val list = rows(activity.findViewById(R.id.recyclerView))
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("Lena Ortiz", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.nameText).text)
+        row(list, 1).performClick()
+        idle(1000)
+        assertEquals(R.id.editQuoteFragment, nav().currentDestination?.id)
+        assertEquals("Quote #RQ-1002", screen<EditQuoteFragment>().binding.quoteNumberText.text.toString())
+    }
+
+    @Test
+    fun viewMyQuotesFiltersByStatus() {
+        val quotes = openQuotes()
+        assertEquals(2, quotes.adapter.itemCount)
+        quotes.binding!!.filterButton.performClick()
+        idle()
+        val filter = screen<QuotesFilterFragment>()
+        filter.binding!!.statusHeader.performClick()
+        idle()
+        val statuses = rows(filter.binding!!.statusRecyclerView)
+        row(statuses, filter.adapter.currentList.indexOfFirst { it.name == "Sent" }).performClick()
+        filter.binding!!.filterButton.performClick()
+        idle()
+        assertEquals(1, quotes.adapter.itemCount)
+        assertEquals("Sent", quotes.adapter.currentList[0].quoteinfo.status)
+        assertEquals("1", quotes.binding!!.filterCount.text.toString())
+    }
+
+    @Test
+    fun voiceSearchPutsTheSpokenWordsIntoTheSearchField() {
+        val quotes = openQuotes()
+        quotes.binding!!.voiceIcon.performClick()
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
+
+        shadowOf(context as Application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        quotes.binding!!.voiceIcon.performClick()
+        idle()
+        val results = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("tire")) }
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)
+        assertEquals("tire", quotes.binding!!.searchInput.text.toString())
+    }
+
+    @Test
+    fun editQuoteSavesTheCustomerInfo() {
+        val edit = openEdit()
+        edit.binding.customerInfoTab.performClick()
+        assertEquals("555-123-4567", edit.binding.phoneInput.text.toString())
+        edit.binding.phoneInput.setText("2145550188")
+        assertEquals("214-555-0188", edit.binding.phoneInput.text.toString())
+        edit.binding.stateInput.performClick()
+        idle()
+        val states = rows(screen<SelectStateFragment>().requireView().findViewById(R.id.recyclerView))
+        row(states, (states.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as State).code == "OK" }).performClick()
+        idle()
+        edit.binding.saveButton.performClick()
+        idle(1000)
+        val info = bodies("PUT", "/quotes/retail").single().getAsJsonObject("consumerinfo")
+        assertEquals(listOf("214", "5550188", "OK"), listOf("areacode", "phone", "state").map { info.get(it).asString })
+        println(dump(edit.requireView()))
+    }
+
+    @Test
+    fun emailNeedsTheCustomersName() {
+        val edit = openEdit()
+        edit.binding.customerInfoTab.performClick()
+        edit.binding.firstNameInput.setText("")
+        edit.binding.emailButton.performClick()
+        idle()
+        assertEquals(context.getString(R.string.quotes_customer_info_required), ShadowToast.getTextOfLatestToast())
+        assertTrue(bodies("PUT", "/quotes/retail").isEmpty())
+    }
+
+    @Test
+    fun deleteQuoteRemovesItOnTheServer() {
+        val edit = openEdit()
+        edit.binding.deleteButton.performClick()
+        idle()
+        val delete = screen<DeleteQuoteFragment>()
+        row(delete.binding.rvReasons, 0).performClick()
+        delete.binding.ivConfirm.performClick()
+        idle()
+        assertTrue(bodies("POST", "/quotes/retail/delete").isEmpty())
+        delete.binding.etReason.setText("Customer bought elsewhere")
+        delete.binding.ivConfirm.performClick()
+        idle(1000)
+        assertEquals("RQ-1001", bodies("POST", "/quotes/retail/delete").single().get("quoteid").asString)
+        assertEquals(R.id.viewMyQuotesFragment, nav().currentDestination?.id)
+        assertEquals(1, screen<ViewMyQuotesFragment>().adapter.itemCount)
+    }
+
+    @Test
+    fun workingQuoteIsPricedAgainOnEachEdit() {
+        storeWorkingQuote()
+        val quotes = openQuotes()
+        assertEquals(3, quotes.adapter.itemCount)
+        assertEquals("Working", quotes.adapter.currentList[0].quoteinfo.status)
+        row(quotes.binding!!.recyclerView, 0).performClick()
+        idle(1000)
+        assertEquals(R.id.galleryFragment, nav().currentDestination?.id)
+        val working = screen<WorkingQuoteDetailsFragment>()
+        val products = rows(working.binding!!.rvProducts)
+        assertEquals(1, products.adapter!!.itemCount)
+        row(products, 0).findViewById<View>(R.id.imageViewFour).performClick()
+        idle(1000)
+        assertEquals(2, bodies("POST", "/quotes/details").last().getAsJsonArray("items")[0].asJsonObject.get("quantity").asInt)
+        println(dump(working.requireView()))
+
+        working.binding!!.btnEditProducts.performClick()
+        idle()
+        val addOns = working.childFragmentManager.fragments.filterIsInstance<AddOnsFragmentNew>().single()
+        println(dump(addOns.requireView()))
+        val fees = rows(addOns.requireView().findViewById(R.id.feesRecyclerView))
+        row(fees, 0).findViewById<View>(R.id.addonCheckBox).performClick()
+        addOns.requireView().findViewById<View>(R.id.doneText).performClick()
+        idle(1000)
+        val addons = bodies("POST", "/quotes/details").last().getAsJsonArray("addons")
+        assertEquals("Road Hazard Plan", addons[0].asJsonObject.get("description").asString)
+
+        working.binding!!.btnCancel.performClick()
+        assertEquals("Please enter customer info.", ShadowToast.getTextOfLatestToast())
+        assertTrue(bodies("POST", "/quotes/retail/save").isEmpty())
+    }
+}
