@@ -17,6 +17,7 @@ import com.google.gson.JsonParser
 import com.syretor.atdmobileapp.models.quotedetails.response.QuoteDetailResponseItem
 import com.syretor.atdmobileapp.models.quotedetails.response.QuoteDetailsResponse
 import com.syretor.atdmobileapp.ui.bottomnavigation.BottomNavigationScreenFragmentNew
+import com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults.KeywordSearchResultsFragment
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.DeleteQuoteFragment
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.EditQuoteFragment
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.QuotesFilterFragment
@@ -32,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -96,6 +98,26 @@ class QuotesTest : AppTestBase() {
         prefs().saveQuoteDetailsResponse(QuoteDetailsResponse(locationnumber = "1001", items = listOf(product), retailquoteid = ""), "1001")
     }
 
+    private fun openWorking(): WorkingQuoteDetailsFragment {
+        val quotes = openQuotes()
+        assertEquals("Working", quotes.adapter.currentList[0].quoteinfo.status)
+        row(quotes.binding!!.recyclerView, 0).performClick()
+        idle(1000)
+        assertEquals(R.id.galleryFragment, nav().currentDestination?.id)
+        return screen()
+    }
+
+    /** Fills the working quote's customer tab. */
+    private fun enterCustomer(working: WorkingQuoteDetailsFragment) {
+        working.binding!!.L.performClick()
+        working.binding!!.apply { m.setText("Ana"); n.setText("Diaz"); k.setText("ana.diaz@mail.example"); o.setText("2145550101") }
+        working.binding!!.p.performClick()
+        idle()
+        val states = rows(screen<SelectStateFragment>().requireView().findViewById(R.id.recyclerView))
+        row(states, (states.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as State).code == "TX" }).performClick()
+        idle()
+    }
+
     @Test
     fun myQuotesListsTheLocationsQuotesAndATapOpensOne() {
         start()
@@ -109,6 +131,7 @@ class QuotesTest : AppTestBase() {
         idle(1000)
         assertEquals(R.id.editQuoteFragment, nav().currentDestination?.id)
         assertEquals("Quote #RQ-1002", screen<EditQuoteFragment>().binding.quoteNumberText.text.toString())
+        assertEquals(listOf(4, 4), screen<EditQuoteFragment>().productParentAdapter.currentList.map { it.quantity })
     }
 
     @Test
@@ -127,6 +150,19 @@ class QuotesTest : AppTestBase() {
         assertEquals(1, quotes.adapter.itemCount)
         assertEquals("Sent", quotes.adapter.currentList[0].quoteinfo.status)
         assertEquals("1", quotes.binding!!.filterCount.text.toString())
+
+        // last modified: RQ-1001's latest comment is 5 days old, RQ-1002's 11 days
+        quotes.binding!!.filterButton.performClick()
+        idle()
+        screen<QuotesFilterFragment>().binding!!.apply {
+            clearAllText.performClick()
+            lastModifiedHeader.performClick()
+            last7DaysRow.performClick()
+            filterButton.performClick()
+        }
+        idle()
+        assertEquals(listOf("RQ-1001"), quotes.adapter.currentList.map { it.retailquoteid })
+        assertEquals("1", quotes.binding!!.filterCount.text.toString())
     }
 
     @Test
@@ -141,6 +177,8 @@ class QuotesTest : AppTestBase() {
         val results = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("tire")) }
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)
         assertEquals("tire", quotes.binding!!.searchInput.text.toString())
+        quotes.binding!!.searchIcon.performClick()
+        assertEquals(R.id.searchFragment, nav().currentDestination?.id)
     }
 
     @Test
@@ -159,7 +197,6 @@ class QuotesTest : AppTestBase() {
         idle(1000)
         val info = bodies("PUT", "/quotes/retail").single().getAsJsonObject("consumerinfo")
         assertEquals(listOf("214", "5550188", "OK"), listOf("areacode", "phone", "state").map { info.get(it).asString })
-        println(dump(edit.requireView()))
     }
 
     @Test
@@ -171,6 +208,35 @@ class QuotesTest : AppTestBase() {
         idle()
         assertEquals(context.getString(R.string.quotes_customer_info_required), ShadowToast.getTextOfLatestToast())
         assertTrue(bodies("PUT", "/quotes/retail").isEmpty())
+
+        edit.binding.firstNameInput.setText("Lena")
+        edit.binding.emailButton.performClick()
+        idle(1000)
+        assertTrue(bodies("PUT", "/quotes/retail").single().get("sendemailtoconsumer").asBoolean)
+        assertEquals("Sent", edit.retailquote.quoteinfo.status)
+    }
+
+    @Test
+    fun editQuoteAddsItsProductsToTheCart() {
+        val edit = openEdit(1)
+        edit.binding.expandHeader.performClick()
+        assertEquals(View.VISIBLE, edit.binding.expandContent.visibility)
+        edit.binding.addToCartButton.performClick()
+        idle(5000)
+        assertEquals("8", edit.binding.cartCountBadge.text.toString())
+        assertEquals("2 Products successfully added to  your cart.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aQuoteListThatFailsShowsTheError() {
+        storeSession(location = "9999")
+        activity = launch().get()
+        idle(3000)
+        nav().navigate(R.id.viewMyQuotesFragment)
+        idle(1000)
+        val quotes = screen<ViewMyQuotesFragment>()
+        assertEquals(View.VISIBLE, quotes.binding!!.errorView.visibility)
+        assertEquals(View.GONE, quotes.binding!!.contentLayout.visibility)
     }
 
     @Test
@@ -194,24 +260,17 @@ class QuotesTest : AppTestBase() {
     @Test
     fun workingQuoteIsPricedAgainOnEachEdit() {
         storeWorkingQuote()
-        val quotes = openQuotes()
-        assertEquals(3, quotes.adapter.itemCount)
-        assertEquals("Working", quotes.adapter.currentList[0].quoteinfo.status)
-        row(quotes.binding!!.recyclerView, 0).performClick()
-        idle(1000)
-        assertEquals(R.id.galleryFragment, nav().currentDestination?.id)
-        val working = screen<WorkingQuoteDetailsFragment>()
+        val working = openWorking()
         val products = rows(working.binding!!.rvProducts)
         assertEquals(1, products.adapter!!.itemCount)
         row(products, 0).findViewById<View>(R.id.imageViewFour).performClick()
         idle(1000)
         assertEquals(2, bodies("POST", "/quotes/details").last().getAsJsonArray("items")[0].asJsonObject.get("quantity").asInt)
-        println(dump(working.requireView()))
+        assertEquals("Total \$303.08", working.binding!!.totalText.text.toString())
 
         working.binding!!.btnEditProducts.performClick()
         idle()
         val addOns = working.childFragmentManager.fragments.filterIsInstance<AddOnsFragmentNew>().single()
-        println(dump(addOns.requireView()))
         val fees = rows(addOns.requireView().findViewById(R.id.feesRecyclerView))
         row(fees, 0).findViewById<View>(R.id.addonCheckBox).performClick()
         addOns.requireView().findViewById<View>(R.id.doneText).performClick()
@@ -219,8 +278,87 @@ class QuotesTest : AppTestBase() {
         val addons = bodies("POST", "/quotes/details").last().getAsJsonArray("addons")
         assertEquals("Road Hazard Plan", addons[0].asJsonObject.get("description").asString)
 
+        row(products, 0).findViewById<View>(R.id.imageViewThree).performClick()
+        idle()
+        val itemAddOns = working.childFragmentManager.fragments.filterIsInstance<AddOnsFragmentNew>().single()
+        row(rows(itemAddOns.requireView().findViewById(R.id.servicesRecyclerView)), 0).performClick()
+        itemAddOns.requireView().findViewById<View>(R.id.doneText).performClick()
+        idle(1000)
+        val item = bodies("POST", "/quotes/details").last().getAsJsonArray("items")[0].asJsonObject
+        assertEquals("Mount and Balance", item.getAsJsonArray("addons")[0].asJsonObject.get("description").asString)
+        assertEquals(1, rows(row(rows(working.binding!!.rvProducts), 0).findViewById(R.id.recyclerView)).adapter!!.itemCount)
+
         working.binding!!.btnCancel.performClick()
         assertEquals("Please enter customer info.", ShadowToast.getTextOfLatestToast())
         assertTrue(bodies("POST", "/quotes/retail/save").isEmpty())
+    }
+
+    @Test
+    fun savedWorkingQuoteJoinsTheQuotesList() {
+        storeWorkingQuote()
+        val working = openWorking()
+        enterCustomer(working)
+        working.binding!!.btnCancel.performClick()
+        idle(1000)
+        val saved = bodies("POST", "/quotes/retail/save").single()
+        assertEquals(listOf("Ana", "TX"), listOf("firstname", "state").map { saved.getAsJsonObject("consumerinfo").get(it).asString })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvOk).performClick()
+        idle(1000)
+        assertEquals(R.id.viewMyQuotesFragment, nav().currentDestination?.id)
+        val quotes = screen<ViewMyQuotesFragment>().adapter.currentList
+        assertEquals(listOf("Ana", "Lena", "Omar"), quotes.map { it.consumerinfo.firstname })
+    }
+
+    @Test
+    fun emailedWorkingQuoteIsSentToTheCustomer() {
+        storeWorkingQuote()
+        val working = openWorking()
+        enterCustomer(working)
+        working.binding!!.emailButton.performClick()
+        idle(1000)
+        val update = bodies("PUT", "/quotes/retail").single()
+        assertEquals(1, bodies("POST", "/quotes/retail/save").size)
+        assertTrue(update.get("sendemailtoconsumer").asBoolean)
+        assertEquals("214", update.getAsJsonObject("consumerinfo").get("areacode").asString)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvClose).performClick()
+        idle(1000)
+        assertEquals("Sent", screen<ViewMyQuotesFragment>().adapter.currentList.first { it.consumerinfo.firstname == "Ana" }.quoteinfo.status)
+    }
+
+    @Test
+    fun deletedWorkingQuoteIsForgotten() {
+        storeWorkingQuote()
+        val working = openWorking()
+        working.binding!!.deleteButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.logout).performClick()
+        idle(1000)
+        assertEquals(R.id.viewMyQuotesFragment, nav().currentDestination?.id)
+        assertEquals(2, screen<ViewMyQuotesFragment>().adapter.itemCount)
+        assertTrue(bodies("POST", "/quotes/retail/delete").isEmpty())
+    }
+
+    @Test
+    fun addToQuoteFromSearchResultsStartsTheWorkingQuote() {
+        start()
+        nav().navigate(R.id.keywordSearchResultsFragment, Bundle().apply { putString("keyword", "Northline") })
+        idle(2000)
+        val results = rows(screen<KeywordSearchResultsFragment>().binding.resultsList)
+        row(results, 0).findViewById<View>(R.id.add_to_quote_button).performClick()
+        idle(1000)
+        val number = bodies("POST", "/quotes/details").single().getAsJsonArray("items")[0].asJsonObject.get("atdproductnumber").asString
+
+        nav().navigate(R.id.viewMyQuotesFragment)
+        idle(1000)
+        val quotes = screen<ViewMyQuotesFragment>()
+        assertEquals("Working", quotes.adapter.currentList[0].quoteinfo.status)
+        row(quotes.binding!!.recyclerView, 0).performClick()
+        idle(1000)
+        val working = screen<WorkingQuoteDetailsFragment>()
+        val products = rows(working.binding!!.rvProducts)
+        assertEquals("ATD Part #: $number", row(products, 0).findViewById<TextView>(R.id.textViewFour).text.toString())
+
+        working.binding!!.addToCartButton.performClick()
+        idle(3000)
+        assertEquals("1 Products successfully added to your cart.", ShadowToast.getTextOfLatestToast())
     }
 }

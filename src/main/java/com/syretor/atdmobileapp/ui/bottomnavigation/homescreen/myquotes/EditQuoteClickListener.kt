@@ -110,11 +110,9 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                         )
                     )
                 }
-                // The counter starts at the number of cart entries and drops by one on each
-                // emission of the returned LiveData. Once it reaches zero or below, the overlay is
-                // hidden and the cart opened. With three items that is the third emission; with no
-                // items the first emission already takes it to -1 and navigates.
-                counter = cartList.size
+                // The returned LiveData emits once, after all entries are written, so that first
+                // emission takes the counter to zero: the overlay is hidden and the cart opened.
+                counter = minOf(cartList.size, 1)
                 // Observing with viewLifecycleOwner stops updates once the fragment's view is
                 // destroyed.
                 fragment.viewModel.addToCart(cartList).observe(
