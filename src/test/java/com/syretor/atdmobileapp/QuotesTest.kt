@@ -2,7 +2,6 @@ package com.syretor.atdmobileapp
 
 import android.Manifest
 import android.app.Application
-import android.content.ComponentName
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
@@ -30,7 +29,6 @@ import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.quotedet
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -39,12 +37,6 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 class QuotesTest : AppTestBase() {
-
-    @Before
-    fun noSessionService() {
-        // Firebase sessions binds a service Robolectric cannot serve (it hands back a null binder)
-        shadowOf(context as Application).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
-    }
 
     private lateinit var activity: MainActivity
     private val sent = mutableListOf<RecordedRequest>()
