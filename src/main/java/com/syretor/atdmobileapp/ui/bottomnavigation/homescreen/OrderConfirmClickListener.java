@@ -1,6 +1,6 @@
 /*
  * Handles the order-confirm click. It starts the view model's permission check for the stored
- * user, then observes the repository's permission response. Results go to an OrderResultObserver,
+ * website, then observes the repository's permission response. Results go to an OrderResultObserver,
  * which picks the next navigation step.
  */
 package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen;
@@ -29,14 +29,14 @@ public final class OrderConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String userId = fragment.getSharedPrefManager().getUserName();
+        String userId = fragment.getSharedPrefManager().getWebsite();
         ViewModelLazy viewModelLazy = fragment.viewModelLazy;
         // With no stored user id the check is not launched, but the observer below is still
         // attached. It is tied to the fragment's view lifecycle, so it stops receiving updates
         // once the view is destroyed.
         if(userId != null) {
             PlaceOrderViewModel viewModel = (PlaceOrderViewModel) viewModelLazy.getValue();
-            // Starts the permission check for the stored user
+            // Starts the permission check for the stored website (the group login stores permissions under)
             viewModel.getCheckPermission(userId);
         }
         ((PlaceOrderViewModel) viewModelLazy.getValue()).getPermissionsRepository().getCheckPermissionResult().observe(fragment.getViewLifecycleOwner(), new OrderResultObserver(placeOrder, fragment));

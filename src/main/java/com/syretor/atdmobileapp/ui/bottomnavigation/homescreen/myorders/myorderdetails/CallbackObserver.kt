@@ -13,8 +13,8 @@ import com.syretor.atdmobileapp.utils.showToast
 /**
  * Kind 0 handles the keyword look-ups of "order again" (MyOrderDetailsClickListener type 4): each
  * product found under one of the order's item numbers goes into the cart once, with the quantity
- * the order had. Every look-up shares one result stream, so each observer can see the others'
- * results; the fragment's addedItems keeps an item from being added twice.
+ * the order had. Each look-up has its own result stream (MyOrderDetailsFragment.productViewModel);
+ * the fragment's addedItems keeps an item from being added twice.
  */
 class CallbackObserver(val fragment: MyOrderDetailsFragment, val kind: Int) :
     Observer<NetworkResult<ProductByKeywordResponse>> {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
 import com.syretor.atdmobileapp.MainViewModel
@@ -55,7 +56,14 @@ class MyOrderDetailsFragment : Hilt_MyOrderDetailsFragment() {
     val mainViewModel: MainViewModel by activityViewModels()
     val viewModel: MyOrderDetailsViewModel by viewModels()
     val submitApprovalsViewModel: SubmitApprovalsViewModel by viewModels()
-    val productViewModel = viewModels<ProductByKeywordViewModel>()
+
+    /**
+     * A view model of its own for each "order again" look-up: in one shared stream a result posted
+     * right after another replaces it before it is delivered, and that item never reaches the cart.
+     */
+    val productViewModel: Lazy<ProductByKeywordViewModel>
+        get() = lazyOf(ViewModelProvider(this)["orderAgain${lookups++}", ProductByKeywordViewModel::class.java])
+    private var lookups = 0
 
     val accentColor = R.color.approvalsColor
     var locationNumber: String? = null
