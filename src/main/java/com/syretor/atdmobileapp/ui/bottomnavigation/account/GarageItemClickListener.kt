@@ -15,6 +15,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import androidx.privacysandbox.ads.adservices.adid.removePrefAndGetManager
 import androidx.privacysandbox.ads.adservices.adid.setUpDialog
@@ -279,11 +280,11 @@ class GarageItemClickListener : View.OnClickListener {
                         // MULTIPLE_PROFILE_AVAILABLE defaults to false when absent, which leads to
                         // the location screen; both paths first call setGraph with the same numeric id.
                         if (fragment.sharedPrefManager.sharedPreferences.getBoolean("MULTIPLE_PROFILE_AVAILABLE", false)) {
-                            fragment.findNavController().setGraph(2131755009)
-                            fragment.findNavController().navigate(R.id.authenticatorFragment2Graph, null, null)
+                            fragment.requireActivity().findNavController(R.id.nav_host_fragment).setGraph(2131755009)
+                            fragment.requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.authenticatorFragment2Graph, null, null)
                         } else {
-                            fragment.findNavController().setGraph(2131755009)
-                            fragment.findNavController().navigate(R.id.fragmentLocation, null, null)
+                            fragment.requireActivity().findNavController(R.id.nav_host_fragment).setGraph(2131755009)
+                            fragment.requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.fragmentLocation, null, null)
                         }
                     }
                     "Visit ATD.com" -> {

@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.widget.TextView
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.findNavController
 import androidx.privacysandbox.ads.adservices.adid.setUpDialog
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.utils.Common
@@ -28,10 +28,10 @@ class LogoutConfirmClickListener(fragment: AccountFragment, dialog: Dialog) : Vi
         CoroutineScope(Dispatchers.IO).launch { fragment.logoutProcess() }
         // Two popBackStack calls with false, then setGraph with a fixed id and navigate to
         // fragmentLogin, all run before the Firebase state is cleared.
-        fragment.findNavController().popBackStack(R.id.myGarageFragment, false)
-        fragment.findNavController().popBackStack(2131362735, false)
-        fragment.findNavController().setGraph(2131755009)
-        fragment.findNavController().navigate(R.id.fragmentLogin, null, null)
+        fragment.requireActivity().findNavController(R.id.nav_host_fragment).popBackStack(R.id.myGarageFragment, false)
+        fragment.requireActivity().findNavController(R.id.nav_host_fragment).popBackStack(2131362735, false)
+        fragment.requireActivity().findNavController(R.id.nav_host_fragment).setGraph(2131755009)
+        fragment.requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.fragmentLogin, null, null)
 
         // Signs the current Firebase user out
         fragment.auth.signOut()
