@@ -40,12 +40,12 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 11: the Account tab and what it opens, from a stored session of jdoe at 1001. */
 class AccountTest : AppTestBase() {
 
-    /** Signs in as jdoe (the stored session plus the profile values sign-in keeps), opens the Account tab. */
-    private fun openAccount(): MainActivity {
-        storeSession()
-        prefs().putStringPreference("Email Id", "john.doe@lakeside.example")
-        prefs().putStringPreference("phone", "2145550101")
-        prefs().putStringPreference("FIRST_AND_LAST_NAME", "John Doe")
+    /** Signs in (the stored session plus the profile values sign-in keeps) at 1001, opens the Account tab. */
+    private fun openAccount(user: String = "jdoe", password: String = "secret1", email: String = "john.doe@lakeside.example", name: String = "John Doe"): MainActivity {
+        storeSession(user, password)
+        prefs().putStringPreference("Email Id", email)
+        prefs().putStringPreference("phone", "(214) 555-0101")
+        prefs().putStringPreference("FIRST_AND_LAST_NAME", name)
         val activity = launch().get()
         idle(3000)
         activity.findViewById<View>(R.id.more).performClick()
@@ -279,6 +279,7 @@ class AccountTest : AppTestBase() {
         pick(0)
         assertEquals("All My Locations", b.tvSelectedLocation.text.toString())
         b.cbDeliveryCompleteEmail.performClick()
+        b.swUpdatedEta.performClick()
         b.tvSave.performClick()
         idle(1000)
         val requests = sent()
@@ -286,10 +287,30 @@ class AccountTest : AppTestBase() {
         assertTrue(put, put.contains("\"DELIVERY_COMPLETE\":{\"email\":true,\"sms\":true}"))
         assertTrue(requests.any { it.startsWith("POST /writeUserPreference") })
         assertEquals(context.getString(R.string.comm_profile_updated_success), ShadowToast.getTextOfLatestToast())
-        // cancel closes the settings
+        // cancel closes the settings; this device's alert switches come back from the server
         b.tvCancel.performClick()
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("CommunicationSettingsFragment"))
+        val again = commTab<MyCommunicationsFragment>(activity, 0).binding!!
+        assertTrue(again.swUpdatedEta.isChecked)
+        assertFalse(again.swInitialEta.isChecked)
+    }
+
+    @Test
+    fun myCommunicationsWithoutProfile() {
+        // akhan has no communication profile at 1001: saving creates it from the sign-in profile
+        val activity = openAccount("akhan", "secret3", "ana.khan@lakeside.example", "Ana Khan")
+        val b = commTab<MyCommunicationsFragment>(activity, 0).binding!!
+        b.ivLocationDropdown.performClick()
+        idle()
+        pick(0)
+        sent()
+        b.tvSave.performClick()
+        idle(1000)
+        val put = sent().first { it.startsWith("PUT /communication/preferences ") }
+        assertTrue(put, put.contains("\"email\":\"ana.khan@lakeside.example\",\"phone\":\"2145550101\"") &&
+            put.contains("\"firstname\":\"Ana\",\"lastname\":\"Khan\""))
+        assertEquals(context.getString(R.string.comm_profile_updated_success), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
