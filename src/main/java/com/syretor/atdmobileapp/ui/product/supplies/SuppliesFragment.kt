@@ -64,7 +64,7 @@ class SuppliesFragment : Hilt_SuppliesFragment() {
      */
     private val tiresBrandsViewModel: TiresBrandsViewModel by viewModels()
 
-    private val supplyTypeDefaults = listOf<String>()
+    private val supplyTypeDefaults = mutableListOf<String>()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreateView(

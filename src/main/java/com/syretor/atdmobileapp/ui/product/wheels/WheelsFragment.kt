@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -200,7 +201,7 @@ class WheelsFragment : Hilt_WheelsFragment() {
         }
 
         binding.searchButtons.searchButton.setOnClickListener {
-            findNavController().navigate(R.id.action_wheelsFragment_to_wheelsResultFragment)
+            findNavController().navigate(R.id.action_wheelsFragment_to_wheelsResultFragment, searchArguments())
         }
 
         binding.filtersText.setOnClickListener {
@@ -584,6 +585,21 @@ class WheelsFragment : Hilt_WheelsFragment() {
             listOf(numeric)
         }
     }
+
+    // The chosen filters go with the search to the results; a typed size is the search keyword.
+    private fun searchArguments(): Bundle = bundleOf(
+        "type" to "productByCriteriaWheels",
+        "keyword" to getSearchTerms().firstOrNull(),
+        "categories" to ArrayList(selectedCategories),
+        "widths" to selectedWidths,
+        "diameters" to selectedDiameters,
+        "boltPatterns" to selectedBrandsLower?.let { ArrayList(it) },
+        "finishes" to selectedModelsLower,
+        "offset" to updateViewModel?.loadingLiveData?.value as? String,
+        "seasonalDesignations" to selectedPatternsLower?.firstOrNull(),
+        "filters" to selectedFilters,
+        "categoryType" to "Search_Criteria"
+    )
 
     private fun toLowerCaseList(
         inputList: ArrayList<String>
