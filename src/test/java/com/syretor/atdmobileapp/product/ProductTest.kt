@@ -139,6 +139,18 @@ class ProductTest : AppTestBase() {
     }
 
     @Test
+    fun backAfterLeavingACategoryReturnsHome() {
+        openProducts()
+        openCategory(0)
+        click(R.id.backButton)
+        assertEquals(R.id.fragmentProduct, nav().currentDestination!!.id)
+        // the tires screen's back handling ends with its view
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        assertEquals(R.id.home_screen, nav().currentDestination!!.id)
+    }
+
+    @Test
     fun tabStripsMoveBetweenCategories() {
         openProducts()
         openCategory(0)

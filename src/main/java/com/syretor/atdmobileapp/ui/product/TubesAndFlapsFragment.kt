@@ -264,10 +264,9 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
                     )
                 }
             }
-        // Tied to the activity's lifecycle, not the view's, so the callback outlives this screen's
-        // view.
+        // Tied to the view's lifecycle, so the callback ends with this screen's view.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             callback
         )
         binding.iconTwo.setOnClickListener {

@@ -309,10 +309,10 @@ class SuppliesFragment : Hilt_SuppliesFragment() {
         binding.cartIcon.imageTintList = (ContextCompat.getColorStateList(requireActivity(), colorResId))
         binding.lineItemsIcon.imageTintList = (ContextCompat.getColorStateList(requireActivity(), colorResId))
 
-        // This callback is bound to the activity's lifecycle. A back press returns to the hmo
+        // This callback is bound to the view's lifecycle. A back press returns to the hmo
         // screen unless that screen is already the current destination.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     val currentDestination = findNavController().currentDestination

@@ -190,12 +190,12 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
             .setOnClickListener(TireRepairClickListener(this, 3))
 
         // Add callback to handle back button press
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(),
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Back always routes to the product list, except on QuoteFragment, where it
-                    // does nothing. The callback is enabled from the start and is bound to the
-                    // activity's lifecycle, not to this view's lifecycle.
+                    // does nothing. The callback is enabled from the start and is bound to this
+                    // view's lifecycle.
                     if (findNavController().currentDestination?.id != R.id.QuoteFragment) {
                         findNavController().navigate(R.id.action_global_ProductListFragment)
                     }

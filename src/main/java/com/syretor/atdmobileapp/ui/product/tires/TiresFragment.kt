@@ -459,7 +459,7 @@ class TiresFragment : Hilt_TiresFragment() {
             }
 
             try {
-                // The callback is owned by the activity, not the view lifecycle. On the search
+                // The callback lives as long as this screen's view. On the search
                 // result destination, back is consumed and does nothing; everywhere else it goes
                 // to the product screen.
                 val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(
@@ -476,7 +476,7 @@ class TiresFragment : Hilt_TiresFragment() {
                     }
                 }
                 requireActivity().onBackPressedDispatcher.addCallback(
-                    requireActivity(), backPressedCallback
+                    viewLifecycleOwner, backPressedCallback
                 )
             } catch (e: Exception) {
                 val crashlytics = FirebaseCrashlytics.getInstance()

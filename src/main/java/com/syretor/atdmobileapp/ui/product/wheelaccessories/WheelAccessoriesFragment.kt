@@ -232,7 +232,7 @@ class WheelAccessoriesFragment : Hilt_WheelAccessoriesFragment() {
         binding.backButton.imageTintList = ContextCompat.getColorStateList(requireActivity(), themeColorRes)
 
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(), object : OnBackPressedCallback(true) {
+            viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // The callback is always enabled, so it consumes every back press. On the
                     // search results destination, back does nothing. Anywhere else, it goes to

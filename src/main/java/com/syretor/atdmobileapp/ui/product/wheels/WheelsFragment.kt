@@ -220,10 +220,9 @@ class WheelsFragment : Hilt_WheelsFragment() {
             }
         }
 
-        // Registered with the activity as lifecycle owner, so the callback stays active after this
-        // view is destroyed, until the activity itself is.
+        // Registered with the view as lifecycle owner, so the callback ends with this view.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             onBackPressedCallback
         )
 
