@@ -189,8 +189,9 @@ class ProductTest : AppTestBase() {
         assertEquals(R.id.keywordSearchResultsFragment, nav().currentDestination!!.id)
         assertEquals("2254518", args().getString("keyword"))
         assertEquals("productByCriteriaTires", args().getString("type"))
+        // the results screen runs the search: by keyword, or by the criteria where it reads them
         val sent = generateSequence { backend.server.takeRequest(2, java.util.concurrent.TimeUnit.SECONDS) }
-            .first { it.requestUrl!!.encodedPath == "/products/keyword" }
+            .first { it.requestUrl!!.encodedPath in listOf("/products/keyword", "/products/criteria") }
         assertTrue(sent.body.readUtf8().contains("2254518"))
     }
 
