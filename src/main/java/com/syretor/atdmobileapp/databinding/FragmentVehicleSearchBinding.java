@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.syretor.atdmobileapp.R;
 
 /**
- * View binding for fragment_vehicle_search.xml: the year, make, model, trim and OE size fields, the search button, the loader and the cart badge.
+ * View binding for fragment_vehicle_search.xml: the year, make, model, trim and OE size fields, the search button, the loader, the cart badge and the links to the licence plate and VIN searches.
  */
 public final class FragmentVehicleSearchBinding implements ViewBinding {
 
@@ -48,7 +48,13 @@ public final class FragmentVehicleSearchBinding implements ViewBinding {
     @NonNull
     public final TextView badgeCount;
 
-    public FragmentVehicleSearchBinding(@NonNull ConstraintLayout root, @NonNull EditText yearInput, @NonNull EditText makeInput, @NonNull EditText modelInput, @NonNull EditText trimInput, @NonNull EditText oeSizeInput, @NonNull Button searchButton, @NonNull ProgressBar loader, @NonNull TextView badgeCount) {
+    @NonNull
+    public final TextView licencePlateLink;
+
+    @NonNull
+    public final TextView vinLink;
+
+    public FragmentVehicleSearchBinding(@NonNull ConstraintLayout root, @NonNull EditText yearInput, @NonNull EditText makeInput, @NonNull EditText modelInput, @NonNull EditText trimInput, @NonNull EditText oeSizeInput, @NonNull Button searchButton, @NonNull ProgressBar loader, @NonNull TextView badgeCount, @NonNull TextView licencePlateLink, @NonNull TextView vinLink) {
         this.root = root;
         this.yearInput = yearInput;
         this.makeInput = makeInput;
@@ -58,6 +64,8 @@ public final class FragmentVehicleSearchBinding implements ViewBinding {
         this.searchButton = searchButton;
         this.loader = loader;
         this.badgeCount = badgeCount;
+        this.licencePlateLink = licencePlateLink;
+        this.vinLink = vinLink;
     }
 
     @Override
@@ -135,7 +143,19 @@ public final class FragmentVehicleSearchBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentVehicleSearchBinding((ConstraintLayout) rootView, yearInput, makeInput, modelInput, trimInput, oeSizeInput, searchButton, loader, badgeCount);
+            id = R.id.vehicle_licence_plate_link;
+            TextView licencePlateLink = ViewBindings.findChildViewById(rootView, id);
+            if (licencePlateLink == null) {
+                break missingId;
+            }
+
+            id = R.id.vehicle_vin_link;
+            TextView vinLink = ViewBindings.findChildViewById(rootView, id);
+            if (vinLink == null) {
+                break missingId;
+            }
+
+            return new FragmentVehicleSearchBinding((ConstraintLayout) rootView, yearInput, makeInput, modelInput, trimInput, oeSizeInput, searchButton, loader, badgeCount, licencePlateLink, vinLink);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -9,7 +9,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import com.syretor.atdmobileapp.MainViewModel
+import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.FragmentVehicleSearchBinding
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.models.licenceplate.LicencePlateResponse
@@ -36,7 +38,8 @@ import javax.inject.Inject
  * Reached from the home tab (entryPoint "Main") and, with the vehicle found, from the VIN
  * ("type" = "VIN", "vinData") and licence plate ("type" = "LicencePlate", "licencePlateData")
  * searches. "VehicleSearchFragment" = true in the arguments makes the responses reapply
- * vehicleObjToSaveState instead of asking again.
+ * vehicleObjToSaveState instead of asking again. As the vehicle searches' home (the VIN screen's
+ * "vehicle home") it links to the licence plate and VIN searches.
  */
 @AndroidEntryPoint
 class VehicleSearch : Hilt_VehicleSearch() {
@@ -140,6 +143,8 @@ class VehicleSearch : Hilt_VehicleSearch() {
         binding.trimInput.setOnClickListener { showTrimDropdown() }
         binding.oeSizeInput.setOnClickListener { showOESizeDropdown() }
         binding.searchButton.setOnClickListener { searchProducts() }
+        binding.licencePlateLink.setOnClickListener { findNavController().navigate(R.id.licencePlateFragment) }
+        binding.vinLink.setOnClickListener { findNavController().navigate(R.id.VINFragment) }
         if (selectedTrim.isNotEmpty()) {
             binding.trimInput.setText(selectedTrim)
             binding.oeSizeInput.isEnabled = true
