@@ -54,10 +54,10 @@ class FirestoreRepository(
         firestore.collection(CART_COLLECTION).document(docId).delete().awaitCompletion().isSuccessful
 
     /**
-     * Deletes the named document of the users collection; true when Firestore carried it out.
+     * Deletes the cart record the cart's remove names ("<userName>-<locationNumber>-<product>");
+     * true when Firestore carried it out.
      */
-    suspend fun deleteUser(documentName: String): Boolean =
-        firestore.collection(USERS_COLLECTION).document(documentName).delete().awaitCompletion().isSuccessful
+    suspend fun deleteUser(documentName: String): Boolean = deleteRecord(documentName)
 
     /**
      * Sets the quantity of the record the cart names; fails when there is no such record.
@@ -91,6 +91,5 @@ class FirestoreRepository(
 
     private companion object {
         const val CART_COLLECTION = "cart"
-        const val USERS_COLLECTION = "users"
     }
 }
