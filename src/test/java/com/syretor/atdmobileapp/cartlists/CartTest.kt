@@ -1,45 +1,29 @@
 package com.syretor.atdmobileapp.cartlists
 
-import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import com.syretor.atdmobileapp.AppTestBase
-import com.syretor.atdmobileapp.MainActivity
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.Cart
-import com.syretor.atdmobileapp.ui.bottomnavigation.BottomNavigationScreenFragmentNew
 import com.syretor.atdmobileapp.ui.cart.CartFragment
 import com.syretor.atdmobileapp.ui.cart.checkout.CheckoutFragment
 import com.syretor.atdmobileapp.ui.cart.deliverydayandwindow.DeliveryDayAndWindowFragment
 import com.syretor.atdmobileapp.ui.cart.quantityanddelivery.QuantityAndDeliveryFragment
 import com.syretor.atdmobileapp.utils.FirestoreRepository
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Issue 10: the cart (records of the Firestore cart collection, priced by the cart BFF call), quantity
  * and delivery, the delivery day and window calendar, and checkout, from the bottom menu's cart tab.
  */
-class CartTest : AppTestBase() {
-    private lateinit var activity: MainActivity
-    private val sent = mutableListOf<String>()
-    private var failing: String? = null
+class CartTest : CartListsTestBase() {
     private val firestore get() = FirestoreRepository(FirebaseFirestore.getInstance(), prefs())
 
     private fun addToCart(vararg items: Pair<String, Int>, user: String = "jdoe") = runBlocking {
@@ -50,44 +34,9 @@ class CartTest : AppTestBase() {
 
     private fun records(user: String = "jdoe") = runBlocking { firestore.getCartRecords(user, "1001") }.associate { it.atdproductnumber to it.quantity }
 
-    /** Signs in as signing in leaves it (cost permission flag included) and starts the app. */
-    private fun start(user: String = "jdoe", password: String = "secret1", viewCosts: Boolean = true) {
-        backend.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.requestUrl!!.encodedPath
-                synchronized(sent) { sent.add("${request.method} $path ${request.body.clone().readUtf8()}") }
-                return if (path == failing) MockResponse().setResponseCode(500).setBody("{}") else backend.dispatch(request)
-            }
-        }
-        storeSession(user, password)
-        if (viewCosts) prefs().sharedPreferences.edit().putBoolean("SAVE_VIEW_PRODUCT_COST_ATD_ONLINE", true).apply()
-        activity = launch().get()
-        idle(3000)
-        sent.clear()
-    }
-
-    private fun requests(path: String) = synchronized(sent) { sent.filter { it.split(' ')[1] == path } }
-
-    private fun allFragments(fm: FragmentManager = activity.supportFragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> shown(): T? = allFragments().filterIsInstance<T>().lastOrNull { it.isAdded }
-
-    private fun click(view: View, millis: Long = 1500) {
-        assertTrue(view.performClick())
-        idle(millis)
-    }
-
-    private fun dialogView(id: Int): TextView = ShadowDialog.getLatestDialog().findViewById(id)
-
     private fun openCart(): CartFragment {
         click(activity.findViewById(R.id.cart), 2500)
         return shown<CartFragment>()!!
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun openQuantity(cart: CartFragment, position: Int = 0): QuantityAndDeliveryFragment {
@@ -200,8 +149,12 @@ class CartTest : AppTestBase() {
         assertEquals(View.VISIBLE, q.binding!!.layoutDeliveryOn.visibility)
 
         click(q.binding!!.layoutDeliveryOn, 2500)
+        click(shown<DeliveryDayAndWindowFragment>()!!.binding!!.iconView)
+        assertNull(shown<DeliveryDayAndWindowFragment>())
+        assertNull(q.needByDate)
+        click(q.binding!!.layoutDeliveryOn, 2500)
         val picker = shown<DeliveryDayAndWindowFragment>()!!
-        assertTrue(requests("/deliveries/days").isNotEmpty())
+        assertTrue(requests("POST", "/deliveries/days").isNotEmpty())
         // location 1001 delivers on Monday, Wednesday and Friday
         val cells = dayCells(picker)
         val enabled = cells.filter { it.isEnabled }
@@ -256,16 +209,17 @@ class CartTest : AppTestBase() {
         assertEquals("true", b.ivCheckbox.tag)
         click(b.btnCheckout, 3000)
         // jdoe may submit orders directly and no need-by date is stored: the direct, undated request
-        val placed = requests("/orders/place").single()
-        assertTrue(placed, placed.contains("\"mtPoNumberText\":\"123456\"") && placed.contains("TR10002"))
+        val placed = requests("POST", "/orders/place").single()
+        assertTrue(placed, placed.contains("\"mtPoNumberText\":\"123456\"") && placed.contains("Fleet") && placed.contains("TR10002"))
         assertEquals("Your order has been placed", ShadowToast.getTextOfLatestToast())
         assertTrue(records().isEmpty())
         assertNull(shown<CheckoutFragment>())
         assertNull(shown<CartFragment>())
 
         click(activity.findViewById(R.id.orders), 3000)
-        val orders = allFragments().first { it.javaClass.simpleName == "MyOrdersFragment" }
-        assertTrue(dump(orders.requireView()).contains("Submitted"))
+        val orders = dump(allFragments().first { it.javaClass.simpleName == "MyOrdersFragment" }.requireView())
+        // the seed numbers its orders at 1001 C1000<n>; the stand-in numbers new ones C1001<n>
+        assertTrue(orders, Regex("Confirmation # C1001\\d+\"\\s+\\S+ #tvOrderStatus \"Submitted\"").containsMatchIn(orders))
     }
 
     @Test
@@ -278,13 +232,13 @@ class CartTest : AppTestBase() {
         checkout.binding!!.etPoNumber.setText("654321")
         click(checkout.binding!!.ivCheckbox)
         click(checkout.binding!!.btnCheckout, 3000)
-        assertEquals(1, requests("/orders/mbl-with-date").size)
+        assertEquals(1, requests("POST", "/orders/mbl-with-date").size)
         assertTrue(ShadowToast.getTextOfLatestToast().contains("500"))
         assertEquals(mapOf("TR10001" to 1), records("plee"))
 
         failing = null
         click(checkout.binding!!.btnCheckout, 3000)
-        assertTrue(requests("/orders/mbl-with-date")[1].contains("needByDate"))
+        assertTrue(requests("POST", "/orders/mbl-with-date")[1].contains("needByDate"))
         assertTrue(records("plee").isEmpty())
     }
 }

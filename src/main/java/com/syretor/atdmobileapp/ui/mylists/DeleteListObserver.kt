@@ -9,25 +9,29 @@ import com.syretor.atdmobileapp.utils.visible
 
 /**
  * Result of deleting the whole list (mode 4): a confirmed delete leaves the details screen, an
- * error is shown. A result from before this delete started (before its Loading) is ignored.
+ * error is shown. The result held from before this delete is ignored (its Loading is still on
+ * its way when the observer is made, and may be passed over), and so is every result after this
+ * delete's own (each tap adds an observer).
  */
 class DeleteListObserver(private val fragment: MyListDetailsFragment, private val mode: Int) : Observer<Any> {
-    private var started = false
+    private val previous = fragment.viewModelLazy.value.repository.deleteResult.value
+    private var finished = false
 
     override fun onChanged(value: Any) {
-        if (value !is NetworkResult.Loading<*> && !started) return
+        if (finished || value === previous) return
         when (value) {
             is NetworkResult.Loading<*> -> {
-                started = true
                 fragment.binding.progressBar.visible()
             }
             is NetworkResult.Success<*> -> {
+                finished = true
                 fragment.binding.progressBar.gone()
                 if ((value.data as DeleteItemResp?)?.listproductdeleted == true && mode == 4) {
                     fragment.onListDeleted()
                 }
             }
             is NetworkResult.Error<*> -> {
+                finished = true
                 fragment.binding.progressBar.gone()
                 fragment.showError(value.message)
             }
