@@ -2,7 +2,6 @@ package com.syretor.atdmobileapp.vehicle
 
 import android.Manifest
 import android.app.Application
-import android.content.ComponentName
 import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -63,12 +62,6 @@ class VehicleTest : AppTestBase() {
     private lateinit var main: ActivityController<MainActivity>
     private val activity get() = main.get()
     private val sent = mutableListOf<RecordedRequest>()
-
-    @Before
-    fun noSessionService() {
-        // Firebase sessions binds a service Robolectric cannot serve (it hands back a null binder)
-        shadowOf(context as Application).declareComponentUnbindable(ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"))
-    }
 
     /** The device's back camera as Robolectric's camera service offers it: CameraX binds to it; it gives no frames. */
     @Before
