@@ -8,8 +8,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.Gson
 import com.syretor.atdmobileapp.backend.StandInBackend
 import com.syretor.atdmobileapp.di.BackendUrlInterceptor
+import com.syretor.atdmobileapp.models.Location
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -64,6 +66,7 @@ abstract class AppTestBase {
         prefs.putStringPreference("USER_NAME", user)
         prefs.saveWebsite("atdonline")
         prefs.saveLocationNumber(location)
+        prefs.saveLocation(Gson().fromJson(backend.locationOf(location), Location::class.java))
     }
 
     protected fun launch(): ActivityController<MainActivity> =

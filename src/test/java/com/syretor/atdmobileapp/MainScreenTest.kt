@@ -56,6 +56,7 @@ class MainScreenTest : StartMainTestBase() {
     @Test
     fun homeTabShowsTheLocationAndRecentOrders() {
         val activity = openMain()
+        assertEquals("2200 Lakeside Blvd\nDallas, TX, 75201", activity.view<TextView>(R.id.tv_location_name).text.toString())
         assertEquals("Location #1001", activity.view<TextView>(R.id.tv_location_number).text.toString())
         assertEquals("Dallas (#101)", activity.view<TextView>(R.id.tv_distribution_center).text.toString())
         assertEquals(View.GONE, activity.view<View>(R.id.progress_bar).visibility)

@@ -254,6 +254,9 @@ class StandInBackend(seedJson: String = defaultSeed()) : Dispatcher() {
         return ok(user.without("password", "locations"))
     }
 
+    /** A location as the user's locations list gives it. */
+    fun locationOf(number: String): String = locationJson(needLocation(number)).toString()
+
     private fun locationJson(loc: JsonObject) = jsonOf(
         "locationnumber" to loc.str("locationnumber"), "servicingdc" to loc.str("servicingdc"),
         "locationlogourl" to loc.str("locationlogourl"), "address" to loc.obj("address")
