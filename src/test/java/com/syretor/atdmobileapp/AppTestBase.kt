@@ -66,7 +66,7 @@ abstract class AppTestBase {
         prefs.putStringPreference("USER_NAME", user)
         prefs.saveWebsite("atdonline")
         prefs.saveLocationNumber(location)
-        prefs.saveLocation(Gson().fromJson(backend.locationOf(location), Location::class.java))
+        backend.locationOf(location)?.let { prefs.saveLocation(Gson().fromJson(it, Location::class.java)) }
     }
 
     protected fun launch(): ActivityController<MainActivity> =

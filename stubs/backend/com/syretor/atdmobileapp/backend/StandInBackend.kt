@@ -254,8 +254,8 @@ class StandInBackend(seedJson: String = defaultSeed()) : Dispatcher() {
         return ok(user.without("password", "locations"))
     }
 
-    /** A location as the user's locations list gives it. */
-    fun locationOf(number: String): String = locationJson(needLocation(number)).toString()
+    /** A location as the user's locations list gives it; null for an unknown number. */
+    fun locationOf(number: String): String? = location(number)?.let { locationJson(it).toString() }
 
     private fun locationJson(loc: JsonObject) = jsonOf(
         "locationnumber" to loc.str("locationnumber"), "servicingdc" to loc.str("servicingdc"),
