@@ -66,11 +66,6 @@ public class MaterialCalendarView extends LinearLayout {
         render();
     }
 
-    public void removeDecorators() {
-        decorators.clear();
-        render();
-    }
-
     /** Asks every decorator again, e.g. after the lists they read have changed. */
     public void invalidateDecorators() {
         render();
@@ -98,18 +93,6 @@ public class MaterialCalendarView extends LinearLayout {
             dates.add(selectedDate);
         }
         return dates;
-    }
-
-    public void clearSelection() {
-        setSelectedDate(null);
-    }
-
-    public CalendarDay getMinimumDate() {
-        return minimumDate;
-    }
-
-    public CalendarDay getMaximumDate() {
-        return maximumDate;
     }
 
     private LocalDate shownMonth() {

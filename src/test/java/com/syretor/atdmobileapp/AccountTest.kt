@@ -57,11 +57,6 @@ class AccountTest : AppTestBase() {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     /** The bottom-tab container's host (BottomNavigationScreenFragmentNew's fragment_container_view). */
-    private fun tabHost(activity: MainActivity): NavHostFragment {
-        val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val container = main.childFragmentManager.fragments.first { it is BottomNavigationScreenFragmentNew }
-        return container.childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
-    }
 
     private fun account(activity: MainActivity) =
         tabHost(activity).childFragmentManager.fragments.first { it is AccountFragment } as AccountFragment

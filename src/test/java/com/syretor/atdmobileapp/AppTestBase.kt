@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -12,6 +14,7 @@ import com.google.gson.Gson
 import com.syretor.atdmobileapp.backend.StandInBackend
 import com.syretor.atdmobileapp.di.BackendUrlInterceptor
 import com.syretor.atdmobileapp.models.Location
+import com.syretor.atdmobileapp.ui.bottomnavigation.BottomNavigationScreenFragmentNew
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -67,6 +70,13 @@ abstract class AppTestBase {
         prefs.saveWebsite("atdonline")
         prefs.saveLocationNumber(location)
         backend.locationOf(location)?.let { prefs.saveLocation(Gson().fromJson(it, Location::class.java)) }
+    }
+
+    /** The bottom-tab container's NavHostFragment (bottom_nav_graph) in the activity. */
+    protected fun tabHost(activity: FragmentActivity): NavHostFragment {
+        val main = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val tabs = main.childFragmentManager.fragments.first { it is BottomNavigationScreenFragmentNew }
+        return tabs.childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
     }
 
     protected fun launch(): ActivityController<MainActivity> =

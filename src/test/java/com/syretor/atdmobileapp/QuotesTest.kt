@@ -15,7 +15,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.syretor.atdmobileapp.models.quotedetails.response.QuoteDetailResponseItem
 import com.syretor.atdmobileapp.models.quotedetails.response.QuoteDetailsResponse
-import com.syretor.atdmobileapp.ui.bottomnavigation.BottomNavigationScreenFragmentNew
 import com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults.KeywordSearchResultsFragment
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.DeleteQuoteFragment
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.EditQuoteFragment
@@ -47,11 +46,7 @@ class QuotesTest : AppTestBase() {
         idle(3000)
     }
 
-    private fun tabs(): NavHostFragment {
-        val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment }
-        val container = host.childFragmentManager.fragments.first { it is BottomNavigationScreenFragmentNew }
-        return container.childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
-    }
+    private fun tabs(): NavHostFragment = tabHost(activity)
 
     private fun nav(): NavController = tabs().navController
 

@@ -22,12 +22,6 @@ abstract class StartMainTestBase : AppTestBase() {
     /** The screen the bottom-tab container shows now. */
     protected fun tabScreen(activity: FragmentActivity): Fragment = tabHost(activity).childFragmentManager.primaryNavigationFragment!!
 
-    private fun tabHost(activity: FragmentActivity): NavHostFragment {
-        val container = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-        return container.childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
-    }
-
     protected fun <T : View> FragmentActivity.view(id: Int): T = findViewById<T>(id)!!
 
     /** Requests whose path starts with one of [pathPrefixes] get a 500; the rest go to the stand-in as before. */

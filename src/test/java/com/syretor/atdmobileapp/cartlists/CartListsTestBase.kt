@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syretor.atdmobileapp.AppTestBase
 import com.syretor.atdmobileapp.MainActivity
 import com.syretor.atdmobileapp.R
-import com.syretor.atdmobileapp.ui.bottomnavigation.BottomNavigationScreenFragmentNew
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -43,11 +42,7 @@ abstract class CartListsTestBase : AppTestBase() {
     protected fun requests(method: String, path: String) =
         synchronized(sent) { sent.filter { it.startsWith("$method $path ") } }
 
-    protected fun tabHost(): NavHostFragment {
-        val main = activity.supportFragmentManager.fragments.first { it is NavHostFragment }
-        val tabs = main.childFragmentManager.fragments.first { it is BottomNavigationScreenFragmentNew }
-        return tabs.childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
-    }
+    protected fun tabHost(): NavHostFragment = tabHost(activity)
 
     protected fun allFragments(fm: FragmentManager = activity.supportFragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }

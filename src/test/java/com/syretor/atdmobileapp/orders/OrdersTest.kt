@@ -14,7 +14,6 @@ import com.syretor.atdmobileapp.MainActivity
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.models.PlaceOrder
-import com.syretor.atdmobileapp.ui.bottomnavigation.BottomNavigationScreenFragmentNew
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myorders.CartFragmentListener
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myorders.MyOrdersSearchFragment
 import okhttp3.mockwebserver.Dispatcher
@@ -55,11 +54,7 @@ class OrdersTest : AppTestBase() {
         idle(3000)
     }
 
-    private fun tabHost(): NavHostFragment {
-        val main = activity.supportFragmentManager.fragments.first { it is NavHostFragment }
-        val tabs = main.childFragmentManager.fragments.first { it is BottomNavigationScreenFragmentNew }
-        return tabs.childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
-    }
+    private fun tabHost(): NavHostFragment = tabHost(activity)
 
     private fun screen(): Fragment = tabHost().childFragmentManager.primaryNavigationFragment!!
     private fun destination() = tabHost().navController.currentDestination!!.id

@@ -17,7 +17,6 @@ import com.syretor.atdmobileapp.MainActivity
 import com.syretor.atdmobileapp.MainViewModel
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.Cart
-import com.syretor.atdmobileapp.ui.bottomnavigation.BottomNavigationScreenFragmentNew
 import com.syretor.atdmobileapp.ui.product.ProductFragment
 import com.syretor.atdmobileapp.ui.product.TubesAndFlapsFragment
 import com.syretor.atdmobileapp.ui.product.tirerepair.TireRepairFragment
@@ -46,11 +45,7 @@ import org.robolectric.shadows.ShadowToast
 class ProductTest : AppTestBase() {
     private lateinit var activity: MainActivity
 
-    private fun host(): NavHostFragment {
-        val main = activity.supportFragmentManager.fragments.first { it is NavHostFragment }
-        val tabs = main.childFragmentManager.fragments.first { it is BottomNavigationScreenFragmentNew }
-        return tabs.childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
-    }
+    private fun host(): NavHostFragment = tabHost(activity)
 
     private fun nav(): NavController = host().navController
     private fun screen(): Fragment = host().childFragmentManager.primaryNavigationFragment!!

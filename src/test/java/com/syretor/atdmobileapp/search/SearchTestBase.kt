@@ -4,31 +4,21 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syretor.atdmobileapp.AppTestBase
 import com.syretor.atdmobileapp.MainActivity
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.Cart
-import com.syretor.atdmobileapp.ui.bottomnavigation.BottomNavigationScreenFragmentNew
 
 /** Starts the app with jdoe's session and reaches the search screens in the tab container. */
 abstract class SearchTestBase : AppTestBase() {
 
     lateinit var activity: MainActivity
 
-    fun nav(): NavController {
-        val main = activity.supportFragmentManager.fragments.first { it is NavHostFragment }
-        val tabs = main.childFragmentManager.fragments.first { it is BottomNavigationScreenFragmentNew }
-        return (tabs.childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment).navController
-    }
+    fun nav(): NavController = tabHost(activity).navController
 
-    fun screen(): Fragment {
-        val main = activity.supportFragmentManager.fragments.first { it is NavHostFragment }
-        val tabs = main.childFragmentManager.fragments.first { it is BottomNavigationScreenFragmentNew }
-        return tabs.childFragmentManager.findFragmentById(R.id.fragment_container_view)!!.childFragmentManager.primaryNavigationFragment!!
-    }
+    fun screen(): Fragment = tabHost(activity).childFragmentManager.primaryNavigationFragment!!
 
     /** Starts the app on the main screen, then opens the destination as the screens before it do. */
     fun open(destination: Int, args: Bundle? = null): Fragment {

@@ -15,7 +15,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer
 import com.google.gson.Gson
@@ -28,7 +27,6 @@ import com.syretor.atdmobileapp.MainActivity
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.productsearch.Criteria
 import com.syretor.atdmobileapp.ui.barcode.BarcodeSearchFragment
-import com.syretor.atdmobileapp.ui.bottomnavigation.BottomNavigationScreenFragmentNew
 import com.syretor.atdmobileapp.ui.licenceplate.LicencePlateFragment
 import com.syretor.atdmobileapp.ui.licenceplate.OCRLicencePlate
 import com.syretor.atdmobileapp.ui.licenceplate.PlateAnalyzer
@@ -95,18 +93,10 @@ class VehicleTest : AppTestBase() {
         idle(3000)
     }
 
-    private fun nav(): NavController {
-        val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment }
-        val container = host.childFragmentManager.fragments.first { it is BottomNavigationScreenFragmentNew }
-        return (container.childFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment).navController
-    }
+    private fun nav(): NavController = tabHost(activity).navController
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> screen(): T {
-        val host = activity.supportFragmentManager.fragments.first { it is NavHostFragment }
-        val container = host.childFragmentManager.fragments.first { it is BottomNavigationScreenFragmentNew }
-        return container.childFragmentManager.findFragmentById(R.id.fragment_container_view)!!.childFragmentManager.primaryNavigationFragment as T
-    }
+    private fun <T : Fragment> screen(): T = tabHost(activity).childFragmentManager.primaryNavigationFragment as T
 
     private fun arguments() = nav().currentBackStackEntry!!.arguments!!
 
