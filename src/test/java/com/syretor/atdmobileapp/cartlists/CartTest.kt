@@ -7,6 +7,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.Cart
+import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.PlaceOrderFragment
 import com.syretor.atdmobileapp.ui.cart.CartFragment
 import com.syretor.atdmobileapp.ui.cart.checkout.CheckoutFragment
 import com.syretor.atdmobileapp.ui.cart.deliverydayandwindow.DeliveryDayAndWindowFragment
@@ -139,7 +140,7 @@ class CartTest : CartListsTestBase() {
     }
 
     @Test
-    fun deliveryDayAndWindowSetTheNeedByDate() {
+    fun deliveryDayAndWindowSetTheNeedByDateAndCancelLeavesItUnset() {
         addToCart("TR10001" to 2)
         start()
         val q = openQuantity(openCart())
@@ -163,7 +164,13 @@ class CartTest : CartListsTestBase() {
         val day = enabled.first().tag as CalendarDay
         click(enabled.first())
         click(picker.binding!!.deliveryButton)
-        click(picker.binding!!.deliveryButton)
+        click(picker.binding!!.deliveryButton)  // "Cancel"
+        assertNull(shown<DeliveryDayAndWindowFragment>())
+        assertNull(q.needByDate)
+        click(q.binding!!.layoutDeliveryOn, 2500)
+        val again = shown<DeliveryDayAndWindowFragment>()!!
+        click(dayCells(again).first { it.isEnabled })
+        click(again.binding!!.dayTitle)
         assertNull(shown<DeliveryDayAndWindowFragment>())
         assertEquals(day.date.toString(), q.needByDate)
         assertEquals(day.date.toString(), q.binding!!.tvDeliveryOnDate.text.toString())
@@ -175,8 +182,7 @@ class CartTest : CartListsTestBase() {
         val window = shown<DeliveryDayAndWindowFragment>()!!
         click(dayCells(window).first { it.isEnabled })
         val last = window.selectedDates.maxByOrNull { it.date.toEpochDay() }!!
-        click(window.binding!!.deliveryButton)
-        click(window.binding!!.deliveryButton)
+        click(window.binding!!.dayTitle)
         assertEquals(last.date.toString(), q.needByDate)
 
         click(q.binding!!.tvUpdate)
@@ -215,11 +221,13 @@ class CartTest : CartListsTestBase() {
         assertTrue(records().isEmpty())
         assertNull(shown<CheckoutFragment>())
         assertNull(shown<CartFragment>())
+        // the seed numbers its orders at 1001 C1000<n>; the stand-in numbers new ones C1001<n>
+        val confirmation = shown<PlaceOrderFragment>()!!.requireView().findViewById<TextView>(R.id.tvConfirmationNumber).text.toString()
+        assertTrue(confirmation, Regex("Confirmation # C1001\\d+").matches(confirmation))
 
         click(activity.findViewById(R.id.orders), 3000)
         val orders = dump(allFragments().first { it.javaClass.simpleName == "MyOrdersFragment" }.requireView())
-        // the seed numbers its orders at 1001 C1000<n>; the stand-in numbers new ones C1001<n>
-        assertTrue(orders, Regex("Confirmation # C1001\\d+\"\\s+\\S+ #tvOrderStatus \"Submitted\"").containsMatchIn(orders))
+        assertTrue(orders, Regex("$confirmation\"\\s+\\S+ #tvOrderStatus \"Submitted\"").containsMatchIn(orders))
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syretor.atdmobileapp.MainViewModel
 import com.syretor.atdmobileapp.R
@@ -36,11 +37,14 @@ import javax.inject.Inject
 /**
  * The cart, shown as a dialog from many screens: the user's cart records for the location (from
  * Firestore) with their product details (cart BFF call), the subtotal, removing an item, continue
- * shopping and checkout. [placeOrderListener] is the opening screen's callback; it gets the placed
- * order once checkout succeeds.
+ * shopping and checkout. [placeOrderListener] gets the placed order once checkout succeeds: the
+ * opening screen's callback, or for a cart the graph creates, the order goes to MainViewModel and
+ * the place-order screen opens.
  */
 @AndroidEntryPoint
-class CartFragment(val placeOrderListener: (PlaceOrder) -> Unit = {}) : Hilt_CartFragment() {
+class CartFragment(private val openerListener: ((PlaceOrder) -> Unit)? = null) : Hilt_CartFragment() {
+    val placeOrderListener: (PlaceOrder) -> Unit get() = openerListener
+        ?: { mainViewModel.placeOrderLiveData.value = it; findNavController().navigate(R.id.orderListFragment) }
 
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager

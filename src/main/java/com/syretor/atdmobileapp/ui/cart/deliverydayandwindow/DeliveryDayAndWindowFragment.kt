@@ -47,7 +47,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
     var dayClickHandler: ((Boolean) -> Unit)? = null
     var windowClickHandler: ((String) -> Unit)? = null
 
-    /** Cancel: reported like the delivery button's cancel tap. */
+    /** Cancel (the delivery button's second tap): the day handler gets true; no day is applied. */
     var onCancel: () -> Unit = { dayClickHandler?.invoke(true) }
 
     /** Apply: the last selected day goes to the window handler. */
@@ -99,9 +99,7 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.iconView.setOnClickListener {
-            dismiss()
-        }
+        binding!!.iconView.setOnClickListener(CallbackObserver(this, 0))
 
         viewModel.deliveryDays.observe(viewLifecycleOwner, Observer {
             // Hidden on every result; only Loading shows it again.
@@ -431,22 +429,17 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
             }
         })
 
-        // Both handlers are optional; an unset one is skipped and the dialog still closes.
-        binding!!.dayTitle.setOnClickListener() {
-            windowClickHandler?.invoke("")
-            dismiss()
-        }
+        // Apply: the selected days go to the window handler (an unset one is skipped) and the dialog closes.
+        binding!!.dayTitle.setOnClickListener(CallbackObserver(this, 2))
 
         binding!!.deliveryButton.setOnClickListener() {
 
             // The button label doubles as state: the first tap relabels it "Cancel" and switches
-            // to WINDOW, and the next tap reports true and an empty window to the handlers and
-            // closes. The check is on this exact text, so a label that already reads "Cancel"
-            // skips the WINDOW step.
+            // to WINDOW, and the next tap is the cancel: it reports true to the day handler and
+            // closes, applying no day. The check is on this exact text, so a label that already
+            // reads "Cancel" skips the WINDOW step.
             if (binding!!.deliveryButton.text.toString() == "Cancel") {
-                dayClickHandler?.invoke(true)
-                windowClickHandler?.invoke("")
-                dismiss()
+                CallbackObserver(this, 1).onClick(it)
             } else {
                 binding!!.deliveryButton.text = "Cancel"
                 // mainViewModel is activity-scoped, so this reaches the calendarViewType observer
