@@ -184,6 +184,10 @@ class MyListsTest : CartListsTestBase() {
         val cart = runBlocking { FirestoreRepository(FirebaseFirestore.getInstance(), prefs()).getCartRecords("jdoe", "1001") }
         assertEquals(listOf("TR10001" to 50), cart.map { it.atdproductnumber to it.quantity })
 
+        // the "add list" option changes the field's hint; the field still adds a product
+        click(details.binding.optionsToggle, 500)
+        click(details.binding.addListOption, 500)
+        assertEquals("List name", details.binding.productNumberInput.hint.toString())
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         click(details.binding.scanButton)
         assertEquals(BarcodeFragment::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -84,16 +84,16 @@ class ClickHandler(
                     fragment.requireActivity(),fragment.highlightColor))
                 fragment.binding.addListOption.setTextColor(ContextCompat.getColorStateList(
                     fragment.requireActivity(),R.color.bg_primary))
-                // The options layout is collapsed once a choice is made, then the fragment
-                // switches its add flow to lists.
+                // The options layout is collapsed once a choice is made, then the fragment's
+                // part-number field takes the list hint.
                 hide(fragment.binding.optionsLayout)
 
                 fragment.handleAddType("list")
 
             }
             2 -> {
-                // Only the add type changes here; the buttons and the options layout keep their
-                // current look.
+                // Only the field's hint changes here; the buttons and the options layout keep
+                // their current look.
                 fragment.handleAddType("item")
             }
 

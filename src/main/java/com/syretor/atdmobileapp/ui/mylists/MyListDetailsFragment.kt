@@ -60,7 +60,6 @@ class MyListDetailsFragment : Hilt_MyListDetailsFragment() {
     var filteredList: List<Product>? = null
     var selectedProducts: MutableList<Product>? = mutableListOf()
     private val productNumbers = ArrayList<String>()
-    private var addType = "item"
 
     /** True while a change of this list is on its way to the server. */
     private var awaitingUpdate = false
@@ -186,9 +185,8 @@ class MyListDetailsFragment : Hilt_MyListDetailsFragment() {
         updateList(filteredList.orEmpty())
     }
 
-    /** What the part-number field adds: "item" (a product) or "list". */
+    /** The part-number field's hint for the chosen add option, "list" or "item"; the field adds a product either way. */
     fun handleAddType(type: String) {
-        addType = type
         binding.productNumberInput.hint = if (type == "list") "List name" else "Part number"
     }
 
