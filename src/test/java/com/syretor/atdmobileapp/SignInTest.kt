@@ -49,6 +49,7 @@ class SignInTest : StartMainTestBase() {
         val p = prefs()
         assertEquals(basic("jdoe", "secret1"), p.getToken())
         assertEquals("jdoe", p.getUserName())
+        assertEquals("John Doe", p.getDisplayName())
         assertEquals("atdonline", p.getWebsite())
         assertEquals("1001", p.getLocationNumber())
         assertEquals("101", p.sharedPreferences.getString("SERVICING_DC", null))
@@ -59,6 +60,21 @@ class SignInTest : StartMainTestBase() {
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         val stored = FirebaseFirestore.getInstance().collection("users").get().result.toObjects(User::class.java)
         assertEquals("John Doe", stored.single { it.uid == uid }.name)
+    }
+
+    @Test
+    fun twoUsersGetTheirOwnFirebaseIdentities() {
+        signIn(openLogin(), "jdoe", "secret1")
+        val first = FirebaseAuth.getInstance().currentUser!!.uid
+        prefs().removePreference("token")  // the next start goes to login again
+        val next = launch().get()
+        idle(2100)
+        signIn(next, "plee", "secret4")
+        val second = FirebaseAuth.getInstance().currentUser!!.uid
+        assertTrue(first != second)
+        assertEquals("Pat Lee", prefs().getDisplayName())
+        val stored = FirebaseFirestore.getInstance().collection("users").get().result.toObjects(User::class.java)
+        assertEquals(mapOf(first to "John Doe", second to "Pat Lee"), stored.associate { it.uid to it.name })
     }
 
     @Test
@@ -95,8 +111,17 @@ class SignInTest : StartMainTestBase() {
         activity.view<android.view.View>(R.id.avatar).performClick()
         idle(1000)
         assertEquals("B2B", prefs().sharedPreferences.getString("USER_AGENT_PROFILE", null))
+        assertEquals("atdonline", prefs().getWebsite())
         assertEquals(R.id.serviceTechLoginLocationsFragment, nav(activity).currentDestination!!.id)
         assertEquals(2, activity.view<RecyclerView>(R.id.locations_recycler_view).adapter!!.itemCount)
+
+        // back to the profiles: the other one
+        nav(activity).popBackStack()
+        idle(500)
+        activity.view<android.view.View>(R.id.check_icon).performClick()
+        idle(1000)
+        assertEquals("AIP", prefs().sharedPreferences.getString("USER_AGENT_PROFILE", null))
+        assertEquals("tirepros", prefs().getWebsite())
     }
 
     @Test

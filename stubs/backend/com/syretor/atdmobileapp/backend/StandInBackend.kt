@@ -251,7 +251,7 @@ class StandInBackend(seedJson: String = defaultSeed()) : Dispatcher() {
         val name = c.needQuery("username")
         val user = userByName(name) ?: fail(404, "no user $name")
         if (c.request.getHeader("Authorization") != null && c.user.str("username") != name) fail(401, "token of another user")
-        return ok(user.without("password", "locations"))
+        return ok(user.without("password", "locations").also { it.add("name", user.get("employeeName")) })
     }
 
     /** A location as the user's locations list gives it; null for an unknown number. */

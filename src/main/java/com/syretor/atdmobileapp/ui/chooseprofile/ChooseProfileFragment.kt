@@ -1,6 +1,7 @@
 /*
  * Lets the user pick one of two personas before moving on: tapping the avatar stores the B2B
- * persona and tapping the check icon stores the AIP persona. Each tap then logs a select_persona
+ * persona and its website (atdonline) and tapping the check icon stores the AIP persona and its
+ * website (tirepros). Each tap then logs a select_persona
  * analytics event and navigates to persona_fragment. The view binding and the analytics instance
  * are created in onCreateView, the click handlers and an observer on the repository's location results
  * are wired in onViewCreated, and the binding is cleared in onDestroyView.
@@ -70,12 +71,14 @@ class ChooseProfileFragment : Hilt_ChooseProfileFragment() {
             // The persona is stored before the event is logged and before navigation, so both of
             // those run after the choice is recorded.
             sharedPrefManager.putStringPreference(Constants.USER_AGENT_PROFILE, Constants.PERSONA_B2B)
+            sharedPrefManager.saveWebsite("atdonline")
             logSelectPersonaEvent()
             findNavController().navigate(R.id.persona_fragment)
 
         }
         binding!!.checkIcon.setOnClickListener {
             sharedPrefManager.putStringPreference(Constants.USER_AGENT_PROFILE, Constants.PERSONA_AIP)
+            sharedPrefManager.saveWebsite("tirepros")
             logSelectPersonaEvent()
             findNavController().navigate(R.id.persona_fragment)
         }

@@ -81,7 +81,7 @@ class ResultObserver(
                             var email = ""
                             with(fragment.userName) {
                                 email = StringBuilder().apply {
-                                    append(replace(regex, ""))
+                                    append(this@with.replace(regex, ""))
                                     append("@app-firestore.example")
                                 }.toString()
                             }
