@@ -2,6 +2,7 @@ package com.syretor.atdmobileapp
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
@@ -170,7 +171,10 @@ class AccountTest : AppTestBase() {
 
     @Test
     fun logOut() {
+        // what sign-in stores for jdoe: cost and approval permissions
+        prefs().sharedPreferences.edit().putBoolean("SAVE_VIEW_PRODUCT_COST_ATD_ONLINE", true).putString("APPROVE_ORDERS", "APPROVE_ORDERS").apply()
         val activity = openAccount()
+        assertTrue(prefs().isPriceVisible())
         tapRow(activity, "Log Out")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yes).performClick()
         idle(1000)
@@ -187,6 +191,16 @@ class AccountTest : AppTestBase() {
         val again = launch().get()
         idle(3000)
         assertEquals(R.id.fragmentLogin, mainNav(again).currentDestination!!.id)
+
+        // the next user (no permissions) finds none of jdoe's settings
+        again.findViewById<EditText>(R.id.username_edit_text).setText("plee")
+        again.findViewById<EditText>(R.id.password_edit_text).setText("secret4")
+        again.findViewById<View>(R.id.login_button).performClick()
+        idle(3000)
+        assertEquals(R.id.homeFragment, mainNav(again).currentDestination!!.id)
+        val p = prefs()
+        assertEquals(listOf("Pat Lee", "pat.lee@lakeside.example", "2145550123"), listOf(p.getDisplayName(), p.getDisplayInfo(), p.sharedPreferences.getString("phone", null)))
+        assertFalse(p.getViewProductCostAtdOnline() || p.isPriceVisible() || p.isApprover())
     }
 
     @Test

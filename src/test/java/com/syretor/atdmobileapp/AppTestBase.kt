@@ -59,10 +59,11 @@ abstract class AppTestBase {
     protected fun prefs() = com.syretor.atdmobileapp.utils.SharedPrefManager(context)
 
     /**
-     * The state that signing in leaves (the stand-in's user jdoe at location 1001), so the next start
-     * goes from the splash to the main screen.
+     * The state that signing in leaves (the stand-in's user jdoe at location 1001; another user at the
+     * given location or else their own first one), so the next start goes from the splash to the main screen.
      */
-    protected fun storeSession(user: String = "jdoe", password: String = "secret1", location: String = "1001") {
+    protected fun storeSession(user: String = "jdoe", password: String = "secret1", location: String? = null) {
+        val location = location ?: backend.firstLocationOf(user)!!
         val prefs = prefs()
         prefs.setOnBoardingEnabledOver()
         prefs.putStringPreference("token", "Basic " + android.util.Base64.encodeToString("$user:$password".toByteArray(), android.util.Base64.NO_WRAP))

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syretor.atdmobileapp.models.Cart
+import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.approvals.MyApprovalsAdapter
+import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.MyQuotesAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,17 +77,29 @@ class MainScreenTest : StartMainTestBase() {
         assertEquals("My Orders", entry.arguments!!.getString("type"))
     }
 
+    /** Taps the home tab's section label [id], which reads [label]. */
+    private fun tapSection(activity: FragmentActivity, id: Int, label: Int) {
+        assertEquals(activity.getString(label), activity.view<TextView>(id).text.toString())
+        activity.view<View>(id).performClick()
+        idle(1000)
+    }
+
     @Test
-    fun homeTabApprovalsAndQuotesTabsAndAQuickLink() {
+    fun homeTabSectionLabelsShowTheirSectionsAndAQuickLink() {
         val activity = openMain()
         val list = activity.view<RecyclerView>(R.id.my_quotes_rv)
-        activity.view<View>(R.id.my_account_text).performClick()  // the approvals tab
-        idle(1000)
+        tapSection(activity, R.id.my_account_text, R.string.home_tab_approvals)
+        assertTrue(list.adapter is MyApprovalsAdapter)
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(2, prefs().sharedPreferences.getInt("MY_APPROVAL_ORDERS", -1))
 
-        activity.view<View>(R.id.contact_us_text).performClick()  // the quotes tab
-        idle(1000)
+        tapSection(activity, R.id.change_location_text, R.string.home_tab_orders)
+        val theme = activity.getColor(R.color.theme)
+        assertEquals(theme, activity.view<TextView>(R.id.my_order).compoundDrawableTintList!!.defaultColor)
+        assertTrue(activity.view<TextView>(R.id.approvals).compoundDrawableTintList!!.defaultColor != theme)
+
+        tapSection(activity, R.id.contact_us_text, R.string.home_tab_quotes)
+        assertTrue(list.adapter is MyQuotesAdapter)
         assertEquals(2, list.adapter!!.itemCount)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()  // a quote opens with its products
         idle(1000)

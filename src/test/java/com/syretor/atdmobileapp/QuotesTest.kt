@@ -18,6 +18,7 @@ import com.syretor.atdmobileapp.models.quotedetails.response.QuoteDetailsRespons
 import com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults.KeywordSearchResultsFragment
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.DeleteQuoteFragment
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.EditQuoteFragment
+import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.MyQuotsFragment
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.QuotesFilterFragment
 import com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.SelectStateFragment
 import com.syretor.atdmobileapp.models.State
@@ -119,6 +120,37 @@ class QuotesTest : AppTestBase() {
         assertEquals(R.id.editQuoteFragment, nav().currentDestination?.id)
         assertEquals("Quote #RQ-1002", screen<EditQuoteFragment>().binding.quoteNumberText.text.toString())
         assertEquals(listOf(4, 4), screen<EditQuoteFragment>().productParentAdapter.currentList.map { it.quantity })
+    }
+
+    @Test
+    fun myQuotesShowsAnEditAndADeleteOnceTheEditScreenCloses() {
+        start()
+        activity.findViewById<TextView>(R.id.my_quotes_text).performClick()
+        idle(1000)
+        val list = screen<MyQuotsFragment>().binding!!.recyclerView
+        fun names() = (0 until rows(list).adapter!!.itemCount).map { row(list, it).findViewById<TextView>(R.id.nameText).text.toString() }
+        val edited = names().indexOf("Lena Ortiz")
+        row(list, edited).performClick()
+        idle(1000)
+        val edit = screen<EditQuoteFragment>().binding
+        edit.apply { customerInfoTab.performClick(); firstNameInput.setText("Lina"); saveButton.performClick() }
+        idle(1000)
+        edit.backButton.performClick()
+        idle(1000)
+        assertEquals(R.id.myQuotsFragment2, nav().currentDestination?.id)
+        assertTrue(names().toString(), "Lina Ortiz" in names() && "Lena Ortiz" !in names())
+
+        row(list, names().indexOf("Lina Ortiz")).performClick()
+        idle(1000)
+        screen<EditQuoteFragment>().binding.deleteButton.performClick()
+        idle()
+        val delete = screen<DeleteQuoteFragment>()
+        row(delete.binding.rvReasons, 0).performClick()
+        delete.binding.apply { etReason.setText("Customer bought elsewhere"); ivConfirm.performClick() }
+        idle(1000)
+        assertEquals(R.id.myQuotsFragment2, nav().currentDestination?.id)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue("Lina Ortiz" !in names())
     }
 
     @Test

@@ -232,6 +232,8 @@ class StandInBackend(seedJson: String = defaultSeed()) : Dispatcher() {
 
     /** A seed user's password (the start command signs in as a seed user). */
     fun passwordOf(name: String): String = userByName(name)?.str("password") ?: fail(404, "unknown user $name")
+    /** A seed user's first location number (where sign-in leaves a user of one location). */
+    fun firstLocationOf(name: String): String? = userByName(name)?.let { userLocations(it).firstOrNull() }
     private fun userLocations(user: JsonObject) = user.arr("locations").strs()
     private fun location(number: String?): JsonObject? = number?.let { data.obj("locations")?.obj(it) }
     private fun needLocation(number: String?): JsonObject = location(number) ?: fail(404, "unknown location $number")

@@ -35,6 +35,13 @@ class SharedPrefManager(context: Context) {
         sharedPreferences.edit().clear().apply()
     }
 
+    /** Removes what sign-in and the session stored, keeping the onboarding flag and the remembered login. */
+    fun clearSession() {
+        val editor = sharedPreferences.edit()
+        sharedPreferences.all.keys.filter { it != KEY_ONBOARDING_STATUS && it != KEY_USER_REQUEST }.forEach { editor.remove(it) }
+        editor.apply()
+    }
+
     private fun getString(key: String): String? = sharedPreferences.getString(key, null)
 
     // Session and user
@@ -206,6 +213,7 @@ class SharedPrefManager(context: Context) {
         const val KEY_EMAIL = "Email Id"
         const val KEY_USER_ROLE = "USER_ROLE"
         const val KEY_ONBOARDING_STATUS = "IS_ONBOARDING_STATUS"
+        const val KEY_USER_REQUEST = "USER_REQUEST"
         const val KEY_WEBSITE = "WEBSITE"
         const val KEY_LOCATION_NUMBER = "LOCATION_NUMBER"
         const val KEY_LOCATION_NAME = "LOCATION_NAME"

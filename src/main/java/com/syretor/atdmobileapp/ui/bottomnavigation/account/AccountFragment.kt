@@ -95,9 +95,9 @@ class AccountFragment : Hilt_AccountFragment() {
         findNavController().navigate(R.id.action_accountFragment_to_checkOutFragment)
     }
 
-    /** Ends the stored session, so the next start goes to login. */
+    /** Ends the stored session, so the next start goes to login and the next user starts afresh. */
     fun logoutProcess() {
-        sharedPrefManager.removePreference(SharedPrefManager.KEY_TOKEN)
+        sharedPrefManager.clearSession()
     }
 
     /** Recounts the cart badge whenever another screen asks for it through refreshCartCount. */

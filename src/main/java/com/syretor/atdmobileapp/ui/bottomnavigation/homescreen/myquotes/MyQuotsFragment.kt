@@ -7,8 +7,11 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -146,6 +149,29 @@ class MyQuotsFragment : Hilt_MyQuotsFragment() {
         // Each quotes result shows or hides the progress bar and replaces the adapter's list.
         viewModel.myQuotesRepository.MyQuotesLiveData.observe(viewLifecycleOwner, FunctionObserver(this, 12))
         binding!!.actionButton.setOnClickListener(ClickHandler(0))
+        navEntry = findNavController().getBackStackEntry(R.id.myQuotsFragment2)
+        navEntry!!.lifecycle.addObserver(reloadOnReturn)
+    }
+
+    /**
+     * Loaded again when the screen's entry comes back to the front after the edit screen, a dialog
+     * destination over it, closed, so a quote saved or deleted there shows at once (onCreateView loads
+     * the first time).
+     */
+    private var navEntry: NavBackStackEntry? = null
+    private var covered = false
+    private val reloadOnReturn = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_PAUSE) covered = true
+        if (event == Lifecycle.Event.ON_RESUME && covered) {
+            covered = false
+            viewModel.getMyQuotes(MyQuotesRequest(sharedPrefManager.getLocationNumber(), "", ""))
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        navEntry?.lifecycle?.removeObserver(reloadOnReturn)
+        covered = false
     }
 
     /**
