@@ -3,7 +3,6 @@ package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.approvals
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.syretor.atdmobileapp.models.myapprovals.Orderapproval
 import com.syretor.atdmobileapp.repository.MyApprovalsRepository
 import com.syretor.atdmobileapp.utils.FirestoreRepository
 
@@ -23,11 +22,6 @@ class MyApprovalsViewModel @Inject constructor(
 ) : ViewModel() {
     private var approverId: String? = null
 
-    /**
-     * The lowercased text the list is narrowed to; empty shows every approval.
-     */
-    var query = ""
-
     fun fetchApprovals(id: String) {
         approverId = id
         viewModelScope.launch {
@@ -36,14 +30,10 @@ class MyApprovalsViewModel @Inject constructor(
     }
 
     /**
-     * Keeps the query and loads the approvals again for the last id fetched.
+     * Loads the approvals again for the last id fetched (the approval result dialog's OK); no screen
+     * sets a query, so every approval is listed.
      */
     fun filterApprovals(query: String) {
-        this.query = query
         approverId?.let { fetchApprovals(it) }
     }
-
-    fun matchesQuery(order: Orderapproval): Boolean =
-        query.isEmpty() || order.submittedby?.lowercase()?.contains(query) == true ||
-            order.cartid?.lowercase()?.contains(query) == true
 }

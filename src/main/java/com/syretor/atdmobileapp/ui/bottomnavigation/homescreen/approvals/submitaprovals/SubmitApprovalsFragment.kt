@@ -94,7 +94,7 @@ class SubmitApprovalsFragment : Hilt_SubmitApprovalsFragment() {
                 is NetworkResult.Success -> {
                     binding.loadingView.hide()
                     adapter.banners.clear()
-                    result.data?.orderapprovals?.filter { viewModel.value.matchesQuery(it) }?.let { adapter.banners.addAll(it) }
+                    result.data?.orderapprovals?.let { adapter.banners.addAll(it) }
                     resetSelection()
                     showSuccessDialog = true
                     lastLoopReached = false
@@ -168,7 +168,7 @@ class SubmitApprovalsFragment : Hilt_SubmitApprovalsFragment() {
     }
 
     /**
-     * The search the list was last narrowed by.
+     * The query ActionClickListener 4 hands to MyApprovalsViewModel.filterApprovals (no screen sets one).
      */
     class SearchParams(private val query: String?) {
         fun query(): String? = query
