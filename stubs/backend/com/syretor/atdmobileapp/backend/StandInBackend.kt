@@ -462,6 +462,9 @@ class StandInBackend(seedJson: String = defaultSeed()) : Dispatcher() {
         needLocation(c.need("locationnumber"))
         val request = c.body.obj("vehicle") ?: fail(400, "vehicle is required")
         val vehicle = fullVehicle(request)
+        // a blank criteria value or a wheel diameter that is no number is malformed
+        c.body.obj("criteria")?.let { cr -> cr.keySet().firstOrNull { k -> cr.arr(k).strs().any { it.isBlank() } } }?.let { fail(400, "criteria $it holds a blank value") }
+        request.str("wheeldiameter")?.takeIf { it.isNotBlank() && it.toDoubleOrNull() == null }?.let { fail(400, "malformed wheel diameter $it") }
         val wanted = request.str("position")?.lowercase()
         val fitments = trimOptionsFor(vehicle, request).map { t ->
             val position = JsonObject()

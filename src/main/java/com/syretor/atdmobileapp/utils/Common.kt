@@ -12,6 +12,7 @@ import com.syretor.atdmobileapp.models.myquotes.Item
 import com.syretor.atdmobileapp.models.myquotes.Quoteinfo
 import com.syretor.atdmobileapp.models.myquotes.Retailquote
 import com.syretor.atdmobileapp.models.productsearch.Criteria
+import com.syretor.atdmobileapp.models.productsearch.FilterItem
 import com.syretor.atdmobileapp.models.productsearch.FilterOptions
 import com.syretor.atdmobileapp.models.quotedetails.response.QuoteDetailsResponse
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -20,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.reflect.KMutableProperty1
 
 /**
  * Constants and helpers shared by the screens: analytics bundles, dates and a few dialogs.
@@ -200,18 +202,41 @@ object Common {
         return time
     }
 
+    /** A wheel's size ("18x9": diameter x width); other products' sizes are no wheel sizes. */
+    private fun wheelSize(p: Product) = p.productspec.size?.takeIf { p.productgroup?.contains("wheels", ignoreCase = true) == true }
+
     /**
-     * The products that match the selected brand, style and availability (Local: on hand; Local+: on
-     * hand or at local plus) filters, in the order the sort option names: brand, price (low to high,
-     * or high to low) or availability; any other option keeps the server's order.
+     * The filter categories the products' own fields give (availability aside): each FilterOptions
+     * list with the values a product carries for it. Preferred brands match the brand; the filter
+     * dialog offers them from the location's setting.
+     */
+    val productFilters: List<Pair<KMutableProperty1<FilterOptions, List<FilterItem>?>, (Product) -> List<String?>>> = listOf(
+        FilterOptions::size to { p -> listOf(p.productspec.size) },
+        FilterOptions::preferredBrands to { p -> listOf(p.brand) },
+        FilterOptions::brands to { p -> listOf(p.brand) },
+        FilterOptions::style to { p -> listOf(p.style) },
+        FilterOptions::speedRating to { p -> listOf(p.productspec.speedrating) },
+        FilterOptions::seasonalDesignation to { p -> listOf(p.productspec.winterdesignation) },
+        FilterOptions::marketingPrograms to { p -> p.marketingprograms.orEmpty().map { it.name } },
+        FilterOptions::rebates to { p -> listOf(if (p.rebates.isNullOrEmpty()) "No" else "Yes") },
+        FilterOptions::wheelDiameter to { p -> listOf(wheelSize(p)?.substringBefore('x')) },
+        FilterOptions::wheelWidth to { p -> listOf(wheelSize(p)?.substringAfter('x', "")?.ifEmpty { null }) },
+        FilterOptions::offsetDescription to { p -> listOf(p.productspec.offset) }
+    )
+
+    /**
+     * The products that match every category's selected options (each category: any of them) and
+     * the availability (Local: on hand; Local+: on hand or at local plus), in the order the sort
+     * option names: brand, price (low to high, or high to low) or availability; any other option
+     * keeps the server's order.
      */
     fun filterAndSortProducts(sortOption: String?, products: List<Product>, filters: FilterOptions?): List<Product> {
-        val brands = filters?.brands.orEmpty().filter { it.isSelected == true }.mapNotNull { it.name }
-        val styles = filters?.style.orEmpty().filter { it.isSelected == true }.mapNotNull { it.name }
         val availability = filters?.availability.orEmpty().firstOrNull { it.isSelected == true }?.name
         val filtered = products.filter { product ->
-            (brands.isEmpty() || brands.any { it.equals(product.brand, ignoreCase = true) }) &&
-                (styles.isEmpty() || styles.any { it.equals(product.style, ignoreCase = true) }) &&
+            productFilters.all { (options, values) ->
+                val selected = filters?.let(options::get).orEmpty().filter { it.isSelected == true }.mapNotNull { it.name }
+                selected.isEmpty() || values(product).any { value -> selected.any { it.equals(value, ignoreCase = true) } }
+            } &&
                 when (availability) {
                     "Local" -> product.availability.local > 0
                     "Local+" -> product.availability.local + product.availability.localplus > 0

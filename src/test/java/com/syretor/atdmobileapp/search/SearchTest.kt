@@ -43,6 +43,28 @@ class SearchTest : SearchTestBase() {
 
     private fun list(): RecyclerView = view(R.id.results_list)
 
+    private fun numbers() = (0 until list().adapter!!.itemCount).map { text(row(list(), it), R.id.product_number_value) }
+
+    /** The chosen vehicle's products, as the vehicle search's button asks for them. */
+    private fun searchVehicle() {
+        open(R.id.vehicleSearchFragment)
+        click(R.id.vehicle_search_button)
+        idle(2000)
+    }
+
+    private fun pickRow(tag: String, listId: Int, position: Int) {
+        val picker = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+        row(picker.requireView().findViewById(listId), position).performClick()
+        idle(2000)
+    }
+
+    /** Ticks the option in the filter dialog's open category. */
+    private fun tick(filter: View, name: String) {
+        val options = filter.findViewById<RecyclerView>(R.id.filter_options_list)
+        (0 until options.adapter!!.itemCount).map { row(options, it) }.first { text(it, R.id.nested_text) == name }.performClick()
+        idle(1000)
+    }
+
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     private fun results(keyword: String): KeywordSearchResultsFragment =
@@ -345,6 +367,36 @@ class SearchTest : SearchTestBase() {
         row(value.requireView().findViewById(R.id.value_list), 1).performClick()
         idle(2000)
         assertEquals("6\"", view<TextView>(R.id.value_text).text.toString())
+        // the suspension products of that height
+        assertEquals(listOf("SU50002"), numbers())
+    }
+
+    @Test
+    fun aPickedSizeAsksTheVehiclesProductsAgain() {
+        chooseVehicle()
+        searchVehicle()
+        assertEquals(listOf("TR10001", "TR10003", "TR10008", "WH20001", "WH20002"), numbers())
+        click(R.id.fab_show_both_wheel)
+        pickRow("sizeFrag", R.id.size_list, 1)
+        request("/rs/3_6/fitment/product-by-fitment")
+        assertTrue(request("/rs/3_6/fitment/product-by-fitment").body.readUtf8().contains("\"wheeldiameter\":\"18\""))
+        assertEquals(listOf("WH20002"), numbers())
+    }
+
+    @Test
+    fun aStaggeredVehicleListsTheProductsOfEveryPositionOrOfTheChosenOne() {
+        listOf("selectedYear" to "2018", "selectedMake" to "BMW", "selectedModel" to "3 Series", "selectedTrim" to "330i")
+            .forEach { (key, value) -> prefs().putStringPreference(key, value) }
+        prefs().putBooleanPreference("isStaggeredFitment", true)
+        searchVehicle()
+        assertEquals(listOf("TR10004", "WH20003", "TR10005", "WH20004"), numbers())
+        click(R.id.position_value)
+        pickRow("PositionFrag", R.id.position_list, 1)
+        assertEquals(listOf("TR10004", "WH20003"), numbers())
+        // the wheels tab keeps the position
+        click(R.id.wheels_text_view)
+        idle(2000)
+        assertEquals(listOf("WH20003"), numbers())
     }
 
     // ---------------------------------------------------------------- filter and sort
@@ -355,20 +407,15 @@ class SearchTest : SearchTestBase() {
         click(R.id.filter_button)
         val filter = activity.supportFragmentManager.findFragmentByTag("filterFrag") as FilterFragment
         val fv = filter.requireView()
-        val options = fv.findViewById<RecyclerView>(R.id.filter_options_list)
-        fun tick(name: String) {
-            (0 until options.adapter!!.itemCount).map { row(options, it) }.first { text(it, R.id.nested_text) == name }.performClick()
-            idle(1000)
-        }
         // availability comes first and takes one choice at a time
-        tick("LOCAL+")
-        tick("LOCAL")
+        tick(fv, "LOCAL+")
+        tick(fv, "LOCAL")
         assertEquals("1", fv.findViewById<TextView>(R.id.filter_availability_count).text.toString())
         assertEquals("Local", prefs().sharedPreferences.getString("sessionFilterOption", null))
         fv.findViewById<View>(R.id.filter_brands_label).performClick()
         idle(1000)
-        tick("MERIDIAN")
-        tick("HARBOR")
+        tick(fv, "MERIDIAN")
+        tick(fv, "HARBOR")
         assertEquals("2", fv.findViewById<TextView>(R.id.filter_brands_count).text.toString())
         fv.findViewById<View>(R.id.filter_apply).performClick()
         idle(1000)
@@ -386,6 +433,23 @@ class SearchTest : SearchTestBase() {
         idle(1000)
         assertEquals(context.getString(R.string.sort_price_high), ViewModelProvider(activity)[MainViewModel::class.java].sortOption.value)
         assertEquals(listOf("TR10005", "TR10004"), (0..1).map { text(row(list(), it), R.id.product_number_value) })
+    }
+
+    @Test
+    fun preferredBrandsAndSizesNarrowTheResults() {
+        results("ti")
+        click(R.id.filter_button)
+        val fv = (activity.supportFragmentManager.findFragmentByTag("filterFrag") as FilterFragment).requireView()
+        // the location's preferred brands (PREFERRED_BRANDS: Northline, Meridian)
+        fv.findViewById<View>(R.id.filter_preferred_brands_label).performClick()
+        idle(1000)
+        tick(fv, "NORTHLINE")
+        fv.findViewById<View>(R.id.filter_size_label).performClick()
+        idle(1000)
+        tick(fv, "235/45R18")
+        fv.findViewById<View>(R.id.filter_apply).performClick()
+        idle(1000)
+        assertEquals(listOf("TR10002"), numbers())
     }
 
     // ---------------------------------------------------------------- product details

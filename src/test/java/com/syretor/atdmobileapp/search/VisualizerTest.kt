@@ -23,14 +23,14 @@ class VisualizerTest : SearchTestBase() {
 
     /**
      * The way the user gets there: with the Camry LE chosen, a search for "black", the wheels tab
-     * (the search asks which wheels the vehicle can show), then "View on vehicle" on the first row.
+     * (the search asks which wheels the vehicle can show), then "View on vehicle" on the row.
      */
-    private fun openVisualizer(): ViewVisualizeFragment {
+    private fun openVisualizer(position: Int = 0): ViewVisualizeFragment {
         chooseVehicle()
         open(R.id.keywordSearchResultsFragment, bundleOf("keyword" to "black", "type" to "productByKeyword"))
         click(R.id.wheels_text_view)
         idle(3000)
-        row(view<RecyclerView>(R.id.results_list), 0).findViewById<View>(R.id.visualizer_button).performClick()
+        row(view<RecyclerView>(R.id.results_list), position).findViewById<View>(R.id.visualizer_button).performClick()
         idle(3000)
         return screen() as ViewVisualizeFragment
     }
@@ -109,6 +109,26 @@ class VisualizerTest : SearchTestBase() {
         added.findViewById<View>(R.id.checkoutNow).performClick()
         idle(1000)
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("CartFragment"))
+    }
+
+    @Test
+    fun addToCartStoresTheWheelOnScreen() {
+        openVisualizer(1)
+        assertTrue(text(R.id.product_spec_text).startsWith("18x8"))
+        click(R.id.add_to_cart_button)
+        idle(3000)
+        assertEquals("WH20002", cartRecords().single().atdproductnumber)
+    }
+
+    @Test
+    fun aTyresVisualizerShowsTheTyreAndRendersTheVehicle() {
+        chooseVehicle()
+        open(R.id.keywordSearchResultsFragment, bundleOf("keyword" to "northline", "type" to "productByKeyword"))
+        row(view<RecyclerView>(R.id.results_list), 0).findViewById<View>(R.id.visualizer_button).performClick()
+        idle(3000)
+        assertEquals("Northline Trailmark AS", text(R.id.product_name_text))
+        assertTrue(text(R.id.product_spec_text).startsWith("215/55R17"))
+        assertEquals("TR10001", request("/Vehicle/Render").requestUrl!!.queryParameter("WheelPartNumber"))
     }
 
     @Test

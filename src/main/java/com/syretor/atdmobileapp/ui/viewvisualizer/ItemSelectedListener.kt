@@ -55,9 +55,9 @@ class ItemSelectedListener(private val fragment: ViewVisualizeFragment) : Adapte
                     // toString() on a null name gives the text "null", so wheelDiameterFilter is never
                     // null at this point and the fetch below always runs.
                     wheelDiameterFilter = tireFilterItems?.get(position)?.name.toString().trim()
-                    // Strips double quotes left at either end after trimming, so "\"20\"" becomes
-                    // 20 before it is logged and sent.
-                    wheelDiameterFilter = wheelDiameterFilter?.trim('\"')
+                    // Keeps the diameter before its inch mark, so "20\" (+2)" becomes 20 before it is
+                    // logged and sent.
+                    wheelDiameterFilter = wheelDiameterFilter?.substringBefore('\"')
                     println("SelectedSize ==> $wheelDiameterFilter")
 
                     val params = Common.createEventBundle(

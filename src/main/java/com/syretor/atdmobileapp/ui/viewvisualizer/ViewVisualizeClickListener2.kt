@@ -40,6 +40,8 @@ class ViewVisualizeClickListener2(
             1 ->{
 
                 var products = toCompare as List<Product>
+                // The product on screen: bindProduct keeps its number in atdProductNumber
+                val product = products.first { it.mfgproductnumber == fragment.atdProductNumber || it.atdproductnumber == fragment.atdProductNumber }
 
                 // Pickup with no delivery option set and an explicit Pickup option both check
                 // quantity against available stock only.
@@ -95,21 +97,21 @@ class ViewVisualizeClickListener2(
                 }
 
 
-                var productBrand = products[fragment.selectedProductIndex].brand
-                var productName = products[fragment.selectedProductIndex].style
+                var productBrand = product.brand
+                var productName = product.style
                 var productQuantity = fragment.binding.productSpecText.text.toString()
                 var productQuantity1 = Integer.parseInt(fragment.binding.quantityEditText.text.toString())
                 // The string template turns a missing thumbnail into the text "null" rather than a
                 // null value.
                 var productImageThumbnail =
-                    "${products[fragment.selectedProductIndex].images?.thumbnail?.image?.get(0)?.url}"
+                    "${product.images?.thumbnail?.image?.get(0)?.url}"
 
 
                 var productMfgProductNumber =
-                    products[fragment.selectedProductIndex].mfgproductnumber
+                    product.mfgproductnumber
 
                 var productAtdProductnumber =
-                    products[fragment.selectedProductIndex].atdproductnumber
+                    product.atdproductnumber
 
                 var userId = "${fragment.sharedPrefManager.getUserName()}"
                 var locationNo = "${fragment.sharedPrefManager.getLocationNumber()}"
@@ -138,7 +140,7 @@ class ViewVisualizeClickListener2(
                 )
                 // The analytics event is sent right after the add is requested, before its result
                 // is known.
-                var list= Common.toBundleList(Common.createItem(0,products[fragment.selectedProductIndex]))
+                var list= Common.toBundleList(Common.createItem(0,product))
                 val bundle = Common.createEventBundle(fragment.firebaseAnalytics,
                     fragment.sharedPrefManager,
                     "Visualizer",

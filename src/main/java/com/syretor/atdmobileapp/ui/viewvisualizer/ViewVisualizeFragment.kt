@@ -417,6 +417,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         observeProducts()
 
+        vehicleViewModel.vehiclesRepository.productsByFitment.observe(viewLifecycleOwner, ViewVisualizeObserver(FitmentResultHandler(this), 7))
         vehicleViewModel.vehiclesRepository.productsByFitment.observe(viewLifecycleOwner, ViewVisualizeObserver({
             binding.progressBar.gone()
 
@@ -448,7 +449,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         vehicleViewModel.descriptionRepository.paintSchemeResult.observe(this, ViewVisualizeObserver2(this, 0))
 
         if (type.equals("wheels", ignoreCase = true)) {
-            mainViewModel.wheelFilters.observe(viewLifecycleOwner, ViewVisualizeObserver({ populateSizeSpinner() }, 3))
+            mainViewModel.wheelProductList.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 3))
         } else if (type.equals("tires", ignoreCase = true)) {
 
             setupTires()
@@ -550,7 +551,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         // The wheels the search found renderable (CanBeRendered), the TPMS tab's results and
         // the suspension heights, each handled by its helper.
-        mainViewModel.possibleTypes.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 1))
+        if (type.equals("wheels", ignoreCase = true)) mainViewModel.possibleTypes.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 1))
         vehicleViewModel.vehiclesRepository.addOns.observe(viewLifecycleOwner, ViewVisualizeObserver(AddOnsResultHandler(this), 4))
         productViewModel.value.productsRepository.productsByCriteriaResult.observe(viewLifecycleOwner, ViewVisualizeObserver(ViewVisualizeFragmentOnViewCreated5(this), 5))
         vehicleViewModel.vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner, ViewVisualizeObserver(ViewVisualizeFragmentOnViewCreated6(this), 6))
@@ -613,6 +614,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         binding.suspensionTab.backgroundTintList = null
 
         mainViewModel.tireFilters.observe(viewLifecycleOwner, ViewVisualizeObserver({ populateSizeSpinner() }, 4))
+        mainViewModel.tireProductList.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 4))
     }
 
     fun populateSizeSpinner() {
@@ -762,7 +764,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         firebaseAnalytics.logEvent("visualizer_view_other_product", bundle)
     }
 
-    private fun displayProducts() {
+    fun displayProducts() {
         /**
          * On the first load show the product matching the selected product number,
          * afterwards show the filtered list
@@ -828,10 +830,11 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         binding.productInfoLayout.visible()
         binding.applicationsLayout.visible()
 
-        // atdProductNumber is replaced by the manufacturer number. That value is then sent as
-        // WheelPartNumber in the render URL and matched in loadRenderImage.
-        atdProductNumber = filteredProducts[selectedProductIndex]?.mfgproductnumber
-         loadRenderImage(filteredProducts[selectedProductIndex]?.mfgproductnumber)
+        // atdProductNumber is replaced by the manufacturer number (a tyre keeps its ATD number, by
+        // which the search asked whether tyres render). That value is then sent as WheelPartNumber
+        // in the render URL and matched in loadRenderImage.
+        atdProductNumber = if (type.equals("tires", ignoreCase = true)) filteredProducts[selectedProductIndex].atdproductnumber else filteredProducts[selectedProductIndex]?.mfgproductnumber
+         loadRenderImage(atdProductNumber)
 
         val brand = filteredProducts[selectedProductIndex]?.brand
         val style = filteredProducts[selectedProductIndex]?.style
@@ -1045,11 +1048,12 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
     }
 
+    // The products that render on the vehicle: the search's tyres, or the wheels last asked about
     fun observeProducts() {
         if (type.equals("tires", ignoreCase = true)) {
-            mainViewModel.tireProductList.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 4))
+            mainViewModel.renderableTypes.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 1))
         } else if (type.equals("wheels", ignoreCase = true)) {
-            mainViewModel.wheelProductList.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 3))
+            mainViewModel.renderedObjectsLiveData.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 2))
         }
     }
 

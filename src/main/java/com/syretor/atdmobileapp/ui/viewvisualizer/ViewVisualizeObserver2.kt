@@ -142,6 +142,8 @@ class ViewVisualizeObserver2(
                         println("visualizer product list ${Gson().toJson(products)}")
 
                         fragment.productList = products as ArrayList<Product>
+                        // shows the tyre the visualizer was opened for
+                        fragment.displayProducts()
                     }
                 }
             }

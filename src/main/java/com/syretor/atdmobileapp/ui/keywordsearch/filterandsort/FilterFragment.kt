@@ -1,7 +1,9 @@
 /*
- * Filter dialog of the search results. The categories come from the products on screen (brands
- * and styles) and the availability choices (Local, Local+, All; one at a time), each with a badge counting its selected
- * options; tapping a category lists its options. Apply filters the full result list with
+ * Filter dialog of the search results. The categories come from the products on screen (each one
+ * the products' fields give: sizes, brands, style, speed rating, ...; see Common.productFilters),
+ * the location's preferred brands (its PREFERRED_BRANDS setting) and the availability choices
+ * (Local, Local+, All; one at a time), each with a badge counting its selected options; tapping a
+ * category lists its options. Apply filters the full result list with
  * Common.filterAndSortProducts, puts the result on MainViewModel.keywordResponse and reports the
  * number of selected options through MainViewModel.filterSelectionCount.
  */
@@ -22,6 +24,7 @@ import com.syretor.atdmobileapp.models.keywordsearch.Product
 import com.syretor.atdmobileapp.models.keywordsearch.ProductByKeywordResponse
 import com.syretor.atdmobileapp.models.productsearch.FilterItem
 import com.syretor.atdmobileapp.models.productsearch.FilterOptions
+import com.syretor.atdmobileapp.ui.product.tires.brands.TiresBrandsViewModel
 import com.syretor.atdmobileapp.utils.Common
 import com.syretor.atdmobileapp.utils.SharedPrefManager
 import com.syretor.atdmobileapp.utils.hide
@@ -67,12 +70,23 @@ class FilterFragment : Hilt_FilterFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Selections made earlier in this search are kept in MainViewModel
         val stored = mainViewModel.filterOptions
-        updatedVersionOfFilterOptions = if (stored.brands != null || stored.style != null) stored else FilterOptions(
-            availability = optionsOf(resources.getStringArray(R.array.preference_availability_filter).toList(), false),
-            brands = optionsOf(productList.mapNotNull { it.brand }),
-            style = optionsOf(productList.mapNotNull { it.style })
-        )
+        updatedVersionOfFilterOptions = if (stored != FilterOptions()) stored else FilterOptions(
+            availability = optionsOf(resources.getStringArray(R.array.preference_availability_filter).toList(), false)
+        ).also { options ->
+            Common.productFilters.forEach { (category, values) -> category.set(options, optionsOf(productList.flatMap(values).filterNotNull())) }
+            options.preferredBrands = null
+        }
         mainViewModel.updateFilterOptions(updatedVersionOfFilterOptions)
+        // The location's preferred brands (PREFERRED_BRANDS, comma separated) that the products carry
+        val locationSettings = ViewModelProvider(this)[TiresBrandsViewModel::class.java]
+        locationSettings.locationRepository.preferredBrandConfigurations.observe(viewLifecycleOwner) { result ->
+            val preferred = result.data.orEmpty().filter { it.configuration == "PREFERRED_BRANDS" }.flatMap { it.value.split(",") }.map { it.trim() }
+            if (updatedVersionOfFilterOptions.preferredBrands == null) {
+                updatedVersionOfFilterOptions.preferredBrands = optionsOf(productList.mapNotNull { it.brand }.filter { brand -> preferred.any { it.equals(brand, true) } })
+                showCategories()
+            }
+        }
+        locationSettings.getPreferredBrandConfigurationList()
 
         adapter = FilterAdapter(null, { category, item, position ->
             itemSelectionHandler(category, item, position)
@@ -80,16 +94,7 @@ class FilterFragment : Hilt_FilterFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
 
-        categories().forEach { (label, badge, count, options) ->
-            val name = label.text.toString()
-            if (options.isNullOrEmpty()) {
-                label.hide()
-            } else {
-                label.show()
-                label.setOnClickListener { openCategory(name, options) }
-            }
-            showCount(badge, count, options)
-        }
+        showCategories()
         // The first category with options is open at the start
         categories().firstOrNull { !it.fourth.isNullOrEmpty() }?.let { openCategory(it.first.text.toString(), it.fourth!!) }
 
@@ -111,6 +116,20 @@ class FilterFragment : Hilt_FilterFragment() {
             val selected = categories().sumOf { selectedItemsCount(it.fourth.orEmpty()) }
             mainViewModel.filterSelectionCount.value = selected.toString()
             dialog?.dismiss()
+        }
+    }
+
+    // Each category with options shows its label, which opens it, and its selected count
+    private fun showCategories() {
+        categories().forEach { (label, badge, count, options) ->
+            val name = label.text.toString()
+            if (options.isNullOrEmpty()) {
+                label.hide()
+            } else {
+                label.show()
+                label.setOnClickListener { openCategory(name, options) }
+            }
+            showCount(badge, count, options)
         }
     }
 

@@ -259,6 +259,8 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
         vehicleViewModel().vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler9(this), 0))
         // The chosen vehicle's OE wheel diameter, for the visualizer
         vehicleViewModel().vehiclesRepository.installationSpec.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler6(this), 12))
+        // The vehicle's products asked again for a picked size
+        vehicleViewModel().vehiclesRepository.productsByFitment.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler7(this), 13))
         if (hasVehicle()) {
             val vehicle = VehicleRequest(sharedPrefManager.getYear(), sharedPrefManager.getMake(), sharedPrefManager.getModel(), sharedPrefManager.getTrim(), sharedPrefManager.getSubmodel())
             vehicleViewModel().getInstallationSpecForVehicle(ProductByFitmentRequest(sharedPrefManager.getLocationNumber(), vehicle))
@@ -322,7 +324,7 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
     /**
      * Loads the current category: the wheels flag and the suspension flag pick the product type,
      * otherwise the selected tab's. A keyword search asks the server again; a vehicle search
-     * shows the fitment results it holds.
+     * shows the fitment results it holds, or asks them again for a picked size other than the OE.
      */
     fun loadProducts(isWheels: Boolean, isSuspension: Boolean) {
         productType = when {
@@ -333,7 +335,10 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
         resultType = productType
         binding.progressBar.show()
         binding.emptyStateLayout.hide()
-        if (searchType == "vehicleSearch") {
+        if (searchType == "vehicleSearch" && selectedSize.isNotBlank() && selectedSize != vehicleSize.front) {
+            val vehicle = VehicleRequest(sharedPrefManager.getYear(), sharedPrefManager.getMake(), sharedPrefManager.getModel(), sharedPrefManager.getTrim(), sharedPrefManager.getSubmodel(), wheeldiameter = selectedSize)
+            vehicleViewModel().getProductByFitment(ProductByFitmentRequest(sharedPrefManager.getLocationNumber(), vehicle))
+        } else if (searchType == "vehicleSearch") {
             showFitmentResults(mainViewModel.fitmentResponse)
         } else if (criteriaRequest != null) {
             productViewModel().getProductByCriteria(criteriaRequest!!)
@@ -363,12 +368,14 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
     }
 
     /**
-     * Shows the products of the current category (all of them on the tires tab), in the chosen
-     * sort order, and checks them against the chosen vehicle for the visualizer.
+     * Shows the products of the current category (all of them on the tires tab; on the suspension
+     * tab those of the picked height), in the chosen sort order, and checks them against the
+     * chosen vehicle for the visualizer.
      */
     fun showProducts(products: List<*>) {
         val all = products.filterIsInstance<Product>()
-        val shown = if (searchCategory == "tires") all else all.filter { it.productgroup?.contains(searchCategory, true) == true }
+        val shown = (if (searchCategory == "tires") all else all.filter { it.productgroup?.contains(searchCategory, true) == true })
+            .filter { searchCategory != "suspension" || selectedValue.isBlank() || it.productspec.size?.takeWhile { c -> c.isDigit() || c == '.' } == selectedValue }
         mainProductList = all
         // The TPMS tab asks for the add-ons of the search's first product
         if (searchCategory != "tpms") addOnsRequest.atdproductnumber = all.firstOrNull()?.atdproductnumber
@@ -387,13 +394,13 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
         checkVehicleFitment()
     }
 
-    // The products of the first fitment at the selected position
+    // The products of the first fitment at the selected position; at "both", those of every position
     fun showFitmentResults(response: ProductByFitmentResponse?) {
         val position = response?.fitments?.firstOrNull()?.fitmentresults?.firstOrNull()?.position
         val products = when (selectedPosition) {
             "front" -> position?.front?.products
             "rear" -> position?.rear?.products
-            else -> position?.both?.products
+            else -> listOfNotNull(position?.both?.products, position?.front?.products, position?.rear?.products).flatten()
         }
         showProducts(products.orEmpty())
     }
@@ -470,7 +477,6 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
     }
 
     fun prepareWheelSearch() {
-        selectedPosition = "both"
         binding.positionValue.text = selectedPosition
         if (searchType == "vehicleSearch") {
             binding.shopByPositionLayout.show()

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.Cart
+import com.syretor.atdmobileapp.models.productsearch.FilterItem
 import com.syretor.atdmobileapp.models.vehicle.VehicleDescription
 import com.syretor.atdmobileapp.utils.NetworkResult
 import com.syretor.atdmobileapp.utils.hide
@@ -113,7 +114,7 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                                     // send Vehicles[0] with atdproductnumber under
                                     // Tires[i].PartNumber; any other type sends nothing.
                                     if (fragment.productType.equals("wheels", ignoreCase = true)) {
-                                        fragment.mainViewModel.wheelProductList.setValue(fragment.mainProductList)
+                                        fragment.mainViewModel.wheelProductList.setValue(fragment.productList)
                                         // LinkedHashMap keeps insertion order, so the key, the
                                         // vehicle field and then the indexed parts go out in that
                                         // order; two products give PartNumbers[0] and
@@ -133,7 +134,11 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                                             .observe(fragment.viewLifecycleOwner, KeywordSearchResultsObserver2(fragment, configurationId, 0))
                                     }
                                     else if (fragment.productType.equals("tires", ignoreCase = true)) {
-                                        fragment.mainViewModel.tireProductList.setValue(fragment.mainProductList)
+                                        // The tyres on screen and their sizes, for the tyre visualizer
+                                        val tires = fragment.productList.filter { p -> p.productgroup?.contains("tires", ignoreCase = true) == true }
+                                        fragment.mainViewModel.tireSizeItems = ArrayList(tires.mapNotNull { p -> p.productspec.size }.distinct().map { size -> FilterItem(false, size) })
+                                        fragment.mainViewModel.tireFilters.setValue(fragment.mainViewModel.tireSizeItems)
+                                        fragment.mainViewModel.tireProductList.setValue(tires)
                                         val postHashMap = LinkedHashMap<String, String>()
                                         postHashMap.put("key", "YOUR_API_KEY")
                                         postHashMap.put("Vehicles[0]", configurationId.toString())
