@@ -149,7 +149,6 @@ class MainViewModel @Inject constructor(
     val searchText = MutableLiveData<String>()
     val searchKeyword = MutableLiveData<String>()
     val sortOption = MutableLiveData<String>()
-    var currentApi: String = ""
     val primaryFilters = arrayListOf<String>()
     val secondaryFilters = arrayListOf<String>()
     val filtersUpdated = MutableLiveData<Boolean>()

@@ -354,9 +354,12 @@ class StandInBackend(seedJson: String = defaultSeed()) : Dispatcher() {
         return criteria.keySet().all { key ->
             val wanted = criteria.arr(key).strs().map { it.lowercase() }
             if (wanted.isEmpty()) return@all true
+            // the season is one of the product's categories; a width is the size's after the "x"
+            val spec = p.obj("productspec")
             val values = when (key) {
-                "categories" -> p.arr("categories").strs()
-                else -> listOfNotNull(p.str(key))
+                "categories", "seasonaldesignation" -> p.arr("categories").strs()
+                "wheelwidth" -> listOfNotNull(spec?.str("size")?.substringAfter('x', ""))
+                else -> listOfNotNull(p.str(key) ?: spec?.str(key))
             }.map { it.lowercase() }
             values.any { it in wanted }
         }
@@ -365,7 +368,9 @@ class StandInBackend(seedJson: String = defaultSeed()) : Dispatcher() {
     private fun productsByCriteria(c: Call): MockResponse {
         val criteria = c.body.obj("criteria") ?: fail(400, "criteria are required")
         c.body.str("locationnumber")?.let { needLocation(it) }
-        val found = products().filter { matchesCriteria(it, criteria) }
+        // the searchBy terms (a size, a part number) narrow it as keywords do
+        val words = c.body.arr("searchBy").strs().flatMap { it.lowercase().split(Regex("[\\s,]+")) }.filter { it.isNotBlank() }
+        val found = products().filter { matchesCriteria(it, criteria) && matchesKeywords(it, words) }
         val offset = c.body.str("offSet")?.takeIf { it.isNotBlank() }?.toInt() ?: 0
         val limit = c.body.str("limit")?.takeIf { it.isNotBlank() }?.toInt() ?: found.size
         val page = found.drop(offset).take(limit)

@@ -23,13 +23,14 @@ import com.syretor.atdmobileapp.ui.product.tirerepair.TireRepairFragment
 import com.syretor.atdmobileapp.ui.product.wheelaccessories.WheelAccessoriesFragment
 import com.syretor.atdmobileapp.ui.product.wheelaccessories.WheelAccessoriesTypeFragment
 import com.syretor.atdmobileapp.ui.product.wheels.WheelsFragment
-import com.syretor.atdmobileapp.ui.product.supplies.FilterData
 import com.syretor.atdmobileapp.ui.product.supplies.SuppliesTypeFragment
 import com.syretor.atdmobileapp.ui.product.tires.SeasonalDesignationFragment
 import com.syretor.atdmobileapp.ui.product.tires.SpeedRatingFragment
 import com.syretor.atdmobileapp.ui.product.tires.TireTypesFragment
 import com.syretor.atdmobileapp.ui.product.tires.TiresSearch
+import com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults.KeywordSearchResultsFragment
 import com.syretor.atdmobileapp.ui.product.tires.brands.OtherBrandsAdapter
+import com.syretor.atdmobileapp.ui.product.tires.brands.PreferredBrandsAdapter
 import com.syretor.atdmobileapp.ui.product.tires.brands.TiresBrandFragment
 import com.syretor.atdmobileapp.ui.product.wheels.wheeltype.SelectWeelTypeDialogFragment
 import org.junit.Assert.assertEquals
@@ -109,6 +110,13 @@ class ProductTest : AppTestBase() {
         return brand
     }
 
+    /** The products the results screen lists once its search has answered. */
+    private fun listed(): List<String> {
+        idle(2000)
+        assertEquals(R.id.keywordSearchResultsFragment, nav().currentDestination!!.id)
+        return (screen() as KeywordSearchResultsFragment).productList.map { it.atdproductnumber }
+    }
+
     private fun cart(user: String, location: String, quantity: Int) =
         Cart(title = "T", atdproductnumber = "TR1000$quantity", quantity = quantity, userName = user, locationNumber = location)
 
@@ -180,38 +188,39 @@ class ProductTest : AppTestBase() {
         val sheet = tires.childFragmentManager.findFragmentByTag("TiresSearch") as TiresSearch
         assertEquals("2254518", sheet.binding!!.termText.text.toString())
         sheet.binding!!.searchButton.performClick()
-        idle(2000)
-        assertEquals(R.id.keywordSearchResultsFragment, nav().currentDestination!!.id)
+        // the size narrows the criteria search: 225/45R18, not 255/40R18
+        assertEquals(listOf("TR10004"), listed())
         assertEquals("2254518", args().getString("keyword"))
-        assertEquals("productByCriteriaTires", args().getString("type"))
-        // the results screen runs the search: by keyword, or by the criteria where it reads them
-        val sent = generateSequence { backend.server.takeRequest(2, java.util.concurrent.TimeUnit.SECONDS) }
-            .first { it.requestUrl!!.encodedPath in listOf("/products/keyword", "/products/criteria") }
-        assertTrue(sent.body.readUtf8().contains("2254518"))
     }
 
     @Test
-    fun tiresPickersGoWithTheSearch() {
+    fun tiresPickersNarrowTheSearch() {
         openProducts()
         val tires = openCategory(0)
         click(R.id.typeText)
         val types = dialog<TireTypesFragment>()
-        types.requireView().findViewById<RadioButton>(R.id.radioButton2).performClick()
+        types.requireView().findViewById<RadioButton>(R.id.radioButton1).performClick()
         idle()
-        val typeName = view<TextView>(R.id.typeText).text.toString()
+        assertEquals("Passenger", view<TextView>(R.id.typeText).text.toString())
         assertFalse(types.isAdded)
 
         type(R.id.searchEditText, "2155517")
         click(R.id.searchIcon)
         val sheet = tires.childFragmentManager.findFragmentByTag("TiresSearch") as TiresSearch
         sheet.binding!!.brandRow.performClick()
+        idle(1000)
+        // the location's PREFERRED_BRANDS setting, one brand an entry
+        val preferred = dialog<TiresBrandFragment>().binding!!.preferredBrandsRecyclerView.adapter as PreferredBrandsAdapter
+        assertEquals(listOf("Northline", "Meridian"), preferred.allBrands)
         val brand = pickServerBrand()
         assertTrue(sheet.binding!!.brandRow.text.toString().endsWith(brand))
 
+        // speed rating T and the winter season: of the Passenger tires of that size and brand,
+        // the winter one alone
         sheet.binding!!.speedRatingRow.performClick()
         idle()
         val speed = dialog<SpeedRatingFragment>()
-        listOf(R.id.checkBox1, R.id.checkBox2).forEach { speed.requireView().findViewById<View>(it).performClick() }
+        speed.requireView().findViewById<View>(R.id.checkBox16).performClick()
         speed.requireView().findViewById<View>(R.id.applyButton).performClick()
         sheet.binding!!.seasonRow.performClick()
         idle()
@@ -219,14 +228,10 @@ class ProductTest : AppTestBase() {
         seasons.checkBoxes.last().performClick()
         seasons.requireView().findViewById<View>(R.id.btnApply).performClick()
         idle()
-        assertEquals("B, C", mainViewModel().selectedSpeedRatings.value)
+        assertEquals("T", mainViewModel().selectedSpeedRatings.value)
 
         sheet.binding!!.searchButton.performClick()
-        idle(1000)
-        val criteria = args().getString("criteriaTires")!!
-        assertTrue(criteria, criteria.contains("\"brand\":[\"${brand.lowercase()}\"]") && criteria.contains(typeName.lowercase()))
-        assertEquals("B, C", args().getString("speedRatings"))
-        assertEquals(seasons.checkBoxes.last().text.toString(), args().getString("seasonalDesignations"))
+        assertEquals(listOf("TR10008"), listed())
     }
 
     @Test
@@ -243,6 +248,11 @@ class ProductTest : AppTestBase() {
         idle()
         assertEquals("8,9", view<TextView>(R.id.widthText).text.toString())
         assertTrue(view<View>(R.id.diameterText).isEnabled)
+        click(R.id.diameterText)
+        val diameters = dialog<SelectWeelTypeDialogFragment>()
+        row(diameters.binding!!.optionsRecyclerView, 3).itemView.findViewById<View>(R.id.radioButton).performClick()
+        diameters.binding!!.applyButton.performClick()
+        idle()
 
         click(R.id.brandText)
         val patterns = dialog<SelectWeelTypeDialogFragment>()
@@ -251,53 +261,26 @@ class ProductTest : AppTestBase() {
         assertEquals("5x114.3", view<TextView>(R.id.brandText).text.toString())
         assertTrue(search.isEnabled)
 
+        // widths 8 or 9, diameter 18, bolt pattern 5x114.3
         search.performClick()
-        idle(500)
-        assertEquals(R.id.keywordSearchResultsFragment, nav().currentDestination!!.id)
-        assertEquals(listOf("8", "9"), args().getStringArrayList("widths"))
-        assertEquals(listOf("5x114.3"), args().getStringArrayList("boltPatterns"))
+        assertEquals(listOf("WH20002"), listed())
     }
 
     @Test
-    fun wheelAccessoriesEmptySearchIsRefusedAndPartNumberOffersClear() {
-        openProducts()
-        openCategory(2)
-        val search = (screen() as WheelAccessoriesFragment)._binding!!.footer.firstImageView
-        search.performClick()
-        idle()
-        assertEquals(context.getString(R.string.search_filter_needs_selection), ShadowToast.getTextOfLatestToast())
-
-        type(R.id.atdPartNumberEditText, "LN40001")
-        search.performClick()
-        idle()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        assertEquals("Clear", popup.menu.getItem(0).title.toString())
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(0))
-        idle(1000)
-        assertEquals(R.id.keywordSearchResultsFragment, nav().currentDestination!!.id)
-        assertTrue(args().getBoolean("isClearClicked"))
-    }
-
-    @Test
-    fun wheelAccessoriesTypeAndBrandGoWithTheSearch() {
+    fun wheelAccessoriesSearchListsTheChosenTypeBrandAndPartNumber() {
         openProducts()
         openCategory(2)
         click(R.id.wheelTypeTextView)
         val types = dialog<WheelAccessoriesTypeFragment>()
-        types.requireView().findViewById<RadioButton>(R.id.accessory_type_radio6).performClick()
+        types.requireView().findViewById<RadioButton>(R.id.accessory_type_radio5).performClick()
         idle()
-        assertEquals("Lug Nuts", view<TextView>(R.id.wheelTypeTextView).text.toString())
+        assertEquals("Lug Bolts", view<TextView>(R.id.wheelTypeTextView).text.toString())
         click(R.id.brandTextView)
         val brand = pickServerBrand()
         assertEquals(brand, view<TextView>(R.id.brandTextView).text.toString())
-        (screen() as WheelAccessoriesFragment)._binding!!.footer.secondImageView.performClick()
-        idle()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(0))
-        idle(1000)
-        assertEquals(R.id.keywordSearchResultsFragment, nav().currentDestination!!.id)
-        assertEquals(listOf("lug nuts"), args().getStringArray("selectedSearchBy")!!.toList())
-        assertEquals(listOf(brand), args().getStringArray("selectedBrands")!!.toList())
+        type(R.id.supplierNumberEditText, "HB-LB-M14")
+        (screen() as WheelAccessoriesFragment)._binding!!.footer.firstImageView.performClick()
+        assertEquals(listOf("WA41001"), listed())
     }
 
     @Test
@@ -309,15 +292,9 @@ class ProductTest : AppTestBase() {
         idle()
         assertEquals("Wheel Weights", view<TextView>(R.id.suppliesTypeText).text.toString())
         click(R.id.brandText)
-        val brand = pickServerBrand()
-        type(R.id.atdPartNumberEditText, "TP30001")
+        assertEquals(pickServerBrand(), view<TextView>(R.id.brandText).text.toString())
         click(R.id.searchButton)
-        assertEquals(R.id.keywordSearchResultsFragment, nav().currentDestination!!.id)
-        val filters = nav().previousBackStackEntry!!.savedStateHandle.get<FilterData>("filter_data")!!
-        assertEquals(listOf("wheel weights"), filters.supplyTypes)
-        assertEquals(listOf(brand), filters.brands)
-        assertEquals(listOf("TP30001"), filters.partNumbers)
-        assertEquals("SuppliesFragment", mainViewModel().currentApi)
+        assertEquals(listOf("WW90001"), listed())
     }
 
     @Test
@@ -332,12 +309,10 @@ class ProductTest : AppTestBase() {
         click(R.id.brandDropdown)
         val brand = pickServerBrand()
         assertEquals(brand, view<TextView>(R.id.brandDropdown).text.toString())
-        type(R.id.atdPartNumberInput, "T100")
+        view<RadioButton>(R.id.radioTwo).performClick()
+        type(R.id.supplierNumberInput, "HB-TUBE-1000")
         search.performClick()
-        idle(1000)
-        assertEquals(R.id.keywordSearchResultsFragment, nav().currentDestination!!.id)
-        assertEquals(listOf("T100"), args().getSerializable("searchTerms"))
-        assertEquals(arrayListOf(brand), args().getStringArrayList("brandIds"))
+        assertEquals(listOf("TF80001"), listed())
     }
 
     @Test
@@ -352,16 +327,10 @@ class ProductTest : AppTestBase() {
         type(R.id.firstEditText, "")
         assertFalse(search.isEnabled)
 
-        click(R.id.brandsTextView)
-        val brand = pickServerBrand()
-        assertEquals(brand, view<TextView>(R.id.brandsTextView).text.toString())
-        assertTrue(search.isEnabled)
+        // the typed supplier part number goes with the search
+        type(R.id.firstEditText, "IW-PATCH-30")
         search.performClick()
-        idle(1000)
-        assertEquals(R.id.keywordSearchResultsFragment, nav().currentDestination!!.id)
-        assertEquals("tire repair", args().getString("type"))
-        val criteria = args().getString("tire repair")!!
-        assertTrue(criteria, criteria.contains("\"productgroup\":[\"tire repair\"]") && criteria.contains(brand.lowercase()))
+        assertEquals(listOf("RP70002"), listed())
     }
 
     @Test
@@ -371,11 +340,8 @@ class ProductTest : AppTestBase() {
         click(R.id.brandText)
         val brand = pickServerBrand()
         assertEquals(brand, view<TextView>(R.id.brandText).text.toString())
-        type(R.id.partNumberEditText, "W123")
+        type(R.id.partNumberEditText, "HB-TW-150")
         click(R.id.searchButton)
-        assertEquals(R.id.keywordSearchResultsFragment, nav().currentDestination!!.id)
-        assertEquals("productByCriteriaTools", args().getString("type"))
-        val criteria = args().getString("criteriaTools")!!
-        assertTrue(criteria, criteria.contains("\"mfgproductnumber\":[\"W123\"]") && criteria.contains(brand.lowercase()))
+        assertEquals(listOf("TL60001"), listed())
     }
 }

@@ -13,5 +13,10 @@ data class Criteria(
     var atdproductnumber: List<String>? = null,
     var mfgproductnumber: List<String>? = null,
     var upc: List<String>? = null,
-    var suspensionsize: List<String>? = null
+    var suspensionsize: List<String>? = null,
+    var speedrating: List<String>? = null,
+    var seasonaldesignation: List<String>? = null,
+    var wheelwidth: List<String>? = null,
+    var wheeldiameter: List<String>? = null,
+    var boltpattern: List<String>? = null
 )

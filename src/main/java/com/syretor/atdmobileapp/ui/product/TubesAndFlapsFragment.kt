@@ -11,7 +11,6 @@ import android.view.ViewGroup
 
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
@@ -131,17 +130,12 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
             it.apply {
                 setOnClickListener {
                     val navigator = findNavController()
-                    // Supplier numbers win when both are set; part numbers are used only while
-                    // supplierNumbers is null.
-                    cachedSearchTerms = supplierNumbers ?: partNumbers
 
                     // Reset before leaving so a stale true does not re-apply the brand summary on
                     // return; the brand screen is expected to post true when a selection is made.
                     mainViewModel.postFlag(false)
                     mainViewModel.postFragmentDestination(R.id.tubesAndFlapsFragment)
-                    val action =
-                        TubesAndFlapsFragmentDirections.actionTubesAndFlapsFragmentToFilterBrands(tire= false)
-                    navigator.navigate(action)
+                    navigator.navigate(R.id.action_tubesAndFlapsFragment_to_filterBrands)
                 }
             }
         }
@@ -182,32 +176,12 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
         binding.footer.firstImageView.setOnClickListener {
             // Search needs at least one non-empty list; otherwise the tap is ignored.
             if (supplierNumbers.isNullOrEmpty() && partNumbers.isNullOrEmpty()) return@setOnClickListener
-            cachedSearchTerms = supplierNumbers ?: partNumbers
-            val navigator = findNavController()
-            navigator.navigate(
-                R.id.action_tubesAndFlapsFragment_to_searchResultContainerFragment,
-                bundleOf(
-                    searchTermsKey to cachedSearchTerms,
-                    brandIdsKeyB to selectedBrands
-                )
-            )
+            // The criteria search: the chosen style, brands and the typed part number
+            TubesAndFlapsClickListener(this, 4).onClick(it)
         }
 
-        binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            when (checkedId) {
-                R.id.radioOne -> {
-
-                }
-
-                R.id.radioTwo -> {
-
-                }
-
-                R.id.radioThree -> {
-
-                }
-            }
-        }
+        // The chosen style (both, tubes or flaps) goes with the search
+        binding.radioGroup.setOnCheckedChangeListener(TubesAndFlapsRadioListener(this))
 
         // Clears state before the fields, so the text watchers fire on empty text and leave the
         // lists null.

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -20,6 +21,7 @@ import com.syretor.atdmobileapp.MainViewModel
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.FragmentSuppliesBinding
 import com.syretor.atdmobileapp.models.Cart
+import com.syretor.atdmobileapp.models.productsearch.Criteria
 import com.syretor.atdmobileapp.models.productsearch.Title
 import com.syretor.atdmobileapp.ui.product.ProductAdapter
 import com.syretor.atdmobileapp.ui.product.tires.brands.TiresBrandFragment
@@ -28,6 +30,7 @@ import com.syretor.atdmobileapp.utils.SharedPrefManager
 import com.syretor.atdmobileapp.utils.hide
 import com.syretor.atdmobileapp.utils.show
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -64,7 +67,7 @@ class SuppliesFragment : Hilt_SuppliesFragment() {
      */
     private val tiresBrandsViewModel: TiresBrandsViewModel by viewModels()
 
-    private val supplyTypeDefaults = mutableListOf<String>()
+    private val supplyTypeDefaults = listOf<String>()
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreateView(
@@ -513,27 +516,16 @@ class SuppliesFragment : Hilt_SuppliesFragment() {
             val supplierNumbers = getSelectedNumbers()
 
             findNavController().apply {
-                currentBackStackEntry?.savedStateHandle?.apply {
-
-
-                    // Arguments are positional. The empty lists stand for filters this screen does
-                    // not set. The supply-type list is always one item, taken from the observer at
-                    // 132.
-                    val filterData = FilterData(
-                        emptyList(),
-                        selectedBrands as MutableList<String>,
-                        supplyTypeDefaults as MutableList<String>,
-                        emptyList(),
-                        selectedSupplyTypes ?: emptyList(),
-                        supplierNumbers as? MutableList<String> ?: emptyList()
-
-                    )
-                    set("filter_data", filterData)
-                }
-                // Set before navigating, so the results screen sees which screen started the
-                // search.
-                mainViewModel.currentApi = "SuppliesFragment"
-                navigate(R.id.action_supplies_fragment_to_sales_fragment_result)
+                // The supplies criteria: the supply type as the product group (both supply types
+                // while none is chosen), the chosen brands and the typed part number.
+                val criteria = Criteria(
+                    productgroup = selectedSupplyTypes ?: listOf(getString(R.string.tmps_lower), getString(R.string.wheel_weights_lower)),
+                    brand = selectedBrands.map { it.lowercase() }.ifEmpty { null },
+                    mfgproductnumber = supplierNumbers?.filter { it.isNotEmpty() }?.ifEmpty { null }
+                )
+                navigate(R.id.action_supplies_fragment_to_sales_fragment_result, bundleOf(
+                    "type" to "productByCriteriaSupplies", "criteriaSupplies" to Gson().toJson(criteria), "categoryType" to "Search_Criteria"
+                ))
             }
         }
     }

@@ -48,6 +48,9 @@ class TireRepairClickListener(private val fragment: TireRepairFragment,
                 // the brand list stays null.
                 val brandInLowercase = fragment.selectedBrandNames?.map { it.lowercase() }
                 criteria.brand = brandInLowercase
+                // The typed supplier and ATD part numbers, where given
+                fragment.binding!!.firstEditText.text.toString().trim().takeIf { it.isNotEmpty() }?.let { criteria.mfgproductnumber = listOf(it) }
+                fragment.binding!!.secondEditText.text.toString().trim().takeIf { it.isNotEmpty() }?.let { criteria.atdproductnumber = listOf(it) }
                 val firebaseAnalytics = fragment.firebaseAnalytics
                 val sharedPrefManager = fragment.sharedPrefManager
                 val gson = Gson()

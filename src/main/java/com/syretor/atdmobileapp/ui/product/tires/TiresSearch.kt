@@ -84,14 +84,17 @@ class TiresSearch : BottomSheetDialogFragment() {
         ).joinToString(" | ")
     }
 
-    // Tires criteria: category, type (style) and brands; the typed size terms go as the keyword.
+    // Tires criteria: category and type (both categories of the product), brands, speed ratings and
+    // seasons; the typed size terms go as the keyword.
     private fun search() {
         val tires = parentFragment as? TiresFragment
         val criteria = Criteria()
         criteria.productgroup = listOf("tires")
         tires?.selectedCategories?.filter { it.isNotEmpty() }?.takeIf { it.isNotEmpty() }?.let { criteria.categories = it }
-        tires?.selectedTypes?.takeIf { it.isNotEmpty() }?.let { criteria.style = it.map { type -> type.lowercase() } }
+        tires?.selectedTypes?.takeIf { it.isNotEmpty() }?.let { criteria.categories = criteria.categories.orEmpty() + it.map { type -> type.lowercase() } }
         selectedBrands().takeIf { it.isNotEmpty() }?.let { criteria.brand = it.map { brand -> brand.lowercase() } }
+        speedRatings.takeIf { it.isNotEmpty() }?.let { criteria.speedrating = it.split(", ") }
+        seasonalDesignations.takeIf { it.isNotEmpty() }?.let { criteria.seasonaldesignation = it.lowercase().split(", ") }
         val sizes = tires?.typedSizeQuery ?: tires?.selectedSizes
         val request = ProductByCriteriaRequest(searchBy = sizes, criteria = criteria)
         val keyword = sizes?.joinToString(" ")?.ifEmpty { null } ?: searchTerm
@@ -99,8 +102,6 @@ class TiresSearch : BottomSheetDialogFragment() {
             "type" to "productByCriteriaTires",
             "criteriaTires" to Gson().toJson(request),
             "keyword" to keyword,
-            "speedRatings" to speedRatings,
-            "seasonalDesignations" to seasonalDesignations,
             "categoryType" to "Search_Criteria"
         )
         dismiss()

@@ -23,6 +23,7 @@ import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.models.productsearch.Title
 import com.syretor.atdmobileapp.ui.product.ProductAdapter
 import com.syretor.atdmobileapp.ui.product.tires.brands.TiresBrandsViewModel
+import com.syretor.atdmobileapp.ui.product.wheelaccessories.WheelAccessoriesClickListener as WheelAccessoriesSearch
 import com.syretor.atdmobileapp.utils.SharedPrefManager
 import com.syretor.atdmobileapp.utils.hide
 import com.syretor.atdmobileapp.utils.show
@@ -131,8 +132,8 @@ class WheelAccessoriesFragment : Hilt_WheelAccessoriesFragment() {
             it.setOnClickListener(WheelAccessoriesClickListener(ViewClickActions.WHEEL_BRAND.ordinal, this))
         }
 
-        binding.footer.firstImageView.setOnClickListener(WheelAccessoriesClickListener(
-            ViewClickActions.WHEEL_SEARCH.ordinal, this))
+        // The search: the criteria of the chosen type, brands and part number
+        binding.footer.firstImageView.setOnClickListener(WheelAccessoriesSearch(6, this))
         binding.footer.secondImageView.setOnClickListener(WheelAccessoriesClickListener(
             ViewClickActions.WHEEL_TYPE_SEARCH.ordinal, this))
 
@@ -580,20 +581,9 @@ class WheelAccessoriesFragment : Hilt_WheelAccessoriesFragment() {
                         popup.setOnMenuItemClickListener { menuItem ->
                             when (menuItem.itemId) {
                                 R.id.option_1 -> {
-                                    // The clear request keeps the current brand and type
-                                    // selections but sends a single empty part-number term.
-                                    // isClearClicked marks it as a reset.
-                                    val clearParams = WheelAccessoriesSearchResultsFragmentArgs(
-                                        selectedBrands = fragment.selectedBrands.toTypedArray(),
-                                        selectedSearchBy = fragment.selectedWheelTypes!!.toTypedArray(),
-                                        atdPartNumbers = listOf("").toTypedArray(),
-                                        isFilterClicked = false,
-                                        isClearClicked = true
-                                    ).toBundle()
-                                    // Arguments are built before the inputs are cleared below, so
-                                    // the results screen still receives the current brand and
-                                    // type.
-                                    fragment.findNavController().navigate(R.id.WheelAccessoriesSearchResultsFragment, clearParams,)
+                                    // The search runs before the inputs are cleared below, so
+                                    // the results still take the current brand and type.
+                                    WheelAccessoriesSearch(6, fragment).onClick(view)
 
                                     fragment.binding.supplierNumberEditText.text.clear()
                                     fragment.binding.atdPartNumberEditText.text.clear()
@@ -619,14 +609,7 @@ class WheelAccessoriesFragment : Hilt_WheelAccessoriesFragment() {
 
                         } else {
                             // Search using supplier or ATD part numbers
-                            val action = WheelAccessoriesFragmentDirections.actionFragmentWheelAccessoriesToFragmentWheelSearchResults(
-                                selectedBrands = fragment.selectedBrands.toTypedArray(),
-                                selectedSearchBy = fragment.selectedWheelTypes!!.toTypedArray(),
-                                atdPartNumbers = fragment.getActiveSearchTerms()!!.toTypedArray(),
-                                isFilterClicked = false,
-                                isClearClicked = false
-                            )
-                            fragment.findNavController().navigate(action)
+                            WheelAccessoriesSearch(6, fragment).onClick(view)
                         }
                     }
                 }
@@ -643,14 +626,7 @@ class WheelAccessoriesFragment : Hilt_WheelAccessoriesFragment() {
                         popup.setOnMenuItemClickListener { menuItem ->
                             when (menuItem.itemId) {
                                 R.id.option_1 -> {
-                                    val clearParams = WheelAccessoriesSearchResultsFragmentArgs(
-                                        selectedBrands = fragment.selectedBrands.toTypedArray(),
-                                        selectedSearchBy = fragment.selectedWheelTypes!!.toTypedArray(),
-                                        atdPartNumbers = listOf("").toTypedArray(),
-                                        isFilterClicked = false,
-                                        isClearClicked = true
-                                    ).toBundle()
-                                    fragment.findNavController().navigate(R.id.WheelAccessoriesSearchResultsFragment, clearParams)
+                                    WheelAccessoriesSearch(6, fragment).onClick(view)
 
                                     fragment.binding.wheelTypeTextView.text = ""
                                     fragment.binding.wheelTypeTextView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))

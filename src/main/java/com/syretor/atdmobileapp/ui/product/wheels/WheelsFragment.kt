@@ -19,6 +19,8 @@ import com.syretor.atdmobileapp.MainViewModel
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.FragmentWheelsBinding
 import com.syretor.atdmobileapp.models.Cart
+import com.syretor.atdmobileapp.models.productsearch.Criteria
+import com.syretor.atdmobileapp.models.productsearch.ProductByCriteriaRequest
 import com.syretor.atdmobileapp.models.productsearch.Title
 import com.syretor.atdmobileapp.ui.product.ProductAdapter
 import com.syretor.atdmobileapp.ui.product.tires.brands.TiresBrandsViewModel
@@ -26,6 +28,7 @@ import com.syretor.atdmobileapp.utils.SharedPrefManager
 import com.syretor.atdmobileapp.utils.hide
 import com.syretor.atdmobileapp.utils.show
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.LinkedHashSet
 import java.util.Locale
@@ -585,18 +588,14 @@ class WheelsFragment : Hilt_WheelsFragment() {
         }
     }
 
-    // The chosen filters go with the search to the results; a typed size is the search keyword.
+    // The chosen widths, diameters and bolt patterns go to the results as the wheels criteria; a
+    // typed size is the search keyword and narrows the search.
     private fun searchArguments(): Bundle = bundleOf(
         "type" to "productByCriteriaWheels",
         "keyword" to getSearchTerms().firstOrNull(),
-        "categories" to ArrayList(selectedCategories),
-        "widths" to selectedWidths,
-        "diameters" to selectedDiameters,
-        "boltPatterns" to selectedBrandsLower?.let { ArrayList(it) },
-        "finishes" to selectedModelsLower,
-        "offset" to updateViewModel?.loadingLiveData?.value as? String,
-        "seasonalDesignations" to selectedPatternsLower?.firstOrNull(),
-        "filters" to selectedFilters,
+        "criteriaWheels" to Gson().toJson(ProductByCriteriaRequest(searchBy = getSearchTerms().ifEmpty { null }, criteria = Criteria(
+            productgroup = listOf("wheels"), wheelwidth = selectedWidths, wheeldiameter = selectedDiameters, boltpattern = selectedBrandsLower
+        ))),
         "categoryType" to "Search_Criteria"
     )
 

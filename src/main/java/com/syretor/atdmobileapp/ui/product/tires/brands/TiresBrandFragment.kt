@@ -85,7 +85,7 @@ class TiresBrandFragment() : Hilt_TiresBrandFragment() {
         binding!!.titleText.text = getString(R.string.select_brand)
 
         tiresBrandsViewModel.locationRepository.preferredBrandConfigurations.observe(viewLifecycleOwner) { result ->
-            preferredBrands = result.data?.map { it.value } ?: emptyList()
+            preferredBrands = result.data?.firstOrNull { it.configuration == "PREFERRED_BRANDS" }?.value?.split(",")?.map { it.trim() } ?: emptyList()
             showBrands()
         }
         tiresBrandsViewModel.productsRepository.brandsResult.observe(viewLifecycleOwner) { result ->

@@ -6,24 +6,6 @@ import androidx.navigation.NavDirections
 import com.syretor.atdmobileapp.R
 
 /**
- * The navigation actions of the tubes and flaps screen.
- */
-class TubesAndFlapsFragmentDirections private constructor() {
-    private data class ActionTubesAndFlapsFragmentToFilterBrands(val tire: Boolean) : NavDirections {
-        override val actionId: Int = R.id.action_tubesAndFlapsFragment_to_filterBrands
-
-        override val arguments: Bundle
-            get() = Bundle().apply { putBoolean("tire", tire) }
-    }
-
-    companion object {
-        // The brand picker; tire tells it whether the tire brands are meant.
-        fun actionTubesAndFlapsFragmentToFilterBrands(tire: Boolean): NavDirections =
-            ActionTubesAndFlapsFragmentToFilterBrands(tire)
-    }
-}
-
-/**
  * The navigation actions the product screens share with the home screen.
  */
 class HomeFragmentDirections private constructor() {
