@@ -328,7 +328,7 @@ class ProductTest : AppTestBase() {
         assertFalse(search.isEnabled)
 
         // the typed supplier part number goes with the search
-        type(R.id.firstEditText, "IW-PATCH-30")
+        type(R.id.firstEditText, "PP-PATCH-30")
         search.performClick()
         assertEquals(listOf("RP70002"), listed())
     }

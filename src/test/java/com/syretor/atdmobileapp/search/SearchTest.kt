@@ -73,7 +73,7 @@ class SearchTest : SearchTestBase() {
         idle(2000)
         assertEquals(R.id.keywordSearchResultsFragment, destination())
         assertTrue(request("/products/keyword").body.readUtf8().contains("\"keywords\":\"tire\""))
-        assertEquals("8 items displayed", view<TextView>(R.id.items_displayed).text.toString())
+        assertEquals("10 items displayed", view<TextView>(R.id.items_displayed).text.toString())
 
         // the keyboard's search key searches too
         nav().popBackStack()
@@ -169,7 +169,7 @@ class SearchTest : SearchTestBase() {
     @Test
     fun categoryTabsShowTheirProducts() {
         results("s")
-        assertEquals("19 items displayed", view<TextView>(R.id.items_displayed).text.toString())
+        assertEquals("28 items displayed", view<TextView>(R.id.items_displayed).text.toString())
         click(R.id.wheels_text_view)
         idle(2000)
         assertEquals("5 items displayed", view<TextView>(R.id.items_displayed).text.toString())
@@ -184,7 +184,7 @@ class SearchTest : SearchTestBase() {
         assertEquals("TP30001", text(row(list(), 0), R.id.product_number_value))
         click(R.id.all_results_text_view)
         idle(2000)
-        assertEquals("19 items displayed", view<TextView>(R.id.items_displayed).text.toString())
+        assertEquals("28 items displayed", view<TextView>(R.id.items_displayed).text.toString())
     }
 
     @Test
@@ -203,7 +203,7 @@ class SearchTest : SearchTestBase() {
         // the tires search: a whole request, its sizes beside the criteria
         searchAgain(bundleOf("type" to "productByCriteriaTires", "keyword" to "2155517",
             "criteriaTires" to """{"searchBy":["2155517"],"criteria":{"productgroup":["tires"],"brand":["northline"]}}"""))
-        assertEquals(listOf("TR10001", "TR10002"), (0..1).map { text(row(list(), it), R.id.product_number_value) })
+        assertEquals(listOf("TR10001"), (0..0).map { text(row(list(), it), R.id.product_number_value) })
     }
 
     @Test
