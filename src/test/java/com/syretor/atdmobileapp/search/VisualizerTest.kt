@@ -50,6 +50,14 @@ class VisualizerTest : SearchTestBase() {
         assertEquals(listOf("K5-7751140GB", "Side"), listOf(render.queryParameter("WheelPartNumber"), render.queryParameter("Type")))
         idle(2000)
         assertNotNull(view<ImageView>(R.id.vehicle_image).drawable)
+
+        // a picked diameter asks the vehicle's wheels of that size and shows them
+        view<Spinner>(R.id.wheel_diameter_spinner).setSelection(3)
+        idle(3000)
+        assertTrue(generateSequence { backend.server.takeRequest(2, java.util.concurrent.TimeUnit.SECONDS) }
+            .any { it.body.readUtf8().contains("\"wheeldiameter\":\"18\"") })
+        assertEquals("1 Results for 2019 Toyota Camry LE", text(R.id.results_text))
+        assertTrue(text(R.id.product_spec_text).startsWith("18x8"))
     }
 
     @Test

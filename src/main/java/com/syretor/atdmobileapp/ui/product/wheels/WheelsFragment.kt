@@ -588,13 +588,13 @@ class WheelsFragment : Hilt_WheelsFragment() {
         }
     }
 
-    // The chosen widths, diameters and bolt patterns go to the results as the wheels criteria; a
-    // typed size is the search keyword and narrows the search.
+    // The chosen category (the product group), widths, diameters and bolt patterns go to the results
+    // as the wheels criteria; a typed size is the search keyword and narrows the search.
     private fun searchArguments(): Bundle = bundleOf(
         "type" to "productByCriteriaWheels",
         "keyword" to getSearchTerms().firstOrNull(),
         "criteriaWheels" to Gson().toJson(ProductByCriteriaRequest(searchBy = getSearchTerms().ifEmpty { null }, criteria = Criteria(
-            productgroup = listOf("wheels"), wheelwidth = selectedWidths, wheeldiameter = selectedDiameters, boltpattern = selectedBrandsLower
+            productgroup = selectedCategories, wheelwidth = selectedWidths, wheeldiameter = selectedDiameters, boltpattern = selectedBrandsLower
         ))),
         "categoryType" to "Search_Criteria"
     )
