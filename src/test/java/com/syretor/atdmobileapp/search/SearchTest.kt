@@ -214,7 +214,7 @@ class SearchTest : SearchTestBase() {
         // the tools search: its criteria as JSON under "criteriaTools"
         open(R.id.keywordSearchResultsFragment, bundleOf(
             "type" to "productByCriteriaTools", "categoryType" to "Search_Criteria",
-            "criteriaTools" to """{"productgroup":["wheels"],"brand":["kestrel"]}"""
+            "criteriaTools" to """{"productgroup":["custom wheels"],"brand":["kestrel"]}"""
         ))
         assertTrue(request("/products/criteria").body.readUtf8().contains("\"brand\":[\"kestrel\"]"))
         assertEquals(listOf("WH20001", "WH20002"), (0..1).map { text(row(list(), it), R.id.product_number_value) })
