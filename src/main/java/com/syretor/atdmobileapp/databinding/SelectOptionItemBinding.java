@@ -48,7 +48,7 @@ public final class SelectOptionItemBinding implements ViewBinding {
         final View inflate = layoutInflater.inflate(R.layout.selected_option_item, viewGroup, false);
         final RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton);
         if (radioButton == null) {
-            throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(2131362929));
+            throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.radioButton));
         } else {
             // The cast requires the top element of selected_option_item to be a ConstraintLayout.
             return new SelectOptionItemBinding((ConstraintLayout) inflate, radioButton);
