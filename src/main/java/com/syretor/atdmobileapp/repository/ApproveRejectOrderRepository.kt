@@ -9,6 +9,7 @@ import com.syretor.atdmobileapp.api.OrderApprovalApi
 import com.syretor.atdmobileapp.models.approveorder.ApproveOrder
 import com.syretor.atdmobileapp.models.approveorder.ApproveResponse
 import com.syretor.atdmobileapp.utils.NetworkResult
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -30,7 +31,9 @@ class ApproveRejectOrderRepository constructor(private val orderApprovalApi: Ord
 
         // The coroutine scope is created fresh per call and nothing cancels it, so a request runs
         // to completion even if the caller goes away.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e ->
+            approveResult.postValue(NetworkResult.Error(message = e.message ?: "something went wrong"))
+        }) {
             val deferred = async(Dispatchers.IO)
             {
 
