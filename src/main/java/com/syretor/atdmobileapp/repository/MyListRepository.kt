@@ -6,6 +6,7 @@ import com.syretor.atdmobileapp.models.mylist.CreateListRequest
 import com.syretor.atdmobileapp.models.mylist.DeleteItemResp
 import com.syretor.atdmobileapp.models.mylist.MyListResponse
 import com.syretor.atdmobileapp.utils.NetworkResult
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -51,7 +52,9 @@ class MyListRepository(private val listApi: ListApi) {
         deleteResult.postValue(NetworkResult.Loading())
         // A new scope is built per call and not kept, so nothing here can cancel the request once
         // it starts.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ ->
+            deleteResult.postValue(NetworkResult.Error(message = "something went wrong"))
+        }) {
             val response = async(Dispatchers.IO) {
                 listApi.deleteItem(weekId, listId, authToken)
             }
@@ -77,7 +80,9 @@ class MyListRepository(private val listApi: ListApi) {
     fun deleteList(weekId: String, authToken: String) {
 
         deleteResult.postValue(NetworkResult.Loading())
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ ->
+            deleteResult.postValue(NetworkResult.Error(message = "something went wrong"))
+        }) {
             val response = async(Dispatchers.IO) {
                 listApi.deleteList(weekId, authToken)
             }
@@ -87,7 +92,9 @@ class MyListRepository(private val listApi: ListApi) {
 
     fun saveMyList(authToken: String, createListReq: CreateListRequest) {
         listResult.postValue(NetworkResult.Loading())
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ ->
+            listResult.postValue(NetworkResult.Error(message = "something went wrong"))
+        }) {
 
             val response = async(Dispatchers.IO) {
                 listApi.createList(authToken, createListReq)
@@ -150,7 +157,9 @@ class MyListRepository(private val listApi: ListApi) {
     fun updateMyList(weekId: String, listId: String, updateItemReq: MyListResponse) {
 
         listResult.postValue(NetworkResult.Loading())
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ ->
+            listResult.postValue(NetworkResult.Error(message = "something went wrong"))
+        }) {
 
             val response = async(Dispatchers.IO) {
                 listApi.updateList(weekId, listId, updateItemReq)
