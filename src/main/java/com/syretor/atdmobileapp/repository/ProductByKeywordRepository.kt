@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class ProductByKeywordRepository(private val productApi : ProductsApi) {
 
@@ -26,10 +27,15 @@ class ProductByKeywordRepository(private val productApi : ProductsApi) {
 
         CoroutineScope(Dispatchers.IO).launch {
             val result = async(Dispatchers.IO) {
-                productApi.getProductByKeyword(keywordPayload)
+                try {
+                    productApi.getProductByKeyword(keywordPayload)
+                } catch (e: IOException) {
+                    sealedRootResultErrorData(null, e.message ?: "something went wrong", _productByKeywordResult)
+                    null
+                }
             }
 
-            val response = result.await()
+            val response = result.await() ?: return@launch
 
             // A successful status with an empty body is treated as a failure, never as a success.
             if(response.raw().isSuccessful && response.body() != null){
