@@ -31,8 +31,13 @@ class VehiclesDescriptionRepository(private val vehiclesDescriptionApi: VehicleV
                     // The deferred is awaited at once, so the call runs in sequence within this
                     // coroutine, just like a direct call.
                     val response = async(Dispatchers.IO) {
-                        vehiclesDescriptionApi.canVehicleBeRendered(payload)
-                    }.await()
+                        try {
+                            vehiclesDescriptionApi.canVehicleBeRendered(payload)
+                        } catch (e: Exception) {
+                            sealedRootResultErrorData(null, "something went wrong", tireResult)
+                            null
+                        }
+                    }.await() ?: return@launch
                     // Success needs both a 2xx status and a non-null body. A 2xx reply with an
                     // empty body falls through to the later branches and is reported as an error.
                     if (response.isSuccessful && response.body() != null) {
@@ -53,8 +58,13 @@ class VehiclesDescriptionRepository(private val vehiclesDescriptionApi: VehicleV
         sealedRootResultLoadingData(wheelResult)
         CoroutineScope(Dispatchers.IO).launch {
             val response = async(Dispatchers.IO) {
-                vehiclesDescriptionApi.canWheelBeRendered(payload)
-            }.await()
+                try {
+                    vehiclesDescriptionApi.canWheelBeRendered(payload)
+                } catch (e: Exception) {
+                    sealedRootResultErrorData(null, "something went wrong", wheelResult)
+                    null
+                }
+            }.await() ?: return@launch
             if (response.isSuccessful && response.body() != null) {
                 sealedRootResultSuccessData(response.body()!!, 2, wheelResult)
             } else if (response.errorBody() != null) {
@@ -71,8 +81,13 @@ class VehiclesDescriptionRepository(private val vehiclesDescriptionApi: VehicleV
             val response = async(Dispatchers.IO) {
                 // SearchOptions is always sent as "1". Only the search value changes between
                 // calls.
-                vehiclesDescriptionApi.getVehicleDescriptions(key = "YOUR_API_KEY", search = id, searchOptions = "1")
-            }.await()
+                try {
+                    vehiclesDescriptionApi.getVehicleDescriptions(key = "YOUR_API_KEY", search = id, searchOptions = "1")
+                } catch (e: Exception) {
+                    sealedRootResultErrorData(null, "something went wrong", description)
+                    null
+                }
+            }.await() ?: return@launch
             if (response.isSuccessful && response.body() != null) {
                 sealedRootResultSuccessData(response.body()!!, 2, description)
             } else if (response.errorBody() != null) {
@@ -87,8 +102,13 @@ class VehiclesDescriptionRepository(private val vehiclesDescriptionApi: VehicleV
         sealedRootResultLoadingData(paintSchemeResult)
         CoroutineScope(Dispatchers.IO).launch {
             val response = async(Dispatchers.IO) {
-                vehiclesDescriptionApi.getPaintSchemeDescriptions(key = "YOUR_API_KEY", vehicleConfiguration = id)
-            }.await()
+                try {
+                    vehiclesDescriptionApi.getPaintSchemeDescriptions(key = "YOUR_API_KEY", vehicleConfiguration = id)
+                } catch (e: Exception) {
+                    sealedRootResultErrorData(null, "something went wrong", paintSchemeResult)
+                    null
+                }
+            }.await() ?: return@launch
             if (response.isSuccessful && response.body() != null) {
                 sealedRootResultSuccessData(response.body()!!, 2, paintSchemeResult)
             } else if (response.errorBody() != null) {
