@@ -54,6 +54,8 @@ class AccountAdapter(
 
         if (titles[position] == "Log Out") {
             holder.arrow.visibility = View.GONE
+        } else {
+            holder.arrow.visibility = View.VISIBLE
         }
 
         holder.itemView.setOnClickListener {
