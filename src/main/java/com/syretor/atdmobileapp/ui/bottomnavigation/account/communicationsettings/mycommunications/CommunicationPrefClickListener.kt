@@ -78,20 +78,20 @@ class CommunicationPrefClickListener(val host: MyCommunicationsFragment, val mod
                             contactpoint = Contactpoint(
                                 email = host.sharedPrefManager.sharedPreferences.getString(
                                     "Email Id",
-                                    null
+                                    ""
                                 ).toString(),
                                 phone = host.sharedPrefManager.sharedPreferences.getString(
                                     "phone",
-                                    null
+                                    ""
                                 ).toString().replace("[^a-zA-Z0-9]".toRegex(), "")
                             ),
                             firstname = host.sharedPrefManager.sharedPreferences.getString(
                                 "FIRST_AND_LAST_NAME",
-                                null
+                                ""
                             ).toString().split(" ").first(),
                             lastname = host.sharedPrefManager.sharedPreferences.getString(
                                 "FIRST_AND_LAST_NAME",
-                                null
+                                ""
                             ).toString().split(" ").last(),
                             locations = listOf(
                                 LocationX(
