@@ -126,10 +126,13 @@ class MultiActionClickListener2(val view:Any, val extra:Any, val popup:Any, val 
 
                     val mediaType = "application/json; charset=utf-8".toMediaType()
                     val requestBody = orders.toString().toRequestBody(mediaType)
-                    // An observer is added on every search, so repeated searches attach further
-                    // observers to the same orders data.
+                    // The screen's observers of the orders data are replaced on every search, so
+                    // each response is handled once.
                     val viewModel = popup.ordersViewModel
                     (viewModel.value as MyOrdersViewModel).getDateRangeOrders(requestBody)
+                    (viewModel.value as MyOrdersViewModel).myOrdersResponse.removeObservers(
+                        popup.viewLifecycleOwner
+                    )
                     (viewModel.value as MyOrdersViewModel).myOrdersResponse.observe(
                         popup.viewLifecycleOwner,
                         MyOrdersObserver(popup, 0)
