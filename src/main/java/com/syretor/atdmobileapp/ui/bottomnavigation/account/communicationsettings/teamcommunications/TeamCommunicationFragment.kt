@@ -167,8 +167,9 @@ class TeamCommunicationFragment : Hilt_TeamCommunicationFragment() {
         binding!!.addButton.setOnClickListener(myCommClickListener)
 
 
-        // The observer is tied to viewLifecycleOwner but is added on every resume; the per-resume
-        // listener objects are captured in the click listener, not in this observer.
+        // The observer is tied to viewLifecycleOwner and replaces the previous one on every resume;
+        // the per-resume listener objects are captured in the click listener, not in this observer.
+        viewModel.teamContactsData.removeObservers(viewLifecycleOwner)
         viewModel.teamContactsData.observe(viewLifecycleOwner) {
             hide(binding!!.progressBar)
 
