@@ -119,6 +119,7 @@ class AddExistingUserFragment: Hilt_AddExistingUserFragment() {
 
         // Action 0 sends the request; 1 and 2 both dismiss.
         binding!!.add.setOnClickListener(AddExistingUserClickListener(this,0))
+        binding!!.add.isClickable = binding!!.input.text.toString().trim().isNotEmpty()
 
 
 
