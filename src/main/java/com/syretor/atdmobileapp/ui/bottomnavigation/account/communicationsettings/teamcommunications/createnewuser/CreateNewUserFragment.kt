@@ -67,12 +67,12 @@ class CreateNewUserFragment : Hilt_CreateNewUserFragment() {
                 // empty field all fail.
                 val exp = "[A-Za-z]+".toRegex()
                 // tvNameError is shared with the last-name watcher, so a valid first name hides
-                // the message even while the last name is still invalid.
+                // the message only when the last name is not flagged as invalid.
                 if (!exp.matches(inputText)) {
                     binding.tvNameError.visible()
                     e.visible()
                 } else {
-                    binding.tvNameError.invisible()
+                    if (binding.ivLastNameError.visibility != View.VISIBLE) binding.tvNameError.invisible()
                     e.invisible()
                     binding.etFirstName.visible()
                 }
@@ -95,12 +95,12 @@ class CreateNewUserFragment : Hilt_CreateNewUserFragment() {
                 val inputText = editable.toString()
                 val exp = "[A-Za-z]+".toRegex()
                 if (!exp.matches(inputText)) {
-                    // Same shared message as the first-name check; whichever name field changed
-                    // last decides whether it shows.
+                    // Same shared message as the first-name check; it stays shown while either
+                    // name field is flagged as invalid.
                     binding.tvNameError.visible()
                     binding.ivLastNameError.visible()
                 } else {
-                    binding.tvNameError.invisible()
+                    if (e.visibility != View.VISIBLE) binding.tvNameError.invisible()
                     binding.ivLastNameError.invisible()
                     binding.etLastName.visible()
                 }
