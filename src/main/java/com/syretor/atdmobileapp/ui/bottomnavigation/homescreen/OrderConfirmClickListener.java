@@ -7,6 +7,7 @@ package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen;
 
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -31,6 +32,10 @@ public final class OrderConfirmClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         String userId = fragment.getSharedPrefManager().getWebsite();
         ViewModelLazy viewModelLazy = fragment.viewModelLazy;
+        MutableLiveData result = ((PlaceOrderViewModel) viewModelLazy.getValue()).getPermissionsRepository().getCheckPermissionResult();
+        // An earlier tap's observer and result are dropped, so only this check's answer navigates.
+        result.removeObservers(fragment.getViewLifecycleOwner());
+        result.setValue(null);
         // With no stored user id the check is not launched, but the observer below is still
         // attached. It is tied to the fragment's view lifecycle, so it stops receiving updates
         // once the view is destroyed.
@@ -39,7 +44,7 @@ public final class OrderConfirmClickListener implements View.OnClickListener {
             // Starts the permission check for the stored website (the group login stores permissions under)
             viewModel.getCheckPermission(userId);
         }
-        ((PlaceOrderViewModel) viewModelLazy.getValue()).getPermissionsRepository().getCheckPermissionResult().observe(fragment.getViewLifecycleOwner(), new OrderResultObserver(placeOrder, fragment));
+        result.observe(fragment.getViewLifecycleOwner(), new OrderResultObserver(placeOrder, fragment));
     }
 
 }
