@@ -2,6 +2,7 @@ package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.syretor.atdmobileapp.models.Cart
 import com.syretor.atdmobileapp.repository.PermissionsRepository
@@ -20,10 +21,10 @@ class PlaceOrderViewModel @Inject constructor(
     private val firestoreRepository: FirestoreRepository
 ) : ViewModel(){
     /**
-     * The coroutine runs in GlobalScope, so it keeps running after this ViewModel is cleared.
+     * The coroutine runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
      */
     fun getAllCartRecords(liveData: MutableLiveData<ArrayList<Cart>>) {
-        GlobalScope.launch {
+        viewModelScope.launch {
             // The records are copied into a new ArrayList to match the LiveData's element type.
             liveData.postValue(ArrayList(firestoreRepository.getAllCartRecords()))
 
