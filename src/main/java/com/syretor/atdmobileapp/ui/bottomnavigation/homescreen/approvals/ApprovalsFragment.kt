@@ -91,4 +91,9 @@ class ApprovalsFragment : Hilt_ApprovalsFragment() {
         binding.titleText.setOnClickListener(ClickHandler(0))
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }
