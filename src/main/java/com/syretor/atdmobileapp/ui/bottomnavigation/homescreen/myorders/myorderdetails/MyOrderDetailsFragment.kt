@@ -180,7 +180,7 @@ class MyOrderDetailsFragment : Hilt_MyOrderDetailsFragment() {
             val quantity = item.get("quantity")?.takeIf { !it.isJsonNull }?.asDouble?.toInt()
             if (itemNumber != null) {
                 numbers.add(itemNumber)
-                itemQuantities[itemNumber] = quantity ?: 1
+                itemQuantities[itemNumber] = (itemQuantities[itemNumber] ?: 0) + (quantity ?: 1)
             }
             val row = OrderDetailsItemBinding.inflate(layoutInflater, binding.detailsContainer, true)
             showPairs(row, listOf(
