@@ -12,9 +12,11 @@ class Address2TextWatcher(private val fragment: EditQuoteFragment) : TextWatcher
     override fun afterTextChanged(s: Editable?) {
         // The flag is set even when the field is cleared.
         fragment.consumerDetailsChanged = true
-        // Clearing the field keeps the previously stored second address line.
+        // Clearing the field also clears the stored second address line.
         if (s.toString().isNotEmpty()) {
             fragment.retailquote.consumerinfo.address2 = s.toString()
+        } else {
+            fragment.retailquote.consumerinfo.address2 = ""
         }
     }
 }
