@@ -14,10 +14,7 @@ class CommentTextWatcher(private val fragment: EditQuoteFragment) : TextWatcher 
 
     override fun afterTextChanged(s: Editable?) {
         fragment.commentChanged = true
-        // An emptied field keeps the last non-empty comment, so clearing the text never blanks the
-        // stored value.
-        if (s.toString().isNotEmpty()) {
-            fragment.comment = s.toString()
-        }
+        // An emptied field stores an empty comment, so clearing the text blanks the stored value.
+        fragment.comment = s?.toString() ?: ""
     }
 }
