@@ -35,15 +35,13 @@ internal class DropDownListenerFilterOptions(private val fragment: ViewMyQuotesF
         fragment.adapter.submitList(filtered)
         fragment.binding!!.n.text = fragment.getString(R.string.viewMyQuotes_totalQuotes, filtered.size.toString())
 
-        val count = countTicked(options.status) + countTicked(options.createdBy) + countTicked(options.modifiedBy) +
+        val count = statuses.size + creators.size + commenters.size +
             (if (key != "0") 1 else 0)
         ShowFilterCountCallback(fragment).invoke(if (count > 0) count.toString() else null)
     }
 
     private fun ticked(items: List<FilterItem>?): List<String> =
         items.orEmpty().filter { it.isSelected == true }.mapNotNull { it.name }
-
-    private fun countTicked(items: List<FilterItem>?): Int = items.orEmpty().count { it.isSelected == true }
 
     /**
      * The quote was last modified when its latest comment was made; null when no comment has a
