@@ -13,6 +13,7 @@ package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -28,6 +29,14 @@ import com.syretor.atdmobileapp.utils.show
  * Click handler shared by the controls of the edit quote screen; [action] selects which control was clicked.
  */
 class EditQuoteClickListener(private val fragment: EditQuoteFragment, private val action: Int) : View.OnClickListener {
+
+    // Kept on the fragment: the tab's listener and navigateToPage's each attach a set.
+    private val watchers get() = fragment.customerInfoWatchers
+
+    private fun watch(input: TextView, watcher: TextWatcher) {
+        input.addTextChangedListener(watcher)
+        watchers.add(input to watcher)
+    }
 
     /**
      * The view argument is never read, so a click with a null view behaves the same; only the
@@ -90,9 +99,8 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                         )
                     }
 
-                    // A null anywhere along the thumbnail safe-call chain yields the string
-                    // "null", because toString is called on a null; get(0) throws on an empty
-                    // image list. The user name and location number come from sharedPrefManager, the timestamp from
+                    // A null anywhere along the thumbnail safe-call chain, or an empty image
+                    // list, leaves the image URL empty. The user name and location number come from sharedPrefManager, the timestamp from
                     // Common.getCurrentDate, and the last field is empty.
                     cartList.add(
                         Cart(
@@ -100,7 +108,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                             product.style,
                             product.productgroup,
                             quote.quantity!!,
-                            product.images?.thumbnail?.image?.get(0)?.url.toString(),
+                            product.images?.thumbnail?.image?.firstOrNull()?.url?.toString() ?: "",
                             product.mfgproductnumber,
                             product.atdproductnumber,
                             fragment.sharedPrefManager.getUserName().toString(),
@@ -185,6 +193,9 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                 fragment.binding.productsLayout.hide()
                 fragment.binding.customerInfoLayout.show()
 
+                watchers.forEach { (input, watcher) -> input.removeTextChangedListener(watcher) }
+                watchers.clear()
+
 
                 // Each input is filled from the quote's consumer info, and that field's error
                 // label is hidden when the value is non-empty. An empty value leaves the error
@@ -220,7 +231,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                 // and a null Editable becomes the string "null" through the template. The fields
                 // are filled above before this call's watchers are attached, so that initial fill
                 // is not written back by them.
-                fragment.binding.firstNameInput.addTextChangedListener(object : TextWatcher {
+                watch(fragment.binding.firstNameInput, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         fragment.retailquote.consumerinfo.firstname = "$s"
                     }
@@ -234,7 +245,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                     }
                 })
 
-                fragment.binding.lastNameInput.addTextChangedListener(object : TextWatcher {
+                watch(fragment.binding.lastNameInput, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         fragment.retailquote.consumerinfo.lastname = "$s"
                     }
@@ -248,7 +259,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                     }
                 })
 
-                fragment.binding.emailInput.addTextChangedListener(object : TextWatcher {
+                watch(fragment.binding.emailInput, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         fragment.retailquote.consumerinfo.email = "$s"
                     }
@@ -262,7 +273,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                     }
                 })
 
-                fragment.binding.phoneInput.addTextChangedListener(object : TextWatcher {
+                watch(fragment.binding.phoneInput, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         fragment.retailquote.consumerinfo.phone = "$s"
                     }
@@ -276,7 +287,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                     }
                 })
 
-                fragment.binding.address1Input.addTextChangedListener(object : TextWatcher {
+                watch(fragment.binding.address1Input, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         fragment.retailquote.consumerinfo.address1 = "$s"
                     }
@@ -290,7 +301,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                     }
                 })
 
-                fragment.binding.address2Input.addTextChangedListener(object : TextWatcher {
+                watch(fragment.binding.address2Input, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         fragment.retailquote.consumerinfo.address2 = "$s"
                     }
@@ -304,7 +315,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                     }
                 })
 
-                fragment.binding.zipcodeInput.addTextChangedListener(object : TextWatcher {
+                watch(fragment.binding.zipcodeInput, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         fragment.retailquote.consumerinfo.zipcode = "$s"
                     }
@@ -318,7 +329,7 @@ class EditQuoteClickListener(private val fragment: EditQuoteFragment, private va
                     }
                 })
 
-                fragment.binding.cityInput.addTextChangedListener(object : TextWatcher {
+                watch(fragment.binding.cityInput, object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         fragment.retailquote.consumerinfo.city = "$s"
                     }

@@ -1,10 +1,12 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.TextView
 import androidx.activity.ComponentDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
@@ -60,6 +62,8 @@ class EditQuoteFragment : Hilt_EditQuoteFragment() {
     var commentChanged = false
     var comment = ""
     var isFormattingPhone = false
+    /** The write-back watchers the customer info tab attached last; removed before it attaches new ones. */
+    val customerInfoWatchers = mutableListOf<Pair<TextView, TextWatcher>>()
     /** Something to save: the status was changed, or the customer info or comment was edited. */
     var hasChanges = false
         get() = field || consumerDetailsChanged || commentChanged
