@@ -76,7 +76,7 @@ class FunctionObserver(val obj1 : Any, val kind : Int) : Observer<Any> {
                                 if (quote.isNotEmpty()) {
                                     if (quote.size > 3) {
                                         obj1.binding!!.viewAllLayout.visibility =
-                                            LinearLayout.GONE
+                                            LinearLayout.VISIBLE
                                     } else {
                                         obj1.binding!!.viewAllLayout.visibility =
                                             LinearLayout.GONE
@@ -85,10 +85,14 @@ class FunctionObserver(val obj1 : Any, val kind : Int) : Observer<Any> {
                                     // Clearing before adding replaces the list, so each Success
                                     // shows only its own quotes. notifyDataSetChanged then rebinds
                                     // every row.
+                                    obj1.binding!!.emptyView.visibility = View.GONE
                                     obj1.adapter.quoteList.clear()
                                     obj1.adapter.quoteList.addAll(quote)
                                     obj1.adapter.notifyDataSetChanged()
                                 } else {
+                                    obj1.adapter.quoteList.clear()
+                                    obj1.adapter.notifyDataSetChanged()
+                                    obj1.binding!!.viewAllLayout.visibility = LinearLayout.GONE
                                     obj1.binding!!.emptyView.visibility = View.VISIBLE
                                 }
                             }
