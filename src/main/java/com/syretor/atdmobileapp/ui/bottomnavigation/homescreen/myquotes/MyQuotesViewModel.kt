@@ -93,18 +93,20 @@ class MyQuotesViewModel @Inject constructor(
     }
 
     /**
-     * The returned LiveData gets one value, about 2 seconds after the call, and never updates
+     * The returned LiveData gets one value, once the write has completed, and never updates
      * again.
      */
     fun addToCart(list: List<Cart>): MutableLiveData<ArrayList<Any>> {
 
+        val mutableListLiveData = MutableLiveData<ArrayList<Any>>()
+
         viewModelScope.launch {
             firestoreRepository.addToCart(ArrayList(list))
+            // The cart is read only after the write above has finished.
+            mutableListLiveData.value = ArrayList<Any>(firestoreRepository.getAllCartRecords())
         }
 
-        // The new LiveData is not tied to the addToCart launch above; it only gets its value after
-        // its own 2000 ms delay.
-        return getAllCartRecords() as MutableLiveData<ArrayList<Any>>
+        return mutableListLiveData
 
     }
 
