@@ -1,5 +1,6 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
 
+import androidx.lifecycle.LifecycleOwner
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.myquotes.MyQuotesData
 import com.syretor.atdmobileapp.models.productsearch.FilterItem
@@ -16,9 +17,12 @@ import kotlin.jvm.functions.Function1
  */
 internal class ViewMyQuotesFragmentBindObservers1(private val fragment: ViewMyQuotesFragment) :
     Function1<NetworkResult<MyQuotesData?>, Unit> {
+    private var filterObserverOwner: LifecycleOwner? = null
+
     override fun invoke(result: NetworkResult<MyQuotesData?>) {
         if (result is NetworkResult.Success) {
             hide(fragment.binding!!.k)
+            hide(fragment.binding!!.i)
             show(fragment.binding!!.r)
             result.data?.let { it ->
                 if (it.retailquote.isNotEmpty()) {
@@ -100,15 +104,18 @@ internal class ViewMyQuotesFragmentBindObservers1(private val fragment: ViewMyQu
 
                 fragment.filterOptionQuotes.modifiedBy = modifiedBy
             }
-            // Registered on each successful load, so a later success adds another observer on the
-            // same lifecycle owner.
-            fragment.mainViewModel.filterDropDownSelection.observe(
-                fragment.viewLifecycleOwner, FunctionObserver(
-                    DropDownListenerFilterOptions(
-                        fragment
-                    ), 6
+            // Registered once per view lifecycle owner, so a later success does not add another
+            // observer on the same lifecycle owner.
+            if (filterObserverOwner !== fragment.viewLifecycleOwner) {
+                filterObserverOwner = fragment.viewLifecycleOwner
+                fragment.mainViewModel.filterDropDownSelection.observe(
+                    fragment.viewLifecycleOwner, FunctionObserver(
+                        DropDownListenerFilterOptions(
+                            fragment
+                        ), 6
+                    )
                 )
-            )
+            }
         } else if (result is NetworkResult.Error) {
             // On error both the progress view and the content are hidden before the error view is
             // shown.
