@@ -21,9 +21,8 @@ internal class ViewMyQuotesFragmentBindObservers3(private val fragment: ViewMyQu
     override fun invoke(result: NetworkResult<ProductByKeywordResponse?>) {
         if (result is NetworkResult.Success) {
             val productList = ProductList()
-            // The cast requires products to be non-null; a missing body or product list fails here
-            // instead of giving an empty list.
-            productList.products = result.data?.products as MutableList<Product>
+            // A missing body or product list gives an empty list.
+            productList.products = (result.data?.products ?: mutableListOf<Product>()) as MutableList<Product>
             val bundle = Bundle()
             bundle.putString("quoteToSend", Gson().toJson(fragment.quote))
             bundle.putString("quoteProductToSend", Gson().toJson(productList))
