@@ -111,7 +111,7 @@ class AddOnsFragmentNew : Hilt_AddOnsFragmentNew() {
                                 j.isSelected = false
                             } else {
                                 j.atdproductnumber?.remove(productNumber)
-                                j.isSelected = true
+                                j.isSelected = false
                             }
                         }
                     }
@@ -141,7 +141,7 @@ class AddOnsFragmentNew : Hilt_AddOnsFragmentNew() {
                                 j.isSelected = false
                             } else {
                                 j.atdproductnumber?.remove(productNumber)
-                                j.isSelected = true
+                                j.isSelected = false
                             }
                         }
                     }
