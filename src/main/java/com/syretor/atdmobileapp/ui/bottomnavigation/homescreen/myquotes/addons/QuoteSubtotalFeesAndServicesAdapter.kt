@@ -2,6 +2,7 @@ package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.addons
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
@@ -41,10 +42,11 @@ class QuoteSubtotalFeesAndServicesAdapter(
             adapter: QuoteSubtotalFeesAndServicesAdapter
         ) {
 
-            // Services and percentage addons hide the amount; nothing here shows it again, so a
-            // recycled holder keeps it hidden for later rows.
+            // Services and percentage addons hide the amount; other addons show it.
             if (addon.type.equals("SERVICE", ignoreCase = true) || addon.amounttype.equals("PERCENTAGE", ignoreCase = true)) {
                 binding.textViewTwo.hide()
+            } else {
+                binding.textViewTwo.visibility = View.VISIBLE
             }
 
             if (addon.isSelected == true) {
