@@ -21,11 +21,9 @@ class CommentTextWatcher(private val fragment: WorkingQuoteDetailsFragment) :
         fragment.apply {
             // Any edit sets the flag, including one that clears the field.
             this.hasLoadedAddons = true
-            // Empty text never overwrites the stored comment, so after clearing the field the last
-            // non-empty text is still sent.
-            if (editable.toString().isNotEmpty()) {
-                fragment.filterText = editable.toString()
-            }
+            // Empty text overwrites the stored comment as well, so clearing the field clears the
+            // comment that is sent.
+            fragment.filterText = editable?.toString().orEmpty()
         }
     }
 }
