@@ -44,8 +44,8 @@ class EditQuoteFeesAdapterNew(
             binding.textViewTwo.text = "QTY " + detailsData.quantity
             binding.textViewThree.text = formatAmount(detailsData.amount.toString())
             binding.textViewFour.text = formatAmount(detailsData.totalprice.toString())
-            // Listeners are set only inside this branch and never cleared, so a recycled holder
-            // keeps listeners from an earlier bind.
+            // Listeners are set inside this branch and cleared otherwise, so a recycled holder
+            // does not keep listeners from an earlier bind.
             if (this@EditQuoteFeesAdapterNew.enabled && this@EditQuoteFeesAdapterNew.editable) {
                 binding.textViewThree.setOnClickListener(
                     ActionClickListener(
@@ -59,6 +59,10 @@ class EditQuoteFeesAdapterNew(
                 binding.editText.setOnEditorActionListener(
                     QuoteItemEditorActionListener(this, this@EditQuoteFeesAdapterNew, detailsData, 0)
                 )
+            } else {
+                binding.textViewThree.setOnClickListener(null)
+                binding.textViewThree.isClickable = false
+                binding.editText.setOnEditorActionListener(null)
             }
         }
     }
