@@ -48,8 +48,7 @@ class ProductChildAdapterNew(
             binding.textViewTwo.text = "QTY " + detailsData.quantity
             binding.textViewThree.text = formatAmount(detailsData.amount.toString())
             binding.textViewFour.text = formatAmount(detailsData.totalprice.toString())
-            // Both flags must be set before binding; clearing them later leaves earlier listeners
-            // in place on recycled rows.
+            // Both flags must be set before binding; otherwise the row's listeners are cleared.
             if (this@ProductChildAdapterNew.enabled && this@ProductChildAdapterNew.editable) {
                 binding.textViewThree.setOnClickListener(
                     ActionClickListener(
@@ -68,6 +67,9 @@ class ProductChildAdapterNew(
                         1
                     )
                 )
+            } else {
+                binding.textViewThree.setOnClickListener(null)
+                binding.editText.setOnEditorActionListener(null)
             }
         }
     }
