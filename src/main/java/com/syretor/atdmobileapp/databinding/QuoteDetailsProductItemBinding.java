@@ -37,10 +37,6 @@ public final class QuoteDetailsProductItemBinding implements ViewBinding {
     @NonNull
     public final EditText editTextOne;
 
-    /** The quantity field editTextOne, under the name ProductQuantityClickListener uses. */
-    @NonNull
-    public final EditText tvQuantity;
-
     @NonNull
     public final ImageView imageViewOne;
 
@@ -98,7 +94,6 @@ public final class QuoteDetailsProductItemBinding implements ViewBinding {
         @NonNull final TextView textView7) {
         this.rootView = constraintLayout;
         this.editTextOne = editText;
-        this.tvQuantity = editText;
         this.imageViewOne = imageView;
         this.imageViewTwo = imageView2;
         this.imageViewThree = imageView3;

@@ -30,12 +30,15 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
         QuoteDetailResponseItem quoteDetailResponseItem = this.quoteDetailResponseItem;
         ProductParentAdapterNew productParentAdapterNew = this.productParentAdapterNew;
         ProductParentAdapterNew.ViewHolder viewHolder = this.viewHolder;
+        // A quantity field the user emptied (or filled past nine digits) is no count: the tap does nothing.
+        if (!viewHolder.binding.editTextOne.getText().toString().matches("\\d{1,9}")) {
+            return;
+        }
         switch (this.action) {
             case 0: {
                 QuoteDetailsProductItemBinding binding = viewHolder.binding;
-                // The displayed text is the only source of the current count; non-numeric text
-                // throws NumberFormatException.
-                int count = Integer.parseInt(binding.tvQuantity.getText().toString());
+                // The displayed text is the only source of the current count.
+                int count = Integer.parseInt(binding.editTextOne.getText().toString());
                 // the quantity never drops below one
                 if (count < 2) {
                     // At a count of 1 or less nothing changes and no callback fires.
@@ -44,7 +47,7 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
                     count--;
                     // The label is updated before the callback, so the UI shows the new count even
                     // if the callback fails.
-                    binding.tvQuantity.setText(String.valueOf(count));
+                    binding.editTextOne.setText(String.valueOf(count));
                     Function5 onProductAction = (Function5) productParentAdapterNew.getAddonPriceListener();
                     Integer quantity = count;
                     String atdproductnumber = quoteDetailResponseItem.getAtdproductnumber();
@@ -57,8 +60,8 @@ public final class ProductQuantityClickListener implements View.OnClickListener 
             default: {
                 QuoteDetailsProductItemBinding binding = viewHolder.binding;
                 // There is no upper limit; 4 shown becomes 5 and "increaseQty", 5 is sent.
-                int count = Integer.parseInt(binding.tvQuantity.getText().toString()) + 1;
-                binding.tvQuantity.setText(String.valueOf(count));
+                int count = Integer.parseInt(binding.editTextOne.getText().toString()) + 1;
+                binding.editTextOne.setText(String.valueOf(count));
                 Function5 onProductAction = (Function5) productParentAdapterNew.getAddonPriceListener();
                 Integer quantity = count;
                 String atdproductnumber = quoteDetailResponseItem.getAtdproductnumber();
