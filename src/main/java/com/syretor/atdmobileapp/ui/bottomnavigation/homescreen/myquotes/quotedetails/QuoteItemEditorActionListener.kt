@@ -28,6 +28,8 @@ class QuoteItemEditorActionListener(
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     println("New user input ->" + childHolder.binding.editText.text)
                     val input = childHolder.binding.editText.text.toString()
+                    // Text that is no number (an emptied field) is not taken; the field stays open.
+                    val productNumberOrPrice = input.toDoubleOrNull() ?: return true
                     childHolder.binding.textViewThree.clearFocus()
                     childHolder.binding.root.hideKeyboard()
                     childHolder.binding.textViewThree.text = adapterTyped.formatAmount(input)
@@ -35,7 +37,6 @@ class QuoteItemEditorActionListener(
                     childHolder.binding.textViewThree.show()
                     // Fee rows always report parent number 0.
                     val parentNumber = 0
-                    val productNumberOrPrice = input.toDouble()
                     val displayLabel = item.description ?: "no name"
                     adapterTyped.callback.invoke(
                         "quoteAddon",
@@ -56,6 +57,8 @@ class QuoteItemEditorActionListener(
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     println("New user input ->" + childHolder.binding.editText.text)
                     val input = childHolder.binding.editText.text.toString()
+                    // Text that is no number (an emptied field) is not taken; the field stays open.
+                    val productNumberOrPrice = input.toDoubleOrNull() ?: return true
                     childHolder.binding.textViewThree.clearFocus()
                     childHolder.binding.root.hideKeyboard()
                     childHolder.binding.textViewThree.text = adapterTyped.formatAmount(input)
@@ -65,7 +68,6 @@ class QuoteItemEditorActionListener(
                     // product.
                     val parentNumber = adapterTyped.parentId
                     val displayLabel = item.description ?: "no name"
-                    val productNumberOrPrice = input.toDouble()
                     adapterTyped.callback.invoke(
                         parentNumber,
                         displayLabel,
@@ -83,6 +85,8 @@ class QuoteItemEditorActionListener(
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     println("New user input ->" + childHolder.binding.editTextTwo.text)
                     val input = childHolder.binding.editTextTwo.text.toString()
+                    // Text that is no number (an emptied field) is not taken; the field stays open.
+                    val productNumberOrPrice = input.toDoubleOrNull() ?: return true
                     childHolder.binding.textViewSeven.clearFocus()
                     childHolder.binding.root.hideKeyboard()
                     childHolder.binding.textViewSeven.text = adapterTyped.formatAmount(input)
@@ -90,7 +94,6 @@ class QuoteItemEditorActionListener(
                     childHolder.binding.textViewSeven.show()
                     // A missing product number is sent as an empty string.
                     val productNumber = item.atdproductnumber ?: ""
-                    val productNumberOrPrice = input.toDouble()
                     adapterTyped.addonPriceListener.invoke(
                         "product",
                         0,
