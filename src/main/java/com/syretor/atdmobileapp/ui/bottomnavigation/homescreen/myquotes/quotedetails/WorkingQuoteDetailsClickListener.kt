@@ -25,6 +25,10 @@ class WorkingQuoteDetailsClickListener(
     private val action: Int
 ) : View.OnClickListener {
 
+    // Kept on the fragment: several listeners (the tabs, onViewCreated's, the add-ons buttons) switch tabs.
+    private var commentWatcher by fragment::commentWatcher
+    private var consumerWatchers by fragment::consumerWatchers
+
     override fun onClick(v: View) {
         when (action) {
             0 -> {
@@ -56,7 +60,7 @@ class WorkingQuoteDetailsClickListener(
                         // Find the matching product among the saved keyword search results
                         val product = fragment.sharedPrefManager
                             .getProductResponse(fragment.sharedPrefManager.getLocationNumber().orEmpty())?.products
-                            ?.first { it.atdproductnumber.equals(lineItem.atdproductnumber, ignoreCase = true) }
+                            ?.firstOrNull { it.atdproductnumber.equals(lineItem.atdproductnumber, ignoreCase = true) }
 
                         if (product != null) {
                             // Price is left empty here; the cart request carries no price from the
@@ -66,7 +70,7 @@ class WorkingQuoteDetailsClickListener(
                                 subtitle = product.style,
                                 productgroup = product.productgroup,
                                 quantity = quantity,
-                                imageurl = product.images?.thumbnail?.image?.get(0)?.url.toString(),
+                                imageurl = product.images?.thumbnail?.image?.firstOrNull()?.url ?: "",
                                 mfgproductnumber = product.mfgproductnumber,
                                 atdproductnumber = product.atdproductnumber,
                                 userName = fragment.sharedPrefManager.getUserName().toString(),
@@ -248,9 +252,10 @@ class WorkingQuoteDetailsClickListener(
                     z.hide()
                     A.show()
 
-                    // A new watcher is added on every switch to this tab, so repeated switches
-                    // stack watchers on the same field.
-                    j.addTextChangedListener(CommentTextWatcher(fragment))
+                    // The previous watcher is removed before a new one is added, so only one
+                    // watcher stays on the field.
+                    commentWatcher?.let { j.removeTextChangedListener(it) }
+                    commentWatcher = CommentTextWatcher(fragment).also { j.addTextChangedListener(it) }
                 }
             }
 
@@ -283,18 +288,22 @@ class WorkingQuoteDetailsClickListener(
 
                     // Consumer info is bound before the watchers are attached, so filling the
                     // fields does not fire the watchers.
+                    consumerWatchers?.forEach { (field, watcher) -> field.removeTextChangedListener(watcher) }
                     fragment.bindConsumerInfo()
 
-                    // Watchers are added again each time this tab is shown and stack on the same
-                    // fields.
-                    m.addTextChangedListener(ConsumerDetailWatcher1(fragment))
-                    n.addTextChangedListener(ConsumerDetailWatcher2(fragment))
-                    k.addTextChangedListener(ConsumerDetailWatcher3(fragment))
-                    o.addTextChangedListener(ConsumerDetailWatcher4(fragment))
-                    q.addTextChangedListener(ConsumerDetailWatcher5(fragment))
-                    h.addTextChangedListener(ConsumerDetailWatcher6(fragment))
-                    r.addTextChangedListener(ConsumerDetailWatcher7(fragment))
-                    i.addTextChangedListener(ConsumerDetailWatcher8(fragment))
+                    // Watchers are added again each time this tab is shown, replacing the ones
+                    // removed above.
+                    consumerWatchers = listOf(
+                        m to ConsumerDetailWatcher1(fragment),
+                        n to ConsumerDetailWatcher2(fragment),
+                        k to ConsumerDetailWatcher3(fragment),
+                        o to ConsumerDetailWatcher4(fragment),
+                        q to ConsumerDetailWatcher5(fragment),
+                        h to ConsumerDetailWatcher6(fragment),
+                        r to ConsumerDetailWatcher7(fragment),
+                        i to ConsumerDetailWatcher8(fragment)
+                    )
+                    consumerWatchers?.forEach { (field, watcher) -> field.addTextChangedListener(watcher) }
                     // The state field opens the state picker through action 1 instead of accepting
                     // typed input.
                     p.setOnClickListener(WorkingQuoteDetailsClickListener(fragment, 1))

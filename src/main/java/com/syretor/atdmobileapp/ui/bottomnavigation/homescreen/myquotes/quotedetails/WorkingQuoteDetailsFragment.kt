@@ -2,6 +2,7 @@ package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes.quotede
 
 import android.app.Dialog
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -85,6 +86,9 @@ class WorkingQuoteDetailsFragment : Hilt_WorkingQuoteDetailsFragment() {
     var hasLoadedAddons = false
     var filterText = ""
     var hasChanges = false
+    /** The watchers the tabs attached last; removed before a tab attaches new ones. */
+    var commentWatcher: CommentTextWatcher? = null
+    var consumerWatchers: List<Pair<TextView, TextWatcher>>? = null
 
     private val quotesOwner = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerFromFragment(FragmentSelfProvider(this)))
     private val quotesStore = ViewModelStoreFromLazy(quotesOwner)
