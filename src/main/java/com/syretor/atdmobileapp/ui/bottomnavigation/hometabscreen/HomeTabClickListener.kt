@@ -39,6 +39,10 @@ class HomeTabClickListener(
     private val action: Int
 ) : View.OnClickListener {
 
+    private val quoteResultObserver = Observer(fragment::handlerQuoteResultSuccess)
+
+    private val quoteStatusObserver = Observer(fragment::handleQuoteStatus)
+
     /**
      * The clicked view is ignored; only the action given to the constructor picks the branch.
      */
@@ -91,11 +95,13 @@ class HomeTabClickListener(
                 fragment.binding.myQuotesRV.adapter = fragment.myApprovalAdapter
 
                 val locationNumber = fragment.getSharedPrefManager().getLocationNumber()
-                // With no stored location number, no fetch is started, yet the progress bar stays
-                // in the showView state set at the top of this branch.
+                // With no stored location number, no fetch is started and the progress bar shown
+                // at the top of this branch is hidden again.
                 if (locationNumber != null) {
                     fragment.getHomeViewModel().getMyApprovals(locationNumber)
                     fragment.binding.progressBar.showView()
+                } else {
+                    fragment.binding.progressBar.hideView()
                 }
                 // Tab highlight rule: the active tab gets themeColor for both its icon tint and
                 // its text, and the other two get home_textview_inactive.
@@ -194,19 +200,18 @@ class HomeTabClickListener(
                 // when the fragment's view is destroyed.
                 fragment.getHomeViewModel().quoteResult.observe(
                     fragment.viewLifecycleOwner,
-                    Observer(fragment::handlerQuoteResultSuccess)
+                    quoteResultObserver
                 )
 
                 fragment.getHomeViewModel().quoteStatus.observe(
                     fragment.viewLifecycleOwner,
-                    Observer(fragment::handleQuoteStatus)
+                    quoteStatusObserver
                 )
 
-                // getLocationNumber() is turned into a string with toString() before the null
-                // check below, so this call runs whether or not a location is stored.
-                fragment.getHomeViewModel().getRetailQuoteStatus(
-                    fragment.getSharedPrefManager().getLocationNumber().toString()
-                )
+                // The quote status is requested only when a location number is stored.
+                fragment.getSharedPrefManager().getLocationNumber()?.let {
+                    fragment.getHomeViewModel().getRetailQuoteStatus(it.toString())
+                }
 
                 // The request is built and sent only when a location number is stored.
                 if (fragment.getSharedPrefManager().getLocationNumber() != null) {
