@@ -132,7 +132,7 @@ class HomeTabObserver(private val fragment: HomeTabFragment, private val selecto
                 }
             }
             // Unlike the other branches, this cast is non-null and ignores whether the result is
-            // Success, Error or Loading. Null data makes products null and !! throws.
+            // Success, Error or Loading. Null data makes products null and the stored products stay as they were.
             3 -> {
                 val response = t as NetworkResult<*>
                 // The result maps each configuration to its value field, so the products list
@@ -140,7 +140,7 @@ class HomeTabObserver(private val fragment: HomeTabFragment, private val selecto
                 val products = (response.data as List<Locationconfiguration>?)?.map {
                     it.value
                 }?.toList()
-                fragment.mainViewModel.products = products!!
+                products?.let { fragment.mainViewModel.products = it }
             }
             else ->{
                 // Every selector other than 0 to 3 is treated as an approvals stream.
