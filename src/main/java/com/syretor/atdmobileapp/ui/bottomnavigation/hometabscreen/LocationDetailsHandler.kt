@@ -16,23 +16,27 @@ class LocationDetailsHandler(private val fragment: HomeTabFragment) : (NetworkRe
     override fun invoke(p1: NetworkResult<LocationDetailsResponse>) {
         when (p1) {
             is NetworkResult.Success -> {
-                // A success without data returns early, leaving the progress bar shown and clicks
-                // disabled.
-                val response = p1.data ?: return
+                // A success without data returns early, after hiding the progress bar and
+                // re-enabling clicks.
+                val response = p1.data ?: run {
+                    fragment.binding.progressBar.hideView()
+                    fragment.enableClicks()
+                    return
+                }
                 println("location api...." + response)
                 response.distributioncenter?.let { distributionCenter ->
                     val location = fragment.getSharedPrefManager().getLocation()
 
                     // Construct and set the text for tvLocationName
                     fragment.binding.locationLayout.tvLocationName.text = buildString {
-                        // Missing address parts are appended as the text "null".
-                        append(location?.address?.address1)
+                        // Missing address parts are appended as empty text.
+                        append(location?.address?.address1 ?: "")
                         append("\n")
-                        append(location?.address?.city)
+                        append(location?.address?.city ?: "")
                         append(", ")
-                        append(location?.address?.state)
+                        append(location?.address?.state ?: "")
                         append(", ")
-                        append(location?.address?.zipcode)
+                        append(location?.address?.zipcode ?: "")
                     }
 
                     // Distribution center label: "<city> (#<servicing dc>)"
