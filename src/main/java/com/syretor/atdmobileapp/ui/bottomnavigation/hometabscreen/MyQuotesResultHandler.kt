@@ -1,6 +1,8 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.hometabscreen
 
 import android.os.Bundle
+import android.view.View
+import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.utils.NetworkResult
@@ -33,6 +35,10 @@ class MyQuotesResultHandler(
                 }
             }
             is NetworkResult.Error -> {
+                fragment.binding?.llProgressBar?.visibility = View.GONE
+                fragment.context?.let {
+                    Toast.makeText(it, result.message, Toast.LENGTH_SHORT).show()
+                }
             }
             is NetworkResult.Loading -> {
                 // Throws if the fragment's binding has already been cleared.
