@@ -44,6 +44,8 @@ class MyGarageAdapter(val titles: Array<String>, private val subtitles: Array<St
         if (titles[position] == "Approvals") {
             holder.badgeText.visibility = View.VISIBLE
             holder.badgeText.text = badgeCount.toString()
+        } else {
+            holder.badgeText.visibility = View.GONE
         }
 
         // Handle item click
