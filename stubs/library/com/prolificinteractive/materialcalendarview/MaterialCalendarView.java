@@ -66,6 +66,11 @@ public class MaterialCalendarView extends LinearLayout {
         render();
     }
 
+    public void removeDecorators() {
+        decorators.clear();
+        render();
+    }
+
     /** Asks every decorator again, e.g. after the lists they read have changed. */
     public void invalidateDecorators() {
         render();

@@ -117,6 +117,10 @@ class DeliveryDayAndWindowFragment : Hilt_DeliveryDayAndWindowFragment() {
                         viewLifecycleOwner,
                         Observer {
 
+                            // Each run rebuilds the calendar from scratch for the current type.
+                            binding!!.calendarView.removeDecorators()
+                            enabledDates.clear()
+
                             when (it) {
                                 CalendarViewType.DAY, CalendarViewType.FUTURE_DAY -> {
                                     if (!availableDays.isNullOrEmpty()) {
