@@ -40,7 +40,7 @@ class QuantityDialogClickListener(
                 fragment.binding!!.layoutDeliveryOn.show()
                 // The delivery update reads the quantity currently typed in the field, so the
                 // quantity and the chosen mode are applied together before the dialog closes.
-                fragment.updateDelivery(fragment.binding!!.etQuantity.text.toString().toInt())
+                fragment.updateDelivery(fragment.binding!!.etQuantity.text.toString().toIntOrNull() ?: fragment.currentQuantity)
                 dialog.dismiss()
             }
             2 -> {
@@ -51,7 +51,7 @@ class QuantityDialogClickListener(
                 fragment.binding!!.ivCustomerPickup.setImageResource(2131231089)
                 fragment.selectedDelivery = "isdeliveryby"
                 fragment.binding!!.layoutDeliveryBy.show()
-                fragment.updateDelivery(fragment.binding!!.etQuantity.text.toString().toInt())
+                fragment.updateDelivery(fragment.binding!!.etQuantity.text.toString().toIntOrNull() ?: fragment.currentQuantity)
                 dialog.dismiss()
             }
             0 -> {
@@ -65,8 +65,8 @@ class QuantityDialogClickListener(
                 }
                 // A quantity of zero deletes the cart record instead of updating it. The id has
                 // the form userId-locationId-supplier, so user 42, location 7 and supplier S1 give
-                // 42-7-S1.
-                if (fragment.binding!!.etQuantity.text.toString().toInt() == 0) {
+                // 42-7-S1. An emptied field keeps the current quantity, as refreshQuantity does.
+                if ((fragment.binding!!.etQuantity.text.toString().toIntOrNull() ?: fragment.currentQuantity) == 0) {
                     val id =
                         fragment.sharedPrefManager.getUserName()
                             .toString() + "-" + fragment.sharedPrefManager.getLocationNumber()
@@ -80,7 +80,7 @@ class QuantityDialogClickListener(
                         fragment.cartItem!!.brand,
                         fragment.cartItem!!.style,
                         fragment.cartItem!!.description,
-                        fragment.binding!!.etQuantity.text.toString().toInt(),
+                        fragment.binding!!.etQuantity.text.toString().toIntOrNull() ?: fragment.currentQuantity,
                         fragment.cartItem!!.productImage,
                         fragment.cartItem!!.supplier,
                         fragment.cartItem!!.supplier,
@@ -89,7 +89,7 @@ class QuantityDialogClickListener(
                         fragment.cartItem!!.createdDate,
                         Common.getCurrentDate()
                     )
-                    fragment.viewModel.updateQuantity(record, fragment.binding!!.etQuantity.text.toString().toInt())
+                    fragment.viewModel.updateQuantity(record, fragment.binding!!.etQuantity.text.toString().toIntOrNull() ?: fragment.currentQuantity)
                 }
                 dialog.dismiss()
             }
@@ -103,7 +103,7 @@ class QuantityDialogClickListener(
                 fragment.binding!!.ivDeliveryBy.setImageResource(2131231089)
                 fragment.binding!!.ivDeliveryOn.setImageResource(2131231089)
                 fragment.selectedDelivery = "Pickup"
-                fragment.updatePickup(fragment.binding!!.etQuantity.text.toString().toInt())
+                fragment.updatePickup(fragment.binding!!.etQuantity.text.toString().toIntOrNull() ?: fragment.currentQuantity)
                 dialog.dismiss()
             }
         }
