@@ -27,6 +27,7 @@ import com.syretor.atdmobileapp.utils.hide
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChooseProfileFragment : Hilt_ChooseProfileFragment() {
@@ -41,6 +42,7 @@ class ChooseProfileFragment : Hilt_ChooseProfileFragment() {
      * Must be assigned before either persona icon is clicked, since both click handlers and the
      * event bundle read it.
      */
+    @Inject
     lateinit var sharedPrefManager: SharedPrefManager
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
