@@ -39,14 +39,17 @@ class RecentKeywordSearchViewModel @Inject constructor(
         return liveData
     }
     /**
-     * The create and the reread run in separate coroutines. The returned object is the one built
-     * by getAllCartRecords, which is a MutableLiveData, so the cast holds.
+     * The create and the reread run in one coroutine, the reread after the create has been
+     * written (createCartRecord waits for it), so no pause is needed.
+     * The returned object is a fresh MutableLiveData filled once by that reread.
      */
     fun getCreatedCartRecordInFireStore(cart: Cart): MutableLiveData<ArrayList<Cart>> {
+        val liveData = MutableLiveData<ArrayList<Cart>>()
         viewModelScope.launch {
             firestoreRepository.createCartRecord(cart)
+            liveData.setValue(ArrayList(firestoreRepository.getCartRecords()))
         }
-        return getAllCartRecords() as MutableLiveData<ArrayList<Cart>>
+        return liveData
     }
 
     fun saveKeyword(keyword: PreviousKeywordSearchEntity) {
