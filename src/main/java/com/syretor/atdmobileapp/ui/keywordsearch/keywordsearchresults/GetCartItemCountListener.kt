@@ -8,10 +8,15 @@ import androidx.lifecycle.Observer
 class GetCartItemCountListener(
     private val fragment: KeywordSearchResultsFragment,
 ) : (Boolean) -> Unit {
+    private var removePreviousObserver: (() -> Unit)? = null
+
     override fun invoke(loading: Boolean) {
         if (loading) {
-            fragment.recentSearchViewModel.value.getAllCartRecords()
-                .observe(fragment.viewLifecycleOwner, Observer(BadgeCountUpdater(fragment)))
+            removePreviousObserver?.invoke()
+            val records = fragment.recentSearchViewModel.value.getAllCartRecords()
+            val observer = Observer(BadgeCountUpdater(fragment))
+            records.observe(fragment.viewLifecycleOwner, observer)
+            removePreviousObserver = { records.removeObserver(observer) }
             // Resets the flag so the count is fetched once per request.
             fragment.mainViewModel.refreshCartCount.setValue(false)
         }
