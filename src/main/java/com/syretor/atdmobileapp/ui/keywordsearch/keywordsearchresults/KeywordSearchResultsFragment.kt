@@ -488,6 +488,7 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
         suspensionFitmentValues = heightList.distinct()
         if (suspensionFitmentValues.isNotEmpty()) {
             currentSelectedValue = suspensionFitmentValues[0]
+            if (selectedValue.isBlank()) selectedValue = suspensionFitmentValues[0]
             binding.selectValueButton.text = "${suspensionFitmentValues[0]}\""
             binding.selectValueButton.show()
             loadProducts(false, true)
