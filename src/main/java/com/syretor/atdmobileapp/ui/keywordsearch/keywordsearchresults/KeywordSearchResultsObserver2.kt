@@ -151,6 +151,7 @@ class KeywordSearchResultsObserver2 private constructor(
                                     val jsonObject = JSONObject(json)
                                     val jresult = jsonObject.getJSONObject("Result")
                                     val iterator: Iterator<*> = jresult.keys()
+                                    if (!iterator.hasNext()) throw JSONException("Result has no keys")
 
                                     // Only the first key the iterator yields is used, and any
                                     // other keys of `Result` are ignored.
