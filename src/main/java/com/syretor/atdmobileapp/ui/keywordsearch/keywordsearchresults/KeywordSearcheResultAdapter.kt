@@ -84,6 +84,9 @@ class KeywordSearcheResultAdapter(
                     .load(url.replace("http:", "https:").replace(" ", "%20"))
                     .placeholder(R.drawable.product_image_fallback)
                     .into(productImage)
+            } else {
+                Glide.with(productImage).clear(productImage)
+                productImage.setImageResource(R.drawable.product_image_fallback)
             }
 
             // Quantity stepper and the cart and quote actions
