@@ -74,6 +74,8 @@ class AddToCartClickListener(
         // Delivery modes compare against both stock counts added together, for example 5 + 3 = 8.
         // Any other mode never exceeds. Both texts must be whole numbers, or toInt throws.
         with(holder.binding) {
+            // An emptied quantity field is no count: the tap adds nothing.
+            if (qty.text.toString().toIntOrNull() == null) return
             // The requested quantity may not exceed the stock shown for the selected fulfilment mode
             val basketLimitExceeded =
                 if ("${prefs.getDeliveryMethod()}" == "Pickup" && prefs.getDeliveryOption() == null
@@ -104,8 +106,8 @@ class AddToCartClickListener(
                     product.style,
                     productPrice.text.toString(),
                     qty.text.toString().toInt(),
-                    product.images?.thumbnail?.image?.get(0)?.url
-                        ?: product.images?.thumbnail?.images?.get(0)?.url ?: "",
+                    product.images?.thumbnail?.image?.firstOrNull()?.url
+                        ?: product.images?.thumbnail?.images?.firstOrNull()?.url ?: "",
                     product.mfgproductnumber,
                     product.atdproductnumber,
                     "${prefs.getUserName()}",
