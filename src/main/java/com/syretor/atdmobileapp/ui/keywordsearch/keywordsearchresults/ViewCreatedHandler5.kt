@@ -9,6 +9,9 @@ import com.syretor.atdmobileapp.utils.showView
 
 internal class ViewCreatedHandler5(private val fragment: KeywordSearchResultsFragment) :
   Function1<Any?, Unit> {
+  private var defaultNoResultsTitle: CharSequence? = null
+  private var defaultNoResultsMessage: CharSequence? = null
+
   public override operator fun invoke(result: Any?) {
     // Success with a null body changes no views, so the progress bar keeps whatever state Loading
     // left it in.
@@ -54,6 +57,7 @@ internal class ViewCreatedHandler5(private val fragment: KeywordSearchResultsFra
           // vehicle-specific text and one vehicle button.
           if (!fragment.productType.equals("TPMS", ignoreCase = true)) {
             // No products found for non-TPMS
+            restoreNoResultsTexts()
             fragment.binding.noResultsTitle.showView()
             fragment.binding.noResultsMessage.showView()
             fragment.binding.resultsHeader.hideView()
@@ -72,7 +76,11 @@ internal class ViewCreatedHandler5(private val fragment: KeywordSearchResultsFra
             fragment.binding.tpmsList.hideView()
             fragment.binding.progressBar.hideView()
             // Both texts are overwritten here. Later non-TPMS empty states reuse these same views
-            // without resetting them.
+            // and restore the original texts kept below.
+            if (defaultNoResultsTitle == null) {
+              defaultNoResultsTitle = fragment.binding.noResultsTitle.text
+              defaultNoResultsMessage = fragment.binding.noResultsMessage.text
+            }
             fragment.binding.noResultsTitle.text =
               fragment.getString(R.string.no_product_match_was_found_for_your_vehicle)
             fragment.binding.noResultsTitle.showView()
@@ -94,6 +102,7 @@ internal class ViewCreatedHandler5(private val fragment: KeywordSearchResultsFra
     } else if (result is NetworkResult.Error<*>) {
       // No products found
       fragment.binding.progressBar.hideView()
+      restoreNoResultsTexts()
       fragment.binding.noResultsTitle.showView()
       fragment.binding.noResultsMessage.showView()
       fragment.binding.resultsHeader.hideView()
@@ -109,5 +118,10 @@ internal class ViewCreatedHandler5(private val fragment: KeywordSearchResultsFra
     } else if (result is NetworkResult.Loading<*>) {
       fragment.binding.progressBar.showView()
     }
+  }
+
+  private fun restoreNoResultsTexts() {
+    defaultNoResultsTitle?.let { fragment.binding.noResultsTitle.text = it }
+    defaultNoResultsMessage?.let { fragment.binding.noResultsMessage.text = it }
   }
 }
