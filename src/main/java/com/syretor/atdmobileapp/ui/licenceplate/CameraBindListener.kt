@@ -5,6 +5,7 @@
 package com.syretor.atdmobileapp.ui.licenceplate
 
 import androidx.camera.lifecycle.ProcessCameraProvider
+import android.util.Log
 import java.util.concurrent.ExecutionException
 
 class CameraBindListener(private val ocrActivity: OCRLicencePlate):Runnable{
@@ -17,8 +18,11 @@ class CameraBindListener(private val ocrActivity: OCRLicencePlate):Runnable{
             val cameraProvider: ProcessCameraProvider = ocrActivity.cameraProviderFuture!!.get()
             ocrActivity.bindPreview(cameraProvider)
         } catch ( e: ExecutionException) {
-            // Failures while obtaining the camera provider are ignored.
+            // Failures while obtaining the camera provider are logged.
+            Log.e("CameraBindListener", "Failed to obtain camera provider", e)
         } catch ( e: InterruptedException) {
+            Log.e("CameraBindListener", "Interrupted while obtaining camera provider", e)
+            Thread.currentThread().interrupt()
         }
     }
 }
