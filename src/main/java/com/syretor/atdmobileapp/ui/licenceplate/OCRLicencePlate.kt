@@ -154,4 +154,9 @@ class OCRLicencePlate : Hilt_OCRLicencePlate(), SurfaceHolder.Callback{
     override fun surfaceDestroyed(holder: SurfaceHolder) {
 
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+    }
 }
