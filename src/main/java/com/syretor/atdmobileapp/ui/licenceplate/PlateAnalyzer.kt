@@ -64,10 +64,10 @@ class PlateAnalyzer(private val context: Any) : ImageAnalysis.Analyzer, Observer
             val recLeft=(imgWidth/2)-((smallarea-rectPercentage)/2)
             val recRight=(imgWidth/2)+((smallarea-rectPercentage)/2)
             val recTop=(imgHeight/2)-((smallarea-rectPercentage)/6)
-            val recBot=(imgHeight/2)-((smallarea-rectPercentage)/5)
+            val recBot=(imgHeight/2)+((smallarea-rectPercentage)/5)
 
 
-            val croppedImage = Bitmap.createBitmap(img, recLeft , recTop, recRight, recBot)
+            val croppedImage = Bitmap.createBitmap(img, recLeft , recTop, recRight - recLeft, recBot - recTop)
 
             val detector = FirebaseVision.getInstance().getOnDeviceTextRecognizer()
 
