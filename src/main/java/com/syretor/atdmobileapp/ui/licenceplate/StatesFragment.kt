@@ -50,7 +50,19 @@ class StatesFragment : Hilt_StatesFragment() {
     private lateinit var mainViewModel: MainViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setRetainInstance(true)
+        setRetainInstance(false)
+        savedInstanceState?.getString(STATE_LIST_KEY)?.let { stateList = JSONArray(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::stateList.isInitialized) {
+            outState.putString(STATE_LIST_KEY, stateList.toString())
+        }
+    }
+
+    private companion object {
+        const val STATE_LIST_KEY = "stateList"
     }
 
     override fun onCreateView(
