@@ -246,6 +246,10 @@ class LoginFragment : Hilt_LoginFragment() {
                     ClickListener(this, 1).onClick(it)
                 }
 
+                Common.RETRY -> {
+                    ClickListener(this, 1).onClick(it)
+                }
+
                 Common.NEXDONE -> {
                     val locationUrl = sharedPrefManager.getLocationUrl()
                     if (locationUrl.isNullOrEmpty()) {
@@ -279,9 +283,6 @@ class LoginFragment : Hilt_LoginFragment() {
                     binding!!.loginButton.text = Common.RETRY
                     binding!!.loginButton.setBackgroundResource(R.drawable.ic_login_btn_retry)
                     binding!!.loginButton.setTextColor(resources.getColor(R.color.white))
-                    binding!!.loginButton.setOnClickListener {
-                        ClickListener(this, 1).onClick(it)
-                    }
                 }
 
                 is NetworkResult.Success -> {
@@ -311,6 +312,8 @@ class LoginFragment : Hilt_LoginFragment() {
 
                 is NetworkResult.Error -> {
                     Log.d("TAG", "onViewCreated: ${it.message.toString()}")
+                    binding!!.progressBar.visibility = View.GONE
+                    showView(binding!!.loginButton)
                 }
 
                 else -> {
@@ -369,6 +372,9 @@ class LoginFragment : Hilt_LoginFragment() {
                             editor.apply()
                         } else if (!hasAtdonline && !hasTirepros) {
                             showToast(this, getString(R.string.error_msg))
+                            binding!!.progressBar.visibility = View.GONE
+                            showView(binding!!.loginButton)
+                            return@forEach
                         } else if (!hasAtdonline && hasTirepros) {
                             sharedPrefManager.saveWebsite("tirepros")
                             selectedProfile = 1
@@ -388,6 +394,10 @@ class LoginFragment : Hilt_LoginFragment() {
                             editor.apply()
                         }
                     } catch (e: Exception) {
+                        firebaseCrashlytics.recordException(e)
+                        binding!!.progressBar.visibility = View.GONE
+                        showView(binding!!.loginButton)
+                        return@forEach
                     }
 
                     selectLocationViewModel.loadUserLocations()
