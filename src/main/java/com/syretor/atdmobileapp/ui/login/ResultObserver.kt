@@ -103,7 +103,7 @@ class ResultObserver(
                                             uid = firebaseAuth.currentUser!!.uid,
                                             name = userList.first().employeeName,
                                             email = email,
-                                            userType = userList.first().roleName!!,
+                                            userType = userList.first().roleName.orEmpty(),
                                         )
                                         firestoreDatabase.collection("users")
                                             .document(user.uid!!).set(user)
@@ -137,7 +137,7 @@ class ResultObserver(
                             binding!!.progressBar.hide()
                             val loginResponse = result.data as Locations?
                             val users =
-                                loginResponse?.locations?.toList()!!
+                                loginResponse?.locations?.toList().orEmpty()
                             requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                             val listSize = users.size
                             sharedPrefManager.sharedPreferences.edit {
@@ -152,7 +152,7 @@ class ResultObserver(
                                         fragment.findNavController()
                                             .navigate(R.id.action_loginFragment_to_serviceTechLoginLocationsFragment, null, null)
                                     } else {
-                                        fragment.onLocationSelected(users.first())
+                                        users.firstOrNull()?.let { fragment.onLocationSelected(it) }
                                     }
                                 }
                                 selectedProfile == 2 -> {
@@ -160,7 +160,7 @@ class ResultObserver(
                                         fragment.findNavController()
                                             .navigate(R.id.action_loginFragment_to_serviceTechLoginLocationsFragment, null, null)
                                     } else {
-                                        fragment.onLocationSelected(users.first())
+                                        users.firstOrNull()?.let { fragment.onLocationSelected(it) }
                                     }
                                 }
                             }
