@@ -64,7 +64,8 @@ class CreateMyListClickListener(
                     println("productData==> $productData")
                     // Both values are force-unwrapped, so a null location number or a null
                     // existingProductlist throws here before any request is made. The update's
-                    // LiveData is observed with observer code 3.
+                    // LiveData is observed with observer code 3, replacing an earlier tap's observer.
+                    fragment.viewModel.repository.listResult.removeObservers(fragment.viewLifecycleOwner)
                     fragment.viewModel.updateMyList(locationNumber!!,fragment.existingProductlist?.name!!,myListResponse).observe(
                         fragment.viewLifecycleOwner, CreateMyListObserver(
                         fragment,
@@ -103,6 +104,7 @@ class CreateMyListClickListener(
                         createListResp.locationnumber,
                         createListResp
                     )
+                    fragment.viewModel.repository.listResult.removeObservers(fragment.viewLifecycleOwner)
                     fragment.viewModel.repository.listResult.observe(
                         fragment.viewLifecycleOwner, CreateMyListObserver(
                             fragment,
