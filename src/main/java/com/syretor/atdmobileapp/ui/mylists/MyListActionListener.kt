@@ -62,9 +62,8 @@ class MyListActionListener: View.OnClickListener{
         when(mode){
             1 -> {
                 (fragment as MyListDetailsFragment).productLists?.products?.map {
-                    // Every product whose number contains the trimmed text gets the new quantity,
-                    // so a short or empty text can update several or all products.
-                    if(it.atdproductnumber.contains((fragment.binding!!.productNumberText.text.toString().trim()))){
+                    // Only a product whose number equals the trimmed text gets the new quantity.
+                    if(it.atdproductnumber == fragment.binding!!.productNumberText.text.toString().trim()){
                         it.quantity = (payload as Ref.ObjectRef<Int>).element
                         // The list is refreshed once per matching product rather than once after
                         // the loop.
