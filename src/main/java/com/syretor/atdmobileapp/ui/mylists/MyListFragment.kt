@@ -119,9 +119,9 @@ class MyListFragment : Hilt_MyListFragment() {
 
         //Handle Backpress
         val callback = MyListBackCallback(this)
-        // Registered against the activity dispatcher with this fragment, so back presses go
-        // through MyListBackCallback while the fragment is started.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        // Registered against the activity dispatcher with the view lifecycle, so back presses go
+        // through MyListBackCallback while the view is started.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
 
         binding!!.c.setOnClickListener {
@@ -253,10 +253,10 @@ class MyListFragment : Hilt_MyListFragment() {
         // Observes through viewLifecycleOwner so that updates stop when the view is destroyed,
         // while binding!! is still valid.
         viewModel.repository.listResult.observe(viewLifecycleOwner) {
-            // Disabled on every emission, including Loading. In the Success branch, updateLists
-            // shows f and j again only for a non-empty result.
-            binding!!.f.isEnabled = false
-            binding!!.j.isEnabled = false
+            // Disabled while Loading and enabled on any other emission. In the Success branch,
+            // updateLists shows f and j again only for a non-empty result.
+            binding!!.f.isEnabled = it !is NetworkResult.Loading
+            binding!!.j.isEnabled = it !is NetworkResult.Loading
 
             when (it) {
                 is NetworkResult.Loading -> {
@@ -291,6 +291,11 @@ class MyListFragment : Hilt_MyListFragment() {
         binding!!.e.setOnClickListener {
             findNavController().navigate(R.id.action_myListFragment_to_scanBarcodeFragment)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**
