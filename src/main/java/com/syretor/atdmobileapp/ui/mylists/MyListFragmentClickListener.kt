@@ -85,9 +85,9 @@ class MyListFragmentClickListener(
                 // This shared reference carries the checked option from the radio listener to the
                 // apply listener.
                 val filterbutton = Ref.ObjectRef<String>()
-                // It starts empty, so pressing Apply before choosing an option sets the sort text
-                // to an empty string.
-                filterbutton.element = ""
+                // It starts with the current sort text, so pressing Apply before choosing an option
+                // keeps the current sort.
+                filterbutton.element = fragment.selectedSortLabel?.toString() ?: ""
                 group.setOnCheckedChangeListener(
                     RadioCheckedListener(
                         apply,
