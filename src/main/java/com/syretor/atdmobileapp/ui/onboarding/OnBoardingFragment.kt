@@ -28,11 +28,11 @@ class OnBoardingFragment: Fragment() {
             ProductDeliveryFragment()
         )
 
-        // The adapter is tied to the activity's fragment manager and this fragment's lifecycle, so
-        // pages are held by the activity rather than as children of this fragment.
+        // The adapter is tied to this fragment's child fragment manager and lifecycle, so
+        // pages are held as children of this fragment rather than by the activity.
         val adapter = ViewPagerAdapter(
             fragmentList,
-            requireActivity().supportFragmentManager,
+            childFragmentManager,
             lifecycle
         )
 
