@@ -18,8 +18,8 @@ class ViewPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the same instance from the list each time instead of building a new fragment per
-        // call.
-        return fragmentList[position]
+        // Builds a new fragment of the listed page's class per call instead of reusing the listed
+        // instance.
+        return fragmentList[position].javaClass.getDeclaredConstructor().newInstance()
     }
 }
