@@ -75,6 +75,11 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     var selectedBrands = ArrayList<String>()
 
     var brands = listOf<String>()
@@ -88,13 +93,14 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Clearing a field never resets its list, so the last non-empty value stays the
-                // search term.
+                // Clearing a field resets its list, so an emptied field is no longer a search
+                // term.
                 if (s.isNullOrEmpty().not())
                     s?.let {
                         supplierNumbers=  listOf(it.toString())
                         setFirstFilterChecked(true)
                     }
+                else supplierNumbers = null
 
                 // Runs on every edit, so emptying both fields turns the clear icon back to its
                 // unchecked look.
@@ -114,6 +120,7 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
                         partNumbers=  listOf(it.toString())
                         setFirstFilterChecked(true)
                     }
+                else partNumbers = null
 
                 setSecondFilterChecked(hasAnyPartInput())
             }
@@ -280,6 +287,7 @@ class TubesAndFlapsFragment : Hilt_TubesAndFlapsFragment() {
         )
         // productTitles, drawable and drawableWhite are indexed together and must stay the same
         // length and order.
+        titles.clear()
         for (i in productTitles.indices) {
             titles.add(Title(productTitles[i], drawable[i], drawableWhite[i], false))
         }
