@@ -101,11 +101,12 @@ class SuppliesFragment : Hilt_SuppliesFragment() {
                 before: Int,
                 count: Int
             ) {
-                // Empty text does not reset supplierNumbers. Only the footer clear button sets it
-                // back to null.
+                // Empty text resets supplierNumbers back to null.
                 if (!s.isNullOrEmpty()) {
                     supplierNumbers = listOf(s.toString())
                     updateSupplierIcon(true)
+                } else {
+                    supplierNumbers = null
                 }
                 // The part icon reflects whether either field has text, not just this one.
                 updatePartIcon(hasSearchText())
@@ -131,6 +132,8 @@ class SuppliesFragment : Hilt_SuppliesFragment() {
                 if (!s.isNullOrEmpty()) {
                     partNumbers = listOf(s.toString())
                     updateSupplierIcon(true)
+                } else {
+                    partNumbers = null
                 }
                 updatePartIcon(hasSearchText())
             }
@@ -228,7 +231,7 @@ class SuppliesFragment : Hilt_SuppliesFragment() {
         })
         binding.footer.firstImageView.setOnClickListener {
             // Set to null before clearing the field. Clearing fires onTextChanged with empty text,
-            // which leaves the value unchanged.
+            // which also sets it to null.
             supplierNumbers = null
             binding.supplierNumberEditText.text?.clear()
             updateSupplierIcon(false)
@@ -382,6 +385,7 @@ class SuppliesFragment : Hilt_SuppliesFragment() {
                     false
                 )
             }
+            topTitles.clear()
             topTitles.addAll(reps)
             // Index 3 is "Supplies" in the titles array, so this screen's tab starts highlighted.
             // Reordering titles means changing this index and the scroll at 425.
@@ -528,6 +532,11 @@ class SuppliesFragment : Hilt_SuppliesFragment() {
                 ))
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
