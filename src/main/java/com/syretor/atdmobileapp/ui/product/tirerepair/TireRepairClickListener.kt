@@ -27,8 +27,9 @@ class TireRepairClickListener(private val fragment: TireRepairFragment,
     override fun onClick(view: View) {
         when (type) {
             1 -> {
-                // Clears the brand text and both fields; the brand takes its text from a string
+                // Clears the brand selection, the brand text and both fields; the brand takes its text from a string
                 // resource while the fields use a literal empty string.
+                fragment.selectedBrandNames = null
                 fragment.binding!!.brandsTextView.setText(fragment.requireActivity().resources.getString(R.string.empty))
                 fragment.binding!!.firstEditText.setText("")
                 fragment.binding!!.secondEditText.setText("")
