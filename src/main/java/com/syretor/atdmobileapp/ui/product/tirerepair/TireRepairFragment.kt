@@ -245,6 +245,7 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
 
 
         // Create Title objects for each product category
+        titles.clear()
         for (i in 0 until titlesArray.size) {
             val title = titlesArray[i]
             val icon = iconsArray[i]
