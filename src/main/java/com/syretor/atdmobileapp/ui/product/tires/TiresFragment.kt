@@ -599,6 +599,7 @@ class TiresFragment : Hilt_TiresFragment() {
             R.drawable.product_icon2, R.drawable.wheel_icon2, R.drawable.wheel_accessories_icon2, R.drawable.supplies_icon2, R.drawable.tubes_icon2, R.drawable.tire_repair_icon2, R.drawable.tools_icon2
         )
 
+        titles.clear()
         for (i in titlesList.indices) {
             val title = Title(titlesList[i], imageResIds[i], selectedImageResIds[i], false)
             titles.add(title)
