@@ -170,7 +170,7 @@ class TiresBrandFragment() : Hilt_TiresBrandFragment() {
         view.findViewById<ImageView>(R.id.close_dialog).setOnClickListener(ActionClickListener(22, this, alertDialog))
         val speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         startSpeechListen.setOnClickListener(MultiActionClickListener(startSpeechListen, this, speechIntent, 5))
         speechRecognizer.setRecognitionListener(object : RecognitionListener {
             override fun onReadyForSpeech(params: Bundle?) {
