@@ -75,6 +75,11 @@ class WheelAccessoriesFragment : Hilt_WheelAccessoriesFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.titleTextView.text = getString(R.string.wheel_accessories_title)
 
@@ -143,12 +148,13 @@ class WheelAccessoriesFragment : Hilt_WheelAccessoriesFragment() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Only non-empty text is stored. Deleting the text leaves the last value in
-                // supplierNumbers until CLEAR or the popup's Clear option sets it to null.
+                // Only non-empty text is stored. Deleting the text sets supplierNumbers to null.
                 // hasPartNumberInput reads the fields directly instead.
                 if(s != null && s.isNotEmpty()) {
                     supplierNumbers = listOf(s.toString())
                     updateSearchFilterIcon(true)
+                } else {
+                    supplierNumbers = null
                 }
                 // Reflects the current field contents, so emptying both fields turns the type icon
                 // off.
@@ -166,6 +172,8 @@ class WheelAccessoriesFragment : Hilt_WheelAccessoriesFragment() {
                 if (s != null && s.isNotEmpty()) {
                     atdPartNumbers = listOf(s.toString())
                     updateSearchFilterIcon(true)
+                } else {
+                    atdPartNumbers = null
                 }
                 updateTypeFilterIcon(hasPartNumberInput())
             }
@@ -554,8 +562,8 @@ class WheelAccessoriesFragment : Hilt_WheelAccessoriesFragment() {
                     fragment.binding.brandTextView.hint = fragment.getString(R.string.select_brand)
                     fragment.binding.brandTextView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black))
 
-                    // Clearing the fields fires the TextWatchers, but they ignore empty text. That
-                    // is why the lists are set to null explicitly below.
+                    // Clearing the fields fires the TextWatchers, which set the lists to null;
+                    // they are also set to null explicitly below.
                     fragment.binding.supplierNumberEditText.text.clear()
                     fragment.binding.atdPartNumberEditText.text.clear()
 
