@@ -359,7 +359,7 @@ class WheelsFragment : Hilt_WheelsFragment() {
         }, 0))
 
         // An empty width list resets the label to "all" and greys out the diameter selector, since
-        // diameter is only picked after a width; selectedWidths keeps its old value.
+        // diameter is only picked after a width; selectedWidths is cleared.
         updateViewModel?.sizesLiveData?.observe(viewLifecycleOwner, WheelsResultObserver({ sizes: ArrayList<String> ->
             if (sizes.size > 0) {
                 selectedWidths = sizes
@@ -380,6 +380,7 @@ class WheelsFragment : Hilt_WheelsFragment() {
 
                 enableButtons(this@WheelsFragment)
             } else {
+                selectedWidths = null
                 binding.widthText.text = requireActivity().resources.getString(R.string.all)
                 binding.diameterText.isEnabled = false
                 binding.diameterLabel.setTextColor(
