@@ -31,11 +31,12 @@ class LugsBoltsCircleAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val viewHolder = holder
+        viewHolder.binding.radioButton.isChecked = false
         selectedList
             .map { s ->
                 if (items[position].toString().trim().contains(s)) {
-                    // Checked state is only ever set to true here, never reset, so a recycled
-                    // holder can keep a check from an earlier position.
+                    // Checked state is cleared above on every bind, so only matching entries
+                    // are checked here.
                     viewHolder.binding.radioButton.isChecked = true
                 }
             }
