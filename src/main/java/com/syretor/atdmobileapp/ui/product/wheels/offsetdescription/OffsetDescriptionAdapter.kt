@@ -31,9 +31,10 @@ class OffsetDescriptionAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val viewHolder = holder
+        viewHolder.binding.radioButton.isChecked = false
         selectedList.map { s ->
             if (items[position].toString().contains(s))
-                // Only ever set to true, so a rebound recycled row is not cleared when its new
+                // Cleared above first, so a rebound recycled row is unchecked when its new
                 // item matches nothing.
                 viewHolder.binding.radioButton.isChecked = true
         }
