@@ -30,9 +30,10 @@ class SeasonalDesignationAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val viewHolder = holder
+        viewHolder.binding.radioButton.isChecked = false
         selectedList.map { s ->
             if (items[position].toString().contains(s))
-                // Never set back to false in this method, so recycled rows may show a stale check.
+                // Cleared before this loop, so only a matching designation is shown checked.
                 viewHolder.binding.radioButton.isChecked = true
         }
         viewHolder.binding.radioButton.text = items[position]
