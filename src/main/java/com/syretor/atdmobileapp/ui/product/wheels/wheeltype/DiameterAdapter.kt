@@ -41,10 +41,11 @@ class DiameterAdapter(
 
         // Exact match after trimming both sides, unlike the substring test of the radio adapters,
         // so "17" does not check "17.5".
+        viewHolder.binding.checkBox.isChecked = false
         for (i in 0 until CheckedItemsList.size) {
             if (items[position].toString().trim() == CheckedItemsList[i].toString().trim()) {
-                // Only sets true; a recycled checkbox keeps its previous checked state when no
-                // entry matches.
+                // Sets true on a match; the checkbox is cleared above so a recycled holder does
+                // not keep its previous checked state.
                 viewHolder.binding.checkBox.isChecked = true
             }
         }
