@@ -39,9 +39,10 @@ class FinishAdapter(
         viewHolder.binding.checkBox.buttonTintList = colorStateList
         // Both strings are trimmed and compared for exact equality, so " Chrome" matches "Chrome"
         // but "Chrome Black" does not.
+        viewHolder.binding.checkBox.isChecked = false
         for (i in 0 until CheckedItemsList.size) {
             if (items[position].toString().trim() == CheckedItemsList[i].toString().trim()) {
-                // Never cleared here, so a reused row can stay checked for an unmatched item.
+                // Cleared before the loop, so a reused row is checked only for a matched item.
                 viewHolder.binding.checkBox.isChecked = true
             }
         }
