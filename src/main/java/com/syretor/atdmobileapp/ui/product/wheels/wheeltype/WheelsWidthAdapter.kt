@@ -53,6 +53,7 @@ class WheelsWidthAdapter(
         checkBox = holder.binding.checkBox
         checkBox.buttonTintList = colors
 
+        checkBox.isChecked = false
         // Check the box when this width is already among the checked items
         for(i in CheckedItemsList.indices){
             // Both sides are trimmed before comparing, so " 8.5" and "8.5" count as the same
