@@ -33,6 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Executor
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
@@ -46,9 +47,12 @@ class SplashFragment : Hilt_SplashFragment() {
     /**
      * Runs on the main dispatcher so navigation after the delay happens on the UI thread; it is
      * created once per fragment instance and its jobs are cancelled in onPause and onStop, which
-     * drops any navigation still waiting on its delay while later launches still run.
+     * drops any navigation still waiting on its delay while later launches still run; a
+     * navigation dropped that way is started again in onResume.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
+    private var navigationJob: Job? = null
+    private var navigation: suspend CoroutineScope.() -> Unit = {}
 
     /**
      * Holds the view binding only between onCreateView and onDestroyView, where it is nulled so
@@ -71,6 +75,13 @@ class SplashFragment : Hilt_SplashFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (navigationJob?.isCancelled == true) {
+            navigationJob = scope.launch(block = navigation)
+        }
     }
 
     override fun onPause() {
@@ -104,8 +115,8 @@ class SplashFragment : Hilt_SplashFragment() {
                         errorCode: Int, errString: CharSequence
                     ) {
                         // A user cancel is shown as a non-cancelable dialog instead of going
-                        // through showMessage, so the user must press its button; nothing here
-                        // retries the prompt or navigates afterwards.
+                        // through showMessage, so the user must press its button; dismissing it
+                        // shows the prompt again.
                         if (errorCode == BiometricPrompt.ERROR_USER_CANCELED) {
                             val dialog = Dialog(requireActivity())
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -127,6 +138,7 @@ class SplashFragment : Hilt_SplashFragment() {
                                     dialog, 0
                                 )
                             )
+                            dialog.setOnDismissListener { authenticateWithBiometrics() }
                             dialog.show()
                         } else {
                             // Each error code maps to a string resource. If building the message
@@ -247,7 +259,7 @@ class SplashFragment : Hilt_SplashFragment() {
                         // matching case wins: no onboarding status goes to onboarding, then no
                         // token to login, then no user details to account, then a customer id to
                         // home, otherwise account.
-                        scope.launch {
+                        navigation = {
                             delay(2000)
                             if (sharedPrefManager.sharedPreferences.getString("IS_ONBOARDING_STATUS", null) == null) {
                                 findNavController().navigate(R.id.action_splashFragment_to_onboardingFragment)
@@ -261,6 +273,7 @@ class SplashFragment : Hilt_SplashFragment() {
                                 findNavController().navigate(R.id.action_splashFragment_to_accountFragment)
                             }
                         }
+                        navigationJob = scope.launch(block = navigation)
                     }
                 })
             // The capability check only reports problems to the user. BIOMETRIC_SUCCESS and
@@ -298,7 +311,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
                 // Same delay and decision chain as the success callback; for example, a stored
                 // onboarding status and token but no user details lead to the account screen.
-                scope.launch {
+                navigation = {
                     delay(2000)
                     if (sharedPrefManager.sharedPreferences.getString("IS_ONBOARDING_STATUS", null) == null) {
                         findNavController().navigate(R.id.action_splashFragment_to_onboardingFragment)
@@ -312,6 +325,7 @@ class SplashFragment : Hilt_SplashFragment() {
                         findNavController().navigate(R.id.action_splashFragment_to_accountFragment)
                     }
                 }
+                navigationJob = scope.launch(block = navigation)
             }
         } catch (exception: Exception) {
         }
