@@ -36,6 +36,8 @@ class ValueAdapter(
         // The match ignores case, so "R17" and "r17" both mark the row.
         if (item.equals(currentSelectedValue, ignoreCase = true)) {
             bindBrandIcon(holder.binding.radioButtonYear)
+        } else {
+            holder.binding.radioButtonYear.setImageDrawable(holder.defaultIcon)
         }
     }
 
@@ -61,6 +63,7 @@ class ValueAdapter(
 
     inner class ViewHolder(val binding: CustomLayoutYearsBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val defaultIcon = binding.radioButtonYear.drawable
     }
 
     class ValueDiffCallback : DiffUtil.ItemCallback<String>() {
