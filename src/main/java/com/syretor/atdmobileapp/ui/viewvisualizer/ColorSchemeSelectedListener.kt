@@ -19,7 +19,9 @@ class ColorSchemeSelectedListener(private val fragment: ViewVisualizeFragment) :
             // The spinner position is used directly as an index into suspensionProducts, so the
             // two lists must stay in the same order and length.
             fragment.suspensionProducts!![position]?.Colors?.let { colors ->
-                fragment.paintColor = colors[0]?.Hex
+                // The hex gets the prefix "%230000" and then any '#' is removed. For example "#FF0000"
+                // becomes "%230000FF0000". This runs only when a colour is picked here.
+                colors[0]?.Hex?.let { fragment.paintColor = "%230000$it".replace("#", "") }
                 println(
                     "selected color name => ${
                         fragment.suspensionProducts!![position]?.SchemeName
@@ -37,11 +39,6 @@ class ColorSchemeSelectedListener(private val fragment: ViewVisualizeFragment) :
                 fragment.firebaseAnalytics.logEvent("visualizer_change_color", bundle)
             }
         }
-        // The hex gets the prefix "%230000" and then any '#' is removed. For example "#FF0000"
-        // becomes "%230000FF0000". This runs on every selection, even when no colour was picked
-        // above.
-        fragment.paintColor =
-            "%230000${fragment.paintColor}".replace("#", "")
         fragment.loadRenderImage(fragment.atdProductNumber)
         println("selected color => ${fragment.paintColor}")
     }
