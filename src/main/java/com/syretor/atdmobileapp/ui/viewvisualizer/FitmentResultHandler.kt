@@ -10,6 +10,8 @@ import com.syretor.atdmobileapp.utils.toggleView
 
 class FitmentResultHandler(private val fragment: ViewVisualizeFragment) :
     (NetworkResult<*>) -> Unit {
+    private val productsObserver by lazy { ViewVisualizeObserver2(fragment, 3) }
+
     override fun invoke(result: NetworkResult<*>) {
         when (result) {
             is NetworkResult.Success -> {
@@ -34,12 +36,10 @@ class FitmentResultHandler(private val fragment: ViewVisualizeFragment) :
                     // This comparison is case-sensitive, unlike the "suspension" check below.
                     if (viewType.equals("wheels", ignoreCase = false)) {
                         fragment.mainViewModel.productsLiveData.value = productNumbers
-                        // Each successful fitment result adds another observer to the same
-                        // LiveData with the same owner.
+                        // Every successful fitment result uses the same observer, so it is
+                        // registered only once for the same owner.
                         fragment.mainViewModel.productsLiveData.observe(
-                            fragment.viewLifecycleOwner, ViewVisualizeObserver2(
-                                fragment, 3
-                            )
+                            fragment.viewLifecycleOwner, productsObserver
                         )
 
                         // Create a LinkedHashMap to store query parameters
