@@ -15,16 +15,16 @@ fun ViewVisualizeFragment.applySuspensionFitment() {
                 ignoreCase = true
             )
         ) {
-            // Only the first position entry is read. A null chain turns into the string "null",
-            // which is not empty, so it is still passed to fetchFitment.
-            fitMentId = position?.get(0)?.front?.fitmentid.toString()
+            // Only the first position entry is read. A null chain leaves the id empty,
+            // so nothing is passed to fetchFitment.
+            fitMentId = position?.get(0)?.front?.fitmentid?.toString() ?: ""
         }
         if (this.position.equals(
                 "rear",
                 ignoreCase = true
             )
         ) {
-            fitMentId = position?.get(0)?.rear?.fitmentid.toString()
+            fitMentId = position?.get(0)?.rear?.fitmentid?.toString() ?: ""
         }
     } else if (this.trimOption?.staggeredfitment.equals(
             "no",
@@ -32,11 +32,11 @@ fun ViewVisualizeFragment.applySuspensionFitment() {
         )
     ) {
         // Non-staggered trims use the shared "both" fitment for every wheel position.
-        fitMentId = position?.get(0)?.both?.fitmentid.toString()
+        fitMentId = position?.get(0)?.both?.fitmentid?.toString() ?: ""
     }
 
-    // Stays empty only when staggeredfitment is neither "yes" nor "no", or when a staggered trim
-    // has a wheel position other than front or rear.
+    // Stays empty when staggeredfitment is neither "yes" nor "no", when a staggered trim
+    // has a wheel position other than front or rear, or when the fitment id is missing.
     if (fitMentId.isNotEmpty()) {
         vehicleViewModel.getSuspensionFitmentVehicle(fitMentId)
     }
