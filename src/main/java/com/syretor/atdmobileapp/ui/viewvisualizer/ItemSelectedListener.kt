@@ -123,7 +123,7 @@ class ItemSelectedListener(private val fragment: ViewVisualizeFragment) : Adapte
                     suspensionAdapter?.selectedIndex = position
                     suspensionAdapter?.notifyDataSetChanged()
 
-                    wheelDiameterFilter = pendingItems?.get(position)?.trim()
+                    wheelDiameterFilter = suspensionFitments?.get(position)?.trim()
                     wheelDiameterFilter = wheelDiameterFilter?.trim('\"')
                     println("SelectedSize ==> $wheelDiameterFilter")
                     println("SelectedSuspension ==> $wheelDiameterFilter")

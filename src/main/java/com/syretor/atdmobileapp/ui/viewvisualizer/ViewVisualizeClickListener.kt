@@ -72,7 +72,7 @@ class ViewVisualizeClickListener(
                 // screen as switched to suspension.
                 fragment.hasLoaded = false
                 fragment.type = "suspension"
-                val valueListSuspensionFitment = fragment.pendingItems
+                val valueListSuspensionFitment = fragment.suspensionFitments
                 // A new adapter is built from the current suspensionFitments on every click, so
                 // the list shows whatever the fragment holds at the moment of the click.
                 val adapter = SuspentionAdapter(fragment.requireContext(), valueListSuspensionFitment)

@@ -83,7 +83,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
     lateinit var filteredList: List<Product>
     var selectedFilterIndex: Int = 0
     var position: String? = "Front"
-    val pendingItems = ArrayList<String>()
+    val suspensionFitments = ArrayList<String>()
     var suspensionProducts: ArrayList<Scheme>? = null
     var suspensionSize: String = ""
     var tireFilterItems: ArrayList<FilterItem>? = null

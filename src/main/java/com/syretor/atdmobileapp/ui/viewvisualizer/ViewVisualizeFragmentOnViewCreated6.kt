@@ -20,7 +20,7 @@ class ViewVisualizeFragmentOnViewCreated6 (
                     for (fitment in suspensionFitmentList) {
                         // A missing height adds the string "null" rather than skipping the entry.
                         // Values are appended on every Success, so repeated responses accumulate.
-                        fragment.pendingItems.add(fitment.height?.value.toString())
+                        fragment.suspensionFitments.add(fitment.height?.value.toString())
                     }
                 }
             }
