@@ -299,7 +299,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         }
         // sort the diameters numerically
-        wheelDia = wheelDia?.map { it.toInt() }?.sorted()?.map { it.toString() }
+        wheelDia = wheelDia?.sortedBy { it.toDouble() }
         val wheelDiametersWithAll = listOf("All Sizes") + (wheelDia ?: emptyList())
 
         //format the wheel diameter using this logic
@@ -317,6 +317,8 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
                     filterItem.name = "$item\" (OE)"
                 } else if (sizeInt > oeDiameter!!.toInt()) {
                     filterItem.name = "$item\" (+${sizeInt - oeDiameter!!.toInt()})"
+                } else {
+                    filterItem.name = "$item\""
                 }
                 filtered.add(filterItem)
             }
@@ -446,7 +448,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         // This observer is tied to the fragment lifecycle, not to the view lifecycle like the
         // others.
-        vehicleViewModel.descriptionRepository.paintSchemeResult.observe(this, ViewVisualizeObserver2(this, 0))
+        vehicleViewModel.descriptionRepository.paintSchemeResult.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 0))
 
         if (type.equals("wheels", ignoreCase = true)) {
             mainViewModel.wheelProductList.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 3))
@@ -886,8 +888,8 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         val localAvailableCount = availability?.local
         if (localAvailableCount != null) {
-            // A count of zero or less is shown in green and any positive count in red.
-            if (localAvailableCount <= 0) {
+            // Any positive count is shown in green and a count of zero or less in red.
+            if (localAvailableCount > 0) {
                 binding.localCount.setTextColor(ContextCompat.getColor(requireActivity(), R.color.Dark_Green))
             } else {
                 binding.localCount.setTextColor(ContextCompat.getColor(requireActivity(), R.color.Red))
@@ -902,7 +904,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         val localPlusAvailabilityCount = availability?.localplus
         if (localPlusAvailabilityCount != null) {
-            if (localPlusAvailabilityCount <= 0) {
+            if (localPlusAvailabilityCount > 0) {
                 binding.localPlusCount.setTextColor(ContextCompat.getColor(requireActivity(), R.color.Dark_Green))
             } else {
                 binding.localPlusCount.setTextColor(ContextCompat.getColor(requireActivity(), R.color.Red))
@@ -916,7 +918,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
         val nationalAvailabilityCount = availability?.nationwide
         if (nationalAvailabilityCount != null) {
-            if (nationalAvailabilityCount <= 0) {
+            if (nationalAvailabilityCount > 0) {
                 binding.nationwideCount.setTextColor(ContextCompat.getColor(requireActivity(), R.color.Dark_Green))
             } else {
                 binding.nationwideCount.setTextColor(ContextCompat.getColor(requireActivity(), R.color.Red))
@@ -962,6 +964,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
                 binding.costText.visible()
                 binding.costLabel.visible()
             } else {
+                binding.costText.text = "$" + formatPrice(costPrice)
                 binding.costText.gone()
                 binding.costLabel.gone()
             }
