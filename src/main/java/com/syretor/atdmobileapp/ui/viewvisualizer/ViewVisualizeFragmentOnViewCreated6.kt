@@ -16,11 +16,12 @@ class ViewVisualizeFragmentOnViewCreated6 (
 
                 // A null or empty list adds nothing, and earlier values stay in heightValues.
                 if (!suspensionFitmentList.isNullOrEmpty()) {
+                    // Earlier values are replaced by the heights of this response.
+                    fragment.suspensionFitments.clear()
                     // Loop through the suspensionFitmentList and extract the height values
                     for (fitment in suspensionFitmentList) {
-                        // A missing height adds the string "null" rather than skipping the entry.
-                        // Values are appended on every Success, so repeated responses accumulate.
-                        fragment.suspensionFitments.add(fitment.height?.value.toString())
+                        // An entry without a height is skipped.
+                        fitment.height?.value?.let { fragment.suspensionFitments.add(it.toString()) }
                     }
                 }
             }
