@@ -82,9 +82,9 @@ class VinClickListener(private val target: Any, private val caseIndex: Int) :
     private fun handleClick2() {
         val fragment = target as VINFragment
         val currentDestination = fragment.findNavController().currentDestination
-        // This navigates only when the current destination is null or not the VIN screen. While
-        // the VIN screen is current, the click does nothing.
-        if (currentDestination == null || currentDestination.id != R.id.VINFragment) {
+        // This navigates only when the VIN screen is the current destination. Otherwise the click
+        // does nothing.
+        if (currentDestination?.id == R.id.VINFragment) {
             fragment.findNavController().navigate(R.id.action_VINFragment_to_vehicleHomeFragment)
         }
     }
@@ -112,7 +112,7 @@ class VinClickListener(private val target: Any, private val caseIndex: Int) :
     private fun handleClick4() {
         val fragment = target as VINFragment
         val currentDestination = fragment.findNavController().currentDestination
-        if (currentDestination == null || currentDestination.id != R.id.VINFragment) {
+        if (currentDestination?.id == R.id.VINFragment) {
             fragment.findNavController().navigate(R.id.action_VINFragment_to_vehicleHomeFragment)
         }
     }
