@@ -5,6 +5,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +19,8 @@ import org.robolectric.shadows.ShadowDialog
 class StartTest : StartMainTestBase() {
 
     private fun clickOnPage(activity: FragmentActivity, page: Int, button: Int) {
-        activity.supportFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<TextView>(button).performClick()
+        val onboarding = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        onboarding.childFragmentManager.findFragmentByTag("f$page")!!.requireView().findViewById<TextView>(button).performClick()
         idle(500)
     }
 
