@@ -81,6 +81,16 @@ class StartTest : StartMainTestBase() {
     }
 
     @Test
+    fun aPauseDuringTheSplashDelayStillRoutesOnResume() {
+        storeSession()
+        val main = launch()
+        idle(500)
+        main.pause().resume()
+        idle(2100)
+        assertEquals(R.id.homeFragment, nav(main.get()).currentDestination!!.id)
+    }
+
+    @Test
     fun cancelledBiometricPromptShowsTheAlertDialog() {
         storeSession()
         prefs().sharedPreferences.edit().putBoolean("BIOMETRIC_ENABLED", true).commit()
