@@ -298,6 +298,23 @@ class VehicleTest : AppTestBase() {
     }
 
     @Test
+    fun theVinScreensBackButtonReturnsToTheVehicleSearch() {
+        openVin().binding.backButton.performClick()
+        idle(1000)
+        assertEquals(R.id.vehicleSearchFragment, nav().currentDestination?.id)
+    }
+
+    @Test
+    fun theStatePickerStaysUsableWhenTheActivityIsRecreated() {
+        openLicencePlate().binding.stateInput.performClick()
+        idle()
+        main.recreate()
+        idle(1000)
+        pick("StatesFragment", "Texas")
+        assertEquals("Texas", screen<LicencePlateFragment>().binding.stateInput.text.toString())
+    }
+
+    @Test
     fun vehicleResultsOpensWithTheDataItIsGiven() {
         start()
         nav().navigate(R.id.vehicleResultFragment, bundleOf("vehicleSearchResultData" to "{}"))
