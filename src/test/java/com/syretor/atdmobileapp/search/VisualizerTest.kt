@@ -61,6 +61,20 @@ class VisualizerTest : SearchTestBase() {
     }
 
     @Test
+    fun aHalfInchDiameterOptionIsListedWithItsSize() {
+        chooseVehicle()
+        prefs().putStringPreference("selectedOESizeObject", """{"trimoption":"215/55R17","vehicleid":"V1001","staggeredfitment":"no","position":[{"both":""" +
+            """{"fitmentid":"F1001","wheeldiameteroptions":{"wheeldiameter":["18","16.5","17"]}}}]}""")
+        open(R.id.keywordSearchResultsFragment, bundleOf("keyword" to "black", "type" to "productByKeyword"))
+        click(R.id.wheels_text_view)
+        idle(3000)
+        row(view<RecyclerView>(R.id.results_list), 0).findViewById<View>(R.id.visualizer_button).performClick()
+        idle(3000)
+        val sizes = view<Spinner>(R.id.wheel_diameter_spinner).adapter
+        assertEquals(listOf("All Sizes", "16.5\"", "17\" (OE)", "18\" (+1)"), (1 until sizes.count).map { (sizes.getItem(it) as FilterItem).name })
+    }
+
+    @Test
     fun nextAndPreviousBrowseTheWheelsAndPaintColoursRenderAgain() {
         openVisualizer()
         click(R.id.next_button)
