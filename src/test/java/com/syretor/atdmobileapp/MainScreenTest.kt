@@ -209,4 +209,15 @@ class MainScreenTest : StartMainTestBase() {
         assertEquals(View.VISIBLE, badge.visibility)
         assertEquals("5", badge.text.toString())
     }
+
+    @Test
+    fun aQuoteWhoseProductsFailToLoadLeavesNoProgressBar() {
+        val activity = openMain()
+        tapSection(activity, R.id.contact_us_text, R.string.home_tab_quotes)
+        failRequests("/products/criteria")
+        activity.view<RecyclerView>(R.id.my_quotes_rv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(1000)
+        assertEquals(R.id.home_screen, tabNav(activity).currentDestination!!.id)
+        assertEquals(View.GONE, activity.view<View>(R.id.ll_progress_bar).visibility)
+    }
 }

@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -379,5 +380,27 @@ class QuotesTest : AppTestBase() {
         working.binding!!.addToCartButton.performClick()
         idle(3000)
         assertEquals("1 Products successfully added to your cart.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun editQuoteSendsACommentClearedAgain() {
+        val edit = openEdit()
+        edit.binding.commentInput.setText("Call before noon")
+        edit.binding.commentInput.setText("")
+        edit.binding.saveButton.performClick()
+        idle(1000)
+        assertEquals("", bodies("PUT", "/quotes/retail").single().get("quotecomment").asString)
+    }
+
+    @Test
+    fun workingQuotePlusOnAnEmptiedQuantityChangesNothing() {
+        storeWorkingQuote()
+        val working = openWorking()
+        val product = row(rows(working.binding!!.rvProducts), 0)
+        val priced = bodies("POST", "/quotes/details").size
+        product.findViewById<EditText>(R.id.editTextOne).setText("")
+        product.findViewById<View>(R.id.imageViewFour).performClick()
+        idle(1000)
+        assertEquals(priced, bodies("POST", "/quotes/details").size)
     }
 }

@@ -330,4 +330,25 @@ class OrdersTest : AppTestBase() {
         click(find(R.id.confirmButton), 2000)
         assertEquals(R.id.home_screen, destination())
     }
+
+    @Test
+    fun orderAgainAddsUpAProductOrderedOnTwoLines() {
+        start()
+        // the order's first product (TR10001, 4) is on a second line as well, 2 more
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val answer = backend.dispatch(request)
+                if (request.requestUrl!!.encodedPath != "/orders/details") return answer
+                val order = JSONObject(answer.getBody()!!.readUtf8())
+                val items = order.getJSONArray("items")
+                items.put(JSONObject(items.getJSONObject(0).toString()).put("quantity", 2))
+                return answer.setBody(order.toString())
+            }
+        }
+        open(R.id.orders)
+        click(row(2), 2000)
+        click(find(R.id.orderAgainButton), 3000)
+        val cart = FirebaseFirestore.getInstance().collection("cart").whereEqualTo("userName", "jdoe").get().result.toObjects(Cart::class.java)
+        assertEquals(mapOf("TR10001" to 6, "LN40001" to 1), cart.associate { it.atdproductnumber to it.quantity })
+    }
 }
