@@ -84,10 +84,9 @@ class QuantityAndDeliveryClickListener(
             }
 
             3 -> {
-                // The field text is parsed with toInt(), so empty or non-numeric text throws
-                // NumberFormatException; currentQuantity takes the incremented value before the
-                // limit check.
-                val newMax = fragment.binding!!.quantityField.text.toString().toInt() + 1
+                // An emptied field counts as the current quantity; currentQuantity takes the
+                // incremented value before the limit check.
+                val newMax = (fragment.binding!!.quantityField.text.toString().toIntOrNull() ?: fragment.currentQuantity) + 1
                 fragment.currentQuantity = newMax
 
                 // This check caps the field at 50. At 49, newMax is 50 and is written. At 50,
@@ -106,7 +105,8 @@ class QuantityAndDeliveryClickListener(
             }
 
             4 -> {
-                // currentQuantity is reset to 0 before setQuantity() gets the field's value.
+                // currentQuantity is reset to 0 before setQuantity() gets the field's value (an
+                // emptied field keeps the item's quantity).
                 // deliveryMode becomes the same "Delivery" string that SelectionHighlightTask
                 // matches, and the icon and layout changes mirror that task's Delivery branch.
                 fragment.currentQuantity = 0
@@ -115,7 +115,7 @@ class QuantityAndDeliveryClickListener(
                     pickup.setImageResource(R.drawable.days_icon)
                     fullCart.setImageResource(R.drawable.days_icon)
                     custom.setImageResource(R.drawable.days_icon)
-                    fragment.setQuantity(quantityField.text.toString().toInt())
+                    fragment.setQuantity(quantityField.text.toString().toIntOrNull() ?: fragment.cartItem?.quantity ?: 0)
                     fragment.deliveryMode = "Delivery"
                     deliveryDatesLayout.hide()
                     pickupLocationLayout.hide()
@@ -173,8 +173,8 @@ class QuantityAndDeliveryClickListener(
             // and scheduled. From 1, newMax is 0 and nothing changes. At 0 or below, the outer
             // check skips everything.
             7 -> {
-                if (fragment.binding!!.quantityField.text.toString().toInt() > 0) {
-                    val newMax = fragment.binding!!.quantityField.text.toString().toInt() - 1
+                if ((fragment.binding!!.quantityField.text.toString().toIntOrNull() ?: fragment.currentQuantity) > 0) {
+                    val newMax = (fragment.binding!!.quantityField.text.toString().toIntOrNull() ?: fragment.currentQuantity) - 1
                     if (newMax != 0) {
                         fragment.binding!!.quantityField.setText(newMax.toString())
                         fragment.refreshQuantity()
