@@ -42,6 +42,8 @@ class ViewVisualizeClickListener2(
                 var products = toCompare as List<Product>
                 // The product on screen: bindProduct keeps its number in atdProductNumber
                 val product = products.first { it.mfgproductnumber == fragment.atdProductNumber || it.atdproductnumber == fragment.atdProductNumber }
+                // An emptied quantity field is no count: the tap adds nothing.
+                if (fragment.binding.quantityEditText.text.toString().toIntOrNull() == null) return
 
                 // Pickup with no delivery option set and an explicit Pickup option both check
                 // quantity against available stock only.
@@ -101,10 +103,9 @@ class ViewVisualizeClickListener2(
                 var productName = product.style
                 var productQuantity = fragment.binding.productSpecText.text.toString()
                 var productQuantity1 = Integer.parseInt(fragment.binding.quantityEditText.text.toString())
-                // The string template turns a missing thumbnail into the text "null" rather than a
-                // null value.
+                // A missing thumbnail gives an empty URL.
                 var productImageThumbnail =
-                    "${product.images?.thumbnail?.image?.get(0)?.url}"
+                    product.images?.thumbnail?.image?.firstOrNull()?.url ?: ""
 
 
                 var productMfgProductNumber =
