@@ -73,13 +73,13 @@ class KeywordResultClickHandler(
                 var product = target as Product
                 var activity = owner as FragmentActivity
 
-                var mysmalUrl = product.images?.large?.image?.get(0)?.url?.replace(" ", "%20")
+                var mysmalUrl = product.images?.large?.image?.firstOrNull()?.url?.replace(" ", "%20")
                     ?.replace("http:", "https:");
                 if (mysmalUrl != null) {
                     Common.openUrl(mysmalUrl, activity)
                 }
 
-                var myLargeUrl = product.images?.large?.images?.get(0)?.url?.replace(" ", "%20")
+                var myLargeUrl = product.images?.large?.images?.firstOrNull()?.url?.replace(" ", "%20")
                     ?.replace("http:", "https:");
 
                 if (myLargeUrl != null) {
