@@ -140,6 +140,17 @@ class CartTest : CartListsTestBase() {
     }
 
     @Test
+    fun anEmptiedQuantityKeepsTheRecord() {
+        addToCart("TR10001" to 2)
+        start()
+        val q = openQuantity(openCart())
+        q.binding!!.quantityField.setText("")
+        click(q.binding!!.tvUpdate)
+        click(dialogView(R.id.tvPickuplocation), 2500)
+        assertEquals(mapOf("TR10001" to 2), records())
+    }
+
+    @Test
     fun deliveryDayAndWindowSetTheNeedByDateAndCancelLeavesItUnset() {
         addToCart("TR10001" to 2)
         start()
