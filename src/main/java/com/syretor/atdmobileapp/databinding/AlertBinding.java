@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.databinding;
 
+import com.syretor.atdmobileapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -66,21 +68,21 @@ public final class AlertBinding implements ViewBinding {
     public static AlertBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflating with no parent means the root's layout params are not resolved against any
         // container.
-        View view = inflater.inflate(2131558431, null, false);
+        View view = inflater.inflate(R.layout.alert, null, false);
         // The id tracks the view being looked up, so the exception names the first missing one in
         // lookup order.
-        int id = 2131362046;
-        TextView actionText = (TextView)ViewBindings.findChildViewById(view, 2131362046);
+        int id = R.id.action_text;
+        TextView actionText = (TextView)ViewBindings.findChildViewById(view, R.id.action_text);
         if (actionText != null) {
-            id = 2131362047;
-            TextView messageText = (TextView)ViewBindings.findChildViewById(view, 2131362047);
+            id = R.id.message_text;
+            TextView messageText = (TextView)ViewBindings.findChildViewById(view, R.id.message_text);
             if (messageText != null) {
-                id = 2131362048;
-                TextView titleText = (TextView)ViewBindings.findChildViewById(view, 2131362048);
+                id = R.id.title_text;
+                TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.title_text);
                 if (titleText != null) {
-                    id = 2131362307;
+                    id = R.id.separator;
                     // Required by the layout, though no field keeps it.
-                    if (ViewBindings.findChildViewById(view, 2131362307) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.separator) != null) {
                         return new AlertBinding((ConstraintLayout)view, actionText, messageText, titleText);
                     }
                 }

@@ -55,17 +55,17 @@ public final class ApproveRejectButtonsBinding implements ViewBinding {
     public static ApproveRejectButtonsBinding bind(@NonNull View view) {
         // The id tracks the current lookup, so the error message names the view that was not
         // found.
-        int id = 2131362116;
-        TextView approveButton = (TextView)ViewBindings.findChildViewById(view, 2131362116);
+        int id = R.id.left_button;
+        TextView approveButton = (TextView)ViewBindings.findChildViewById(view, R.id.left_button);
         if (approveButton != null) {
             // The cast happens before the remaining lookups, so a non-ConstraintLayout root fails
             // with ClassCastException rather than the missing view error.
             ConstraintLayout root = (ConstraintLayout)view;
-            id = 2131363245;
-            TextView rejectButton = (TextView)ViewBindings.findChildViewById(view, 2131363245);
+            id = R.id.reject_button;
+            TextView rejectButton = (TextView)ViewBindings.findChildViewById(view, R.id.reject_button);
             if (rejectButton != null) {
-                id = 2131363658;
-                View divider = ViewBindings.findChildViewById(view, 2131363658);
+                id = R.id.divider;
+                View divider = ViewBindings.findChildViewById(view, R.id.divider);
                 if (divider != null) {
                     return new ApproveRejectButtonsBinding(divider, approveButton, rejectButton, root);
                 }

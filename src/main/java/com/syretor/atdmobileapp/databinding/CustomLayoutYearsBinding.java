@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.databinding;
 
+import com.syretor.atdmobileapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,13 +51,13 @@ public final class CustomLayoutYearsBinding implements ViewBinding {
      */
     @NonNull
     public static CustomLayoutYearsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        View view = inflater.inflate(2131558449, parent, false);
+        View view = inflater.inflate(R.layout.custom_layout_years, parent, false);
         // The id follows the lookup in progress, so a failure names the missing view.
-        int id = 2131362918;
-        ImageView yearIcon = (ImageView)ViewBindings.findChildViewById(view, 2131362918);
+        int id = R.id.year_icon;
+        ImageView yearIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.year_icon);
         if (yearIcon != null) {
-            id = 2131363729;
-            TextView yearText = (TextView)ViewBindings.findChildViewById(view, 2131363729);
+            id = R.id.year_text;
+            TextView yearText = (TextView)ViewBindings.findChildViewById(view, R.id.year_text);
             if (yearText != null) {
                 return new CustomLayoutYearsBinding((ConstraintLayout)view, yearIcon, yearText);
             }

@@ -54,17 +54,17 @@ public final class DateSelectLayoutBinding implements ViewBinding {
     @NonNull
     public static DateSelectLayoutBinding bind(@NonNull View view) {
         // The id is updated before each lookup, so the exception names the first child not found.
-        int id = 2131362481;
-        ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131362481);
+        int id = R.id.date_icon;
+        ImageView icon = (ImageView)ViewBindings.findChildViewById(view, R.id.date_icon);
         if (icon != null) {
-            id = 2131363291;
-            TextView startDate = (TextView)ViewBindings.findChildViewById(view, 2131363291);
+            id = R.id.start_date;
+            TextView startDate = (TextView)ViewBindings.findChildViewById(view, R.id.start_date);
             if (startDate != null) {
-                id = 2131363316;
-                TextView endDate = (TextView)ViewBindings.findChildViewById(view, 2131363316);
+                id = R.id.end_date;
+                TextView endDate = (TextView)ViewBindings.findChildViewById(view, R.id.end_date);
                 if (endDate != null) {
-                    id = 2131363529;
-                    TextView label = (TextView)ViewBindings.findChildViewById(view, 2131363529);
+                    id = R.id.date_label;
+                    TextView label = (TextView)ViewBindings.findChildViewById(view, R.id.date_label);
                     if (label != null) {
                         // The cast to ConstraintLayout is done only after all children are found.
                         return new DateSelectLayoutBinding((ConstraintLayout)view, icon, startDate, endDate, label);

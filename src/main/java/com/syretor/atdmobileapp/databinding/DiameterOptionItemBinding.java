@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.databinding;
 
+import com.syretor.atdmobileapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,12 +41,12 @@ public final class DiameterOptionItemBinding implements ViewBinding {
      */
     @NonNull
     public static DiameterOptionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        View view = inflater.inflate(2131558471, parent, false);
-        CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(view, 2131362929);
+        View view = inflater.inflate(R.layout.diameter_option_item, parent, false);
+        CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(view, R.id.radioButton);
         // The checkbox is the only required child, so its id is reported directly with no tracking
         // variable.
         if (checkBox == null) {
-            String resourceName = view.getResources().getResourceName(2131362929);
+            String resourceName = view.getResources().getResourceName(R.id.radioButton);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         return new DiameterOptionItemBinding((ConstraintLayout)view, checkBox);

@@ -71,46 +71,46 @@ public final class LocationBinding implements ViewBinding {
      */
     public static LocationBinding bind(@NonNull View view) {
         // i must be assigned before each lookup so the error below names the right view.
-        int i = 2131362119;
-        Button firstButton = (Button) ViewBindings.findChildViewById(view, 2131362119);
+        int i = R.id.location_first_button;
+        Button firstButton = (Button) ViewBindings.findChildViewById(view, R.id.location_first_button);
         if (firstButton != null) {
-            i = 2131362123;
-            Button secondButton = (Button) ViewBindings.findChildViewById(view, 2131362123);
+            i = R.id.location_second_button;
+            Button secondButton = (Button) ViewBindings.findChildViewById(view, R.id.location_second_button);
             if (secondButton != null) {
-                i = 2131362563;
-                ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362563);
+                i = R.id.location_first_image;
+                ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.location_first_image);
                 if (firstImageView != null) {
-                    i = 2131362574;
-                    ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362574);
+                    i = R.id.location_second_image;
+                    ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.location_second_image);
                     if (secondImageView != null) {
-                        i = 2131362604;
+                        i = R.id.location_third_image;
                         // required view, checked but not kept
-                        if ((ImageView) ViewBindings.findChildViewById(view, 2131362604) != null) {
-                            i = 2131362952;
+                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.location_third_image) != null) {
+                            i = R.id.location_relative_layout;
                             RelativeLayout relativeLayout =
-                                    (RelativeLayout) ViewBindings.findChildViewById(view, 2131362952);
+                                    (RelativeLayout) ViewBindings.findChildViewById(view, R.id.location_relative_layout);
                             if (relativeLayout != null) {
-                                i = 2131363242;
-                                TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, 2131363242);
+                                i = R.id.location_first_text;
+                                TextView firstTextView = (TextView) ViewBindings.findChildViewById(view, R.id.location_first_text);
                                 if (firstTextView != null) {
-                                    i = 2131363243;
+                                    i = R.id.location_second_text;
                                     TextView secondTextView =
-                                            (TextView) ViewBindings.findChildViewById(view, 2131363243);
+                                            (TextView) ViewBindings.findChildViewById(view, R.id.location_second_text);
                                     if (secondTextView != null) {
-                                        i = 2131363354;
-                                        EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131363354);
+                                        i = R.id.location_edit_text;
+                                        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.location_edit_text);
                                         if (editText != null) {
-                                            i = 2131363371;
+                                            i = R.id.location_third_text;
                                             TextView thirdTextView =
-                                                    (TextView) ViewBindings.findChildViewById(view, 2131363371);
+                                                    (TextView) ViewBindings.findChildViewById(view, R.id.location_third_text);
                                             if (thirdTextView != null) {
-                                                i = 2131363508;
+                                                i = R.id.location_fourth_text;
                                                 // required view, checked but not kept
-                                                if ((TextView) ViewBindings.findChildViewById(view, 2131363508) != null) {
-                                                    i = 2131363695;
+                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.location_fourth_text) != null) {
+                                                    i = R.id.location_linear_layout;
                                                     LinearLayout linearLayout =
                                                             (LinearLayout) ViewBindings.findChildViewById(view,
-                                                                    2131363695);
+                                                                    R.id.location_linear_layout);
                                                     if (linearLayout != null) {
                                                         return new LocationBinding((ConstraintLayout) view, firstButton,
                                                                 secondButton, firstImageView, secondImageView,

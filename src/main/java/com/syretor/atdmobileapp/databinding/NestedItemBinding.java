@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.databinding;
 
+import com.syretor.atdmobileapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,13 +45,13 @@ public final class NestedItemBinding implements ViewBinding {
     @NonNull
     public static NestedItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
-        View root = inflater.inflate(2131558619, parent, false);
+        View root = inflater.inflate(R.layout.nested_item, parent, false);
         // Tracks the ID being looked up so the error below names the first absent view.
-        int i = 2131362619;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362619);
+        int i = R.id.nested_image;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.nested_image);
         if (imageView != null) {
-            i = 2131362828;
-            TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131362828);
+            i = R.id.nested_text;
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.nested_text);
             if (textView != null) {
                 return new NestedItemBinding((ConstraintLayout) root, imageView, textView);
             }

@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.databinding;
 
+import com.syretor.atdmobileapp.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,84 +85,84 @@ public final class OrderDetailsItemBinding implements ViewBinding {
     @NonNull
     public static OrderDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
-        View root = inflater.inflate(2131558637, parent, false);
+        View root = inflater.inflate(R.layout.order_details_item, parent, false);
         // i is reassigned before every lookup; moving a lookup without its assignment would make
         // the error name a different view than the one that is missing.
-        int i = 2131362294;
+        int i = R.id.order_header_text;
         // the first four views are required but not kept
-        if ((TextView) ViewBindings.findChildViewById(root, 2131362294) != null) {
-            i = 2131362307;
+        if ((TextView) ViewBindings.findChildViewById(root, R.id.order_header_text) != null) {
+            i = R.id.separator;
             // Only checked for presence, so this view may be of any type.
-            if (ViewBindings.findChildViewById(root, 2131362307) != null) {
-                i = 2131362904;
-                if ((TextView) ViewBindings.findChildViewById(root, 2131362904) != null) {
-                    i = 2131362905;
-                    if ((TextView) ViewBindings.findChildViewById(root, 2131362905) != null) {
-                        i = 2131363285;
+            if (ViewBindings.findChildViewById(root, R.id.separator) != null) {
+                i = R.id.order_label_one;
+                if ((TextView) ViewBindings.findChildViewById(root, R.id.order_label_one) != null) {
+                    i = R.id.order_label_two;
+                    if ((TextView) ViewBindings.findChildViewById(root, R.id.order_label_two) != null) {
+                        i = R.id.order_text1;
                         // From here on, found views are kept, and their order sets textView1 to
                         // textView17.
-                        TextView textView1 = (TextView) ViewBindings.findChildViewById(root, 2131363285);
+                        TextView textView1 = (TextView) ViewBindings.findChildViewById(root, R.id.order_text1);
                         if (textView1 != null) {
-                            i = 2131363286;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(root, 2131363286);
+                            i = R.id.order_text2;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(root, R.id.order_text2);
                             if (textView2 != null) {
-                                i = 2131363292;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(root, 2131363292);
+                                i = R.id.order_text3;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(root, R.id.order_text3);
                                 if (textView3 != null) {
-                                    i = 2131363293;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(root, 2131363293);
+                                    i = R.id.order_text4;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(root, R.id.order_text4);
                                     if (textView4 != null) {
-                                        i = 2131363296;
+                                        i = R.id.order_text5;
                                         TextView textView5 =
-                                                (TextView) ViewBindings.findChildViewById(root, 2131363296);
+                                                (TextView) ViewBindings.findChildViewById(root, R.id.order_text5);
                                         if (textView5 != null) {
-                                            i = 2131363297;
+                                            i = R.id.order_text6;
                                             TextView textView6 =
-                                                    (TextView) ViewBindings.findChildViewById(root, 2131363297);
+                                                    (TextView) ViewBindings.findChildViewById(root, R.id.order_text6);
                                             if (textView6 != null) {
-                                                i = 2131363387;
+                                                i = R.id.order_text7;
                                                 TextView textView7 =
-                                                        (TextView) ViewBindings.findChildViewById(root, 2131363387);
+                                                        (TextView) ViewBindings.findChildViewById(root, R.id.order_text7);
                                                 if (textView7 != null) {
-                                                    i = 2131363388;
+                                                    i = R.id.order_text8;
                                                     TextView textView8 =
-                                                            (TextView) ViewBindings.findChildViewById(root, 2131363388);
+                                                            (TextView) ViewBindings.findChildViewById(root, R.id.order_text8);
                                                     if (textView8 != null) {
-                                                        i = 2131363456;
+                                                        i = R.id.order_text9;
                                                         TextView textView9 = (TextView) ViewBindings
-                                                                .findChildViewById(root, 2131363456);
+                                                                .findChildViewById(root, R.id.order_text9);
                                                         if (textView9 != null) {
-                                                            i = 2131363457;
+                                                            i = R.id.order_text10;
                                                             TextView textView10 = (TextView) ViewBindings
-                                                                    .findChildViewById(root, 2131363457);
+                                                                    .findChildViewById(root, R.id.order_text10);
                                                             if (textView10 != null) {
-                                                                i = 2131363466;
+                                                                i = R.id.order_text11;
                                                                 TextView textView11 = (TextView) ViewBindings
-                                                                        .findChildViewById(root, 2131363466);
+                                                                        .findChildViewById(root, R.id.order_text11);
                                                                 if (textView11 != null) {
-                                                                    i = 2131363467;
+                                                                    i = R.id.order_text12;
                                                                     TextView textView12 = (TextView) ViewBindings
-                                                                            .findChildViewById(root, 2131363467);
+                                                                            .findChildViewById(root, R.id.order_text12);
                                                                     if (textView12 != null) {
-                                                                        i = 2131363470;
+                                                                        i = R.id.order_text13;
                                                                         TextView textView13 = (TextView) ViewBindings
-                                                                                .findChildViewById(root, 2131363470);
+                                                                                .findChildViewById(root, R.id.order_text13);
                                                                         if (textView13 != null) {
-                                                                            i = 2131363471;
+                                                                            i = R.id.order_text14;
                                                                             TextView textView14 = (TextView) ViewBindings
-                                                                                    .findChildViewById(root, 2131363471);
+                                                                                    .findChildViewById(root, R.id.order_text14);
                                                                             if (textView14 != null) {
-                                                                                i = 2131363496;
+                                                                                i = R.id.order_text15;
                                                                                 TextView textView15 = (TextView) ViewBindings
-                                                                                        .findChildViewById(root, 2131363496);
+                                                                                        .findChildViewById(root, R.id.order_text15);
                                                                                 if (textView15 != null) {
-                                                                                    i = 2131363545;
+                                                                                    i = R.id.order_text16;
                                                                                     TextView textView16 = (TextView) ViewBindings
-                                                                                            .findChildViewById(root, 2131363545);
+                                                                                            .findChildViewById(root, R.id.order_text16);
                                                                                     if (textView16 != null) {
-                                                                                        i = 2131363547;
+                                                                                        i = R.id.order_text17;
                                                                                         TextView textView17 = (TextView) ViewBindings
-                                                                                                .findChildViewById(root, 2131363547);
+                                                                                                .findChildViewById(root, R.id.order_text17);
                                                                                         if (textView17 != null) {
                                                                                             // Reached only when all twenty-one lookups
                                                                                             // succeeded.

@@ -41,15 +41,15 @@ public final class ProductSearchButtonsBinding implements ViewBinding {
      * after all three children have been found.
      */
     public static ProductSearchButtonsBinding bind(@NonNull View view) {
-        int i = 2131362116;
-        TextView bottomFilterBtn = (TextView) ViewBindings.findChildViewById(view, 2131362116);
+        int i = R.id.left_button;
+        TextView bottomFilterBtn = (TextView) ViewBindings.findChildViewById(view, R.id.left_button);
         if (bottomFilterBtn != null) {
-            i = 2131363465;
-            TextView bottomFilterBtn2 = (TextView) ViewBindings.findChildViewById(view, 2131363465);
+            i = R.id.right_button;
+            TextView bottomFilterBtn2 = (TextView) ViewBindings.findChildViewById(view, R.id.right_button);
             if (bottomFilterBtn2 != null) {
-                i = 2131363658;
+                i = R.id.divider;
                 // Looked up as a plain View, so any view type with this ID satisfies it.
-                View divideView1 = ViewBindings.findChildViewById(view, 2131363658);
+                View divideView1 = ViewBindings.findChildViewById(view, R.id.divider);
                 if (divideView1 != null) {
                     // the root has to be a ConstraintLayout
                     ConstraintLayout layout = (ConstraintLayout) view;

@@ -41,15 +41,15 @@ public final class ProductSearchFooterBinding implements ViewBinding {
      * lookup has succeeded.
      */
     public static ProductSearchFooterBinding bind(@NonNull View view) {
-        int i = 2131362599;
-        ImageView callReturnpolicyView = (ImageView) ViewBindings.findChildViewById(view, 2131362599);
+        int i = R.id.footer_first_image;
+        ImageView callReturnpolicyView = (ImageView) ViewBindings.findChildViewById(view, R.id.footer_first_image);
         if (callReturnpolicyView != null) {
-            i = 2131362602;
-            ImageView callReturnpolicyView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362602);
+            i = R.id.footer_second_image;
+            ImageView callReturnpolicyView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.footer_second_image);
             if (callReturnpolicyView2 != null) {
-                i = 2131363666;
+                i = R.id.footer_divider;
                 // Looked up as a plain View, so any view type with this ID satisfies it.
-                View divideView3 = ViewBindings.findChildViewById(view, 2131363666);
+                View divideView3 = ViewBindings.findChildViewById(view, R.id.footer_divider);
                 if (divideView3 != null) {
                     // the root has to be a ConstraintLayout
                     ConstraintLayout layout = (ConstraintLayout) view;

@@ -165,8 +165,8 @@ public final class QuoteDetailsProductItemBinding implements ViewBinding {
                                                     if (textView4 != null) {
                                                         // This child must be present for inflation to
                                                         // succeed, but no field keeps it.
-                                                        n = 2131363460;
-                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131363460) != null) {
+                                                        n = R.id.quote_label_one;
+                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.quote_label_one) != null) {
                                                             n = R.id.textViewFive;
                                                             final TextView textView5 =
                                                                 ViewBindings.findChildViewById(inflate, R.id.textViewFive);
@@ -177,11 +177,11 @@ public final class QuoteDetailsProductItemBinding implements ViewBinding {
                                                                 if (textView6 != null) {
                                                                     // This one is required as well and is not kept in a
                                                                     // field.
-                                                                    n = 2131363464;
-                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131363464) != null) {
+                                                                    n = R.id.quote_label_two;
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.quote_label_two) != null) {
                                                                         // Also required and not kept in a field.
-                                                                        n = 2131363468;
-                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131363468) != null) {
+                                                                        n = R.id.quote_label_three;
+                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.quote_label_three) != null) {
                                                                             n = R.id.textViewSeven;
                                                                             final TextView textView7 =
                                                                                 ViewBindings.findChildViewById(inflate, R.id.textViewSeven);

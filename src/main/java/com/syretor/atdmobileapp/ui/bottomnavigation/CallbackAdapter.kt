@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation
 
+import com.syretor.atdmobileapp.R
+
 import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
@@ -63,7 +65,7 @@ class CallbackAdapter(
                                         // so a re-delivered Success value does not open a second
                                         // dialog.
                                         if (result.data != null && fragment.showSuccessDialog) {
-                                                val dialog = Dialog(fragment.requireActivity(), 2132017896)
+                                                val dialog = Dialog(fragment.requireActivity(), R.style.AppDialog)
                                                 val inflater = fragment.context?.getSystemService("layout_inflater") as LayoutInflater
                                                 val binding = AlertBinding.inflate(inflater)
                                                 dialog.setContentView(binding.root)
@@ -114,7 +116,7 @@ class CallbackAdapter(
                                         // Unlike kind 1 there is no one-shot flag, so each Success
                                         // with data opens a new dialog.
                                         if (result.data != null) {
-                                                val dialog = Dialog(fragment.requireActivity(), 2132017896)
+                                                val dialog = Dialog(fragment.requireActivity(), R.style.AppDialog)
                                                 val inflater = fragment.context?.getSystemService("layout_inflater") as LayoutInflater
                                                 val binding = AlertBinding.inflate(inflater)
                                                 dialog.setContentView(binding.root)
@@ -160,17 +162,17 @@ class CallbackAdapter(
                 val navController = payload as NavHostController
                 // Reselecting an item that matches none of these ids does nothing.
                 when (item.itemId) {
-                        2131361853 -> {
+                        R.id.bottom_nav_tab_a -> {
                                 // Reselecting this tab pops back to the tab's own destination,
                                 // keeping that destination on the stack.
                                 navController.popBackStack(item.itemId, false)
                         }
-                        2131362467 -> {
+                        R.id.bottom_nav_tab_reset -> {
                                 // Reload the graph and open its screen again
-                                fragment.findNavController().setGraph(2131755009)
-                                fragment.findNavController().navigate(2131361933, null, null)
+                                fragment.findNavController().setGraph(R.xml.nav_graph)
+                                fragment.findNavController().navigate(R.id.action_reset_to_start, null, null)
                         }
-                        2131362807 -> {
+                        R.id.bottom_nav_tab_b -> {
                                 navController.popBackStack(item.itemId, false)
                         }
                 }

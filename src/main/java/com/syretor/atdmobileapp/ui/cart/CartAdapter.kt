@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.ui.cart
 
+import com.syretor.atdmobileapp.R
+
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -99,7 +101,7 @@ class CartAdapter(
                         .load(item.productImage?.replace(" ","%20")?.replace("http:","https:"))
                         .into(imgProduct)
                 } else {
-                    imgProduct.setImageResource(2131230967)
+                    imgProduct.setImageResource(R.drawable.product_image_fallback)
                 }
                 itemContainer.setOnClickListener {
                     onItemClick(item)
@@ -109,7 +111,7 @@ class CartAdapter(
                 // and icons. Any other skin leaves their colors as they are.
                 if (skin == "tirepros") {
                     val actionBlue =
-                        ContextCompat.getColor(root.context, 2131100272)
+                        ContextCompat.getColor(root.context, R.color.accent_tirepros)
                     txtBrand.setTextColor(actionBlue)
                     txtStyle.setTextColor(actionBlue)
                     txtHighlight.setTextColor(actionBlue)
@@ -118,7 +120,7 @@ class CartAdapter(
                 } else {
                     if (skin == "atdonline") {
                         val actionGreen =
-                            ContextCompat.getColor(root.context, 2131099677)
+                            ContextCompat.getColor(root.context, R.color.accent_atdonline)
                         txtBrand.setTextColor(actionGreen)
                         txtStyle.setTextColor(actionGreen)
                         txtHighlight.setTextColor(actionGreen)

@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.ui.cart
 
+import com.syretor.atdmobileapp.R
+
 import android.app.Dialog
 import android.content.pm.ActivityInfo
 import android.view.View
@@ -18,7 +20,7 @@ class CartClickListener(private val self:View.OnCreateContextMenuListener,privat
              // either way.
              if (!mainViewModel.lastQuery.isNullOrEmpty()) {
                  requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                 dialog?.window?.setBackgroundDrawableResource(2131100299)
+                 dialog?.window?.setBackgroundDrawableResource(R.color.surface_white)
                  showDialog()
              }
              mainViewModel.cartClosed.postValue(true)

@@ -59,7 +59,7 @@ class ProgramDialogClickListener(
                     resetView(binding!!.viewToReset)
                     val dialogBuilder = AlertDialog.Builder(
                         activity,
-                        2132017896
+                        R.style.AppDialog
                     )
                     // A null parent means the inflated layout stays unattached until setView gives
                     // it to the builder.
@@ -145,7 +145,7 @@ class ProgramDialogClickListener(
                     resetView(binding!!.viewToReset)
                     val dialogBuilder = AlertDialog.Builder(
                         activity,
-                        2132017896
+                        R.style.AppDialog
                     )
                     val dialogView =
                         LayoutInflater.from(activity).inflate(R.layout.marketing_programs, null)

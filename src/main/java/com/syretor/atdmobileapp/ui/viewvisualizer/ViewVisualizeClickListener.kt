@@ -34,11 +34,11 @@ class ViewVisualizeClickListener(
                     // Moving forward makes the previous button usable again, so it gets an active
                     // background chosen by the current accent colour and then that accent as its
                     // text colour.
-                    if (fragment.colorRes == 2131100272) {
-                        binding.previousButton.setBackgroundResource(2131230860)
+                    if (fragment.colorRes == R.color.accent_tirepros) {
+                        binding.previousButton.setBackgroundResource(R.drawable.step_button_active_tirepros)
                     } else {
                         binding.previousButton.background =
-                            ContextCompat.getDrawable(fragment.requireContext(), 2131230859)
+                            ContextCompat.getDrawable(fragment.requireContext(), R.drawable.step_button_active)
                     }
                     binding.previousButton.setTextColor(
                         ContextCompat.getColorStateList(fragment.requireContext(), fragment.colorRes)
@@ -52,11 +52,11 @@ class ViewVisualizeClickListener(
                     if (fragment.filteredList.size - 1 == fragment.selectedProductIndex) {
                         binding.nextButton.setBackground(
                             ContextCompat.getDrawable(
-                                fragment.requireContext(), 2131230861
+                                fragment.requireContext(), R.drawable.step_button_inactive
                             )
                         )
                         binding.nextButton.setTextColor(
-                            ContextCompat.getColorStateList(fragment.requireContext(), 2131099764)
+                            ContextCompat.getColorStateList(fragment.requireContext(), R.color.inactive_text)
                         )
                     }
                     // Redraws the product panel for the updated selectedProductIndex.
@@ -92,7 +92,7 @@ class ViewVisualizeClickListener(
                 binding.suspensionTab.backgroundTintList =
                     ContextCompat.getColorStateList(fragment.requireContext(), fragment.colorRes)
                 binding.suspensionTab.imageTintList =
-                    ContextCompat.getColorStateList(fragment.requireContext(), 2131100299)
+                    ContextCompat.getColorStateList(fragment.requireContext(), R.color.surface_white)
 
                 binding.tiresTab.backgroundTintList =
                     null
@@ -166,8 +166,8 @@ class ViewVisualizeClickListener(
             4 -> {
                 // A fresh dialog is built on each click and is dismissed only through its close
                 // button.
-                val dialog = Dialog(fragment.requireContext(), 2132017896)
-                dialog.setContentView(2131558657)
+                val dialog = Dialog(fragment.requireContext(), R.style.AppDialog)
+                dialog.setContentView(R.layout.info_dialog)
 
                 val closeButton = dialog.findViewById<ImageView>(R.id.closeDialog)
                 closeButton.setOnClickListener { dialog.dismiss() }
@@ -193,11 +193,11 @@ class ViewVisualizeClickListener(
 
                     // Moving back makes the next button usable again, mirroring the restyle that
                     // the forward branch gives the previous button.
-                    if (fragment.colorRes == 2131100272) {
-                        binding.nextButton.setBackgroundResource(2131230860)
+                    if (fragment.colorRes == R.color.accent_tirepros) {
+                        binding.nextButton.setBackgroundResource(R.drawable.step_button_active_tirepros)
                     } else {
                         binding.nextButton.background =
-                            ContextCompat.getDrawable(fragment.requireContext(), 2131230859)
+                            ContextCompat.getDrawable(fragment.requireContext(), R.drawable.step_button_active)
                     }
                     binding.nextButton.setTextColor(
                         ContextCompat.getColorStateList(fragment.requireContext(), fragment.colorRes)
@@ -210,9 +210,9 @@ class ViewVisualizeClickListener(
                     if (fragment.selectedProductIndex == 0) {
 
                         binding.previousButton.background =
-                            ContextCompat.getDrawable(fragment.requireContext(), 2131230861)
+                            ContextCompat.getDrawable(fragment.requireContext(), R.drawable.step_button_inactive)
                         binding.previousButton.setTextColor(
-                            ContextCompat.getColorStateList(fragment.requireContext(), 2131099764)
+                            ContextCompat.getColorStateList(fragment.requireContext(), R.color.inactive_text)
                         )
 
                     }
@@ -259,7 +259,7 @@ class ViewVisualizeClickListener(
                 binding.suspensionSpinner.show()
                 binding.suspensionDropdownIcon.show()
                 binding.diameterDropdownIcon.show()
-                binding.sizeFilterTitle.text = fragment.resources.getString(2131952365)
+                binding.sizeFilterTitle.text = fragment.resources.getString(R.string.wheels_category_title)
                 // Marks wheels as the selected category with the same tint scheme the suspension
                 // branch uses.
                 binding.wheelsTab.setBackgroundTintList(
@@ -271,7 +271,7 @@ class ViewVisualizeClickListener(
                 binding.wheelsTab.setImageTintList(
                     ContextCompat.getColorStateList(
                         fragment.requireContext(),
-                        2131100299
+                        R.color.surface_white
                     )
                 )
                 binding.tiresTab.setBackgroundTintList(null)

@@ -73,7 +73,7 @@ class ViewVisualizeClickListener2(
                         (Integer.parseInt(fragment.binding.localCount.text.toString().replace("+", ""))+Integer.parseInt(fragment.binding.nationwideCount.text.toString().replace("+", "")))) {
 
                         val dialog = Dialog(fragment.requireActivity())
-                        val window = setUpDialog(dialog, 1, false, 2131558640)
+                        val window = setUpDialog(dialog, 1, false, R.layout.quantity_error_dialog)
                         window?.setBackgroundDrawableResource(
                             android.R.color.transparent
 
@@ -87,8 +87,8 @@ class ViewVisualizeClickListener2(
                         val details =
                             dialog.findViewById<View>(R.id.tvErrorMessage) as TextView
 
-                        title.setText(2131951909)
-                        details.setText(2131952094)
+                        title.setText(R.string.quantity_error_title)
+                        details.setText(R.string.quantity_error_message)
                         positiveButton.setOnClickListener({ dialog.dismiss() })
 
                         dialog.show()

@@ -699,7 +699,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
      * imageDialog, which the close action (ViewVisualizeClickListener 7) dismisses.
      */
     fun showImageDialog() {
-        val dialog = Dialog(requireContext(), 2132017896)
+        val dialog = Dialog(requireContext(), R.style.AppDialog)
         dialog.setContentView(R.layout.quantity_error_dialog)
         dialog.findViewById<TextView>(R.id.tvTitle).setText(R.string.quantity_error_title)
         dialog.findViewById<TextView>(R.id.tvErrorMessage).setText(R.string.quantity_error_message)

@@ -235,9 +235,9 @@ class ViewVisualizeObserver2(
                     }
                     println("Updated records $cartRecords")
                     if(totalQuantity>0) {
-                        var dialog_cart = Dialog(fragment.requireActivity(), 2132017896)
+                        var dialog_cart = Dialog(fragment.requireActivity(), R.style.AppDialog)
 
-                        dialog_cart.setContentView(2131558430)
+                        dialog_cart.setContentView(R.layout.cart_added_dialog)
                         var tvContinueShopping =
                             dialog_cart.findViewById<TextView>(R.id.continueShopping)
                         var tvCheckoutNow =

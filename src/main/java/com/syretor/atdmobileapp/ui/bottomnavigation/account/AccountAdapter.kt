@@ -68,7 +68,7 @@ class AccountAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): viewHolder {
         val view =
-            LayoutInflater.from(parent.context).inflate(2131558654, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.account_list_item, parent, false)
         return viewHolder(view).apply {
             icon = view.findViewById(R.id.iv_icon_account)
             title = view.findViewById(R.id.tv_menu_item_name_garage)

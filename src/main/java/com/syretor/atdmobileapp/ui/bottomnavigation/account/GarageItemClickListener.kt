@@ -280,10 +280,10 @@ class GarageItemClickListener : View.OnClickListener {
                         // MULTIPLE_PROFILE_AVAILABLE defaults to false when absent, which leads to
                         // the location screen; both paths first call setGraph with the same numeric id.
                         if (fragment.sharedPrefManager.sharedPreferences.getBoolean("MULTIPLE_PROFILE_AVAILABLE", false)) {
-                            fragment.requireActivity().findNavController(R.id.nav_host_fragment).setGraph(2131755009)
+                            fragment.requireActivity().findNavController(R.id.nav_host_fragment).setGraph(R.xml.nav_graph)
                             fragment.requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.authenticatorFragment2Graph, null, null)
                         } else {
-                            fragment.requireActivity().findNavController(R.id.nav_host_fragment).setGraph(2131755009)
+                            fragment.requireActivity().findNavController(R.id.nav_host_fragment).setGraph(R.xml.nav_graph)
                             fragment.requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.fragmentLocation, null, null)
                         }
                     }

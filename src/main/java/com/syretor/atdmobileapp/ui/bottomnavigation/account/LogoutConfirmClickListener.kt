@@ -29,8 +29,8 @@ class LogoutConfirmClickListener(fragment: AccountFragment, dialog: Dialog) : Vi
         // Two popBackStack calls with false, then setGraph with a fixed id and navigate to
         // fragmentLogin, all run before the Firebase state is cleared.
         fragment.requireActivity().findNavController(R.id.nav_host_fragment).popBackStack(R.id.myGarageFragment, false)
-        fragment.requireActivity().findNavController(R.id.nav_host_fragment).popBackStack(2131362735, false)
-        fragment.requireActivity().findNavController(R.id.nav_host_fragment).setGraph(2131755009)
+        fragment.requireActivity().findNavController(R.id.nav_host_fragment).popBackStack(R.id.logout_pop_target, false)
+        fragment.requireActivity().findNavController(R.id.nav_host_fragment).setGraph(R.xml.nav_graph)
         fragment.requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.fragmentLogin, null, null)
 
         // Signs the current Firebase user out

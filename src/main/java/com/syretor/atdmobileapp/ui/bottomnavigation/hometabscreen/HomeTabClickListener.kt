@@ -388,15 +388,15 @@ class HomeTabClickListener(
 
             // Actions 7 to 11 each navigate straight to one destination given as a numeric id
             // literal, with no arguments and no current-destination check.
-            7 -> fragment.navController.navigate(2131361947)
+            7 -> fragment.navController.navigate(R.id.action_home_to_invoices)
 
-            8 -> fragment.navController.navigate(2131361942)
+            8 -> fragment.navController.navigate(R.id.action_home_to_orders)
 
-            9 -> fragment.navController.navigate(2131361939)
+            9 -> fragment.navController.navigate(R.id.action_home_to_quotes)
 
-            10 -> fragment.navController.navigate(2131361951)
+            10 -> fragment.navController.navigate(R.id.action_home_to_products)
 
-            11 -> fragment.navController.navigate(2131361936)
+            11 -> fragment.navController.navigate(R.id.action_home_to_approvals)
 
             else -> {
                 // Any action code not listed above logs a Vehicle Search screen-view event and

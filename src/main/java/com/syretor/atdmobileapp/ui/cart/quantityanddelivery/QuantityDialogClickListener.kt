@@ -9,6 +9,8 @@
  */
 package com.syretor.atdmobileapp.ui.cart.quantityanddelivery
 
+import com.syretor.atdmobileapp.R
+
 import android.app.Dialog
 import android.view.View
 import androidx.privacysandbox.ads.adservices.adid.putStringPref
@@ -31,9 +33,9 @@ class QuantityDialogClickListener(
             1 -> {
                 // Mark the chosen option and reset the other icons to the unselected drawable
                 fragment.selectIcon(fragment.binding!!.ivDeliveryOn)
-                fragment.binding!!.ivDeliveryOption.setImageResource(2131231089)
-                fragment.binding!!.ivCustomerPickup.setImageResource(2131231089)
-                fragment.binding!!.ivDeliveryBy.setImageResource(2131231089)
+                fragment.binding!!.ivDeliveryOption.setImageResource(R.drawable.delivery_option_unselected)
+                fragment.binding!!.ivCustomerPickup.setImageResource(R.drawable.delivery_option_unselected)
+                fragment.binding!!.ivDeliveryBy.setImageResource(R.drawable.delivery_option_unselected)
                 // selectedDelivery is only a pending value at this point, and it is passed to the
                 // preferences only when the action 0 branch runs.
                 fragment.selectedDelivery = "isdeliveryon"
@@ -46,9 +48,9 @@ class QuantityDialogClickListener(
             2 -> {
                 // Mark the chosen option and reset the other icons to the unselected drawable
                 fragment.selectIcon(fragment.binding!!.ivDeliveryBy)
-                fragment.binding!!.ivDeliveryOn.setImageResource(2131231089)
-                fragment.binding!!.ivDeliveryOption.setImageResource(2131231089)
-                fragment.binding!!.ivCustomerPickup.setImageResource(2131231089)
+                fragment.binding!!.ivDeliveryOn.setImageResource(R.drawable.delivery_option_unselected)
+                fragment.binding!!.ivDeliveryOption.setImageResource(R.drawable.delivery_option_unselected)
+                fragment.binding!!.ivCustomerPickup.setImageResource(R.drawable.delivery_option_unselected)
                 fragment.selectedDelivery = "isdeliveryby"
                 fragment.binding!!.layoutDeliveryBy.show()
                 fragment.updateDelivery(fragment.binding!!.etQuantity.text.toString().toIntOrNull() ?: fragment.currentQuantity)
@@ -99,9 +101,9 @@ class QuantityDialogClickListener(
                 fragment.selectedIndex = 0
                 // Mark the chosen option and reset the other icons to the unselected drawable
                 fragment.selectIcon(fragment.binding!!.ivCustomerPickup)
-                fragment.binding!!.ivDeliveryOption.setImageResource(2131231089)
-                fragment.binding!!.ivDeliveryBy.setImageResource(2131231089)
-                fragment.binding!!.ivDeliveryOn.setImageResource(2131231089)
+                fragment.binding!!.ivDeliveryOption.setImageResource(R.drawable.delivery_option_unselected)
+                fragment.binding!!.ivDeliveryBy.setImageResource(R.drawable.delivery_option_unselected)
+                fragment.binding!!.ivDeliveryOn.setImageResource(R.drawable.delivery_option_unselected)
                 fragment.selectedDelivery = "Pickup"
                 fragment.updatePickup(fragment.binding!!.etQuantity.text.toString().toIntOrNull() ?: fragment.currentQuantity)
                 dialog.dismiss()

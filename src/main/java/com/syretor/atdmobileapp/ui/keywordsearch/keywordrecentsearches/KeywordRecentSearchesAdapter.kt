@@ -6,6 +6,8 @@
  */
 package com.syretor.atdmobileapp.ui.keywordsearch.keywordrecentsearches
 
+import com.syretor.atdmobileapp.R
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +26,7 @@ class KeywordRecentSearchesAdapter(
     // Binding of the most recently created view holder
     lateinit var binding: RecentItemBinding
 
-    private val tintColorResId: Int = 2131099677
+    private val tintColorResId: Int = R.color.accent_atdonline
 
     override fun getItemCount(): Int {
         return items.size

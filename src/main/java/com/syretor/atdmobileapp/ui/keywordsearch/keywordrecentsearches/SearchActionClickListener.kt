@@ -85,7 +85,7 @@ class SearchActionClickListener(
                 } else {
                     // build the alert dialog
                     val alertDialogBuilder =
-                        AlertDialog.Builder(fragment.requireActivity(), 2132017896)
+                        AlertDialog.Builder(fragment.requireActivity(), R.style.AppDialog)
                     val view = LayoutInflater.from(fragment.requireActivity())
                         .inflate(R.layout.speech_layout, null) // null is for root view
                     alertDialogBuilder.setView(view)

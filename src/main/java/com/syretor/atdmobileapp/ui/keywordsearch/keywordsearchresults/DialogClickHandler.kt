@@ -30,10 +30,10 @@ class DialogClickHandler(
                 // The theme and layout are given as raw resource ids rather than `R` references.
                 var dialog = Dialog(
                     context,
-                    2132017896
+                    R.style.AppDialog
                 )
 
-                dialog.setContentView(2131558657)
+                dialog.setContentView(R.layout.info_dialog)
                 val closeBtn = dialog.findViewById<ImageView>(R.id.closeDialog)
 
                 // Kind 2 makes the else branch cast `target` to `Dialog` and dismiss this same

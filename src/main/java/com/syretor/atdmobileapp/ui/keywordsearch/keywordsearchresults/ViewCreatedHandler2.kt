@@ -17,7 +17,7 @@ internal class ViewCreatedHandler2(private val fragment: KeywordSearchResultsFra
       // This skips navigation when home is already the current destination, so no second home
       // entry is pushed. A null destination still navigates.
       if (currentDestination == null || currentDestination.id != R.id.home) {
-        fragment.findNavController().navigate(2131361957, null, null)
+        fragment.findNavController().navigate(R.id.action_continue_shopping, null, null)
       }
     }
   }

@@ -48,7 +48,7 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
      * Fallback tint. It stays in effect for any site name other than the two checked in
      * onCreateView.
      */
-    var tintColorRes: Int = 2131099677
+    var tintColorRes: Int = R.color.accent_atdonline
     lateinit var mainViewModel: MainViewModel
     private val titles = ArrayList<Title>()
     // Firebase Analytics instance
@@ -91,9 +91,9 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
         // Pick the tint color for the current site
         if (sharedPrefManager.getWebsite().equals("atdonline", false)) {
             // Site names are compared case-sensitively, because ignoreCase is false.
-            tintColorRes = 2131099677
+            tintColorRes = R.color.accent_atdonline
         } else if (sharedPrefManager.getWebsite().equals("tirepros", false)) {
-            tintColorRes = 2131100272
+            tintColorRes = R.color.accent_tirepros
         }
 
         // Apply the selected color to the buttons as a tint
@@ -219,26 +219,26 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
         // Icon resource IDs for the categories
         val iconsSelectedArray =
             arrayOf(
-                2131231064,
-                2131231073,
-                2131231074,
-                2131231062,
-                2131231069,
-                2131231065,
-                2131231067
+                R.drawable.tab_tires_selected,
+                R.drawable.tab_wheels_selected,
+                R.drawable.tab_wheel_accessories_selected,
+                R.drawable.tab_supplies_selected,
+                R.drawable.tab_tubes_selected,
+                R.drawable.tab_tire_repair_selected,
+                R.drawable.tab_tools_selected
             )
 
         // Index i in iconsArray, iconsSelectedArray and titlesArray must describe the same
         // category. The three arrays must keep equal length and order.
         val iconsArray =
             arrayOf(
-                2131231071,
-                2131231076,
-                2131231075,
-                2131231063,
-                2131231070,
-                2131231066,
-                2131231068
+                R.drawable.tab_tires,
+                R.drawable.tab_wheels,
+                R.drawable.tab_wheel_accessories,
+                R.drawable.tab_supplies,
+                R.drawable.tab_tubes,
+                R.drawable.tab_tire_repair,
+                R.drawable.tab_tools
             )
 
 
@@ -278,7 +278,7 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
                                 // Matching uses the clicked title's name against string resources.
                                 // If a resource text differs from titlesArray, no branch runs, but
                                 // the selection has already moved.
-                                getString(2131952298) -> {
+                                getString(R.string.title_tires) -> {
                                     // Navigate to Tires subcategory
                                     mainViewModel
                                         .postFlag(false)
@@ -288,7 +288,7 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
                                     )
                                 }
 
-                                getString(2131952371) -> {
+                                getString(R.string.title_wheels) -> {
                                     // Navigate to Wheels subcategory
                                     mainViewModel
                                         .postFlag(false)
@@ -300,7 +300,7 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
 
                                 // This must equal "Wheel\nAccessories" exactly, including the line
                                 // break.
-                                getString(2131952359) + "\n" + getString(2131951652) -> {
+                                getString(R.string.title_wheel) + "\n" + getString(R.string.title_accessories) -> {
                                     // Navigate to Wheel Accessories subcategory
                                     mainViewModel
                                         .postFlag(false)
@@ -310,7 +310,7 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
                                     )
                                 }
 
-                                getString(2131952275) -> {
+                                getString(R.string.title_supplies) -> {
                                     // Navigate to Supplies subcategory
                                     mainViewModel
                                         .postFlag(false)
@@ -322,8 +322,8 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
 
                                 // The space before "\n" matches the "Tubes & \nFlaps" label.
                                 // Without it the Tubes & Flaps tap would match nothing.
-                                getString(2131952317) +
-                                        " " + "\n" + getString(2131951897) -> {
+                                getString(R.string.title_tubes) +
+                                        " " + "\n" + getString(R.string.title_flaps) -> {
                                     // Navigate to Tubes and Flaps subcategory
                                     mainViewModel
                                         .postFlag(false)
@@ -336,12 +336,12 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
                                 // This is the current screen, so nothing navigates. The selection
                                 // flags have still been swapped above, which is harmless when old
                                 // and new are the same category.
-                                getString(2131952292) -> {
+                                getString(R.string.title_tire_repair) -> {
                                     // Already in Tire Repair category
                                     return@ProductAdapter
                                 }
 
-                                getString(2131952306) -> {
+                                getString(R.string.title_tools) -> {
                                     // Navigate to Tools subcategory
                                     mainViewModel
                                         .postFlag(false)
@@ -490,9 +490,9 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
                             // If more than 3 brands are selected, show the first 3 and the remaining count
                             selectedBrandNames!![0] + ", " + selectedBrandNames!![1] + ", " +
                                     selectedBrandNames!![2] +
-                                    " " + getString(2131952155) +
+                                    " " + getString(R.string.count_plus) +
                                     (selectedBrandNames!!.size - 3) +
-                                    getString(2131952049)
+                                    getString(R.string.count_more)
                         } else {
                             // If 3 or fewer brands are selected, join them with a comma separator
                             selectedBrandNames?.joinToString(", ")
@@ -549,7 +549,7 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
                     appCompatTextView.setTextColor(
                         ContextCompat.getColorStateList(
                             tireRepairFragment.requireActivity(),
-                            2131100299
+                            R.color.surface_white
                         )
                     )
                 }
@@ -579,7 +579,7 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
                         tireRepairFragment.binding!!.productSearchButtons.firstTextView.setTextColor(
                             ContextCompat.getColorStateList(
                                 tireRepairFragment.requireActivity(),
-                                2131099764
+                                R.color.inactive_text
                             )
                         )
 
@@ -587,12 +587,12 @@ class TireRepairFragment : Hilt_TireRepairFragment() {
                         tireRepairFragment.binding!!.productSearchButtons.secondTextView.backgroundTintList =
                             ContextCompat.getColorStateList(
                                 tireRepairFragment.requireActivity(),
-                                2131099765
+                                R.color.inactive_button
                             )
                         tireRepairFragment.binding!!.productSearchButtons.secondTextView.setTextColor(
                             ContextCompat.getColorStateList(
                                 tireRepairFragment.requireActivity(),
-                                2131099764
+                                R.color.inactive_text
                             )
                         )
                     }

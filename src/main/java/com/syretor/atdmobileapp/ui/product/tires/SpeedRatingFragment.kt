@@ -43,7 +43,7 @@ class SpeedRatingFragment : Hilt_SpeedRatingFragment() {
         // rather than after the view exists.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.window?.setBackgroundDrawableResource(2131100299)
+        dialog?.window?.setBackgroundDrawableResource(R.color.surface_white)
         binding = FragmentSpeedRatingBinding.inflate(inflater, container, false)
         // Scoped to the activity, so this dialog shares the same MainViewModel instance as the
         // activity's other screens.

@@ -41,7 +41,7 @@ class TireTypesFragment : Hilt_TireTypesFragment() {
         // the view is returned.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.window?.setBackgroundDrawableResource(2131100299)
+        dialog?.window?.setBackgroundDrawableResource(R.color.surface_white)
         binding = FragmentTireTypesBinding.inflate(inflater, container, false)
         mainViewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
         return binding!!.root

@@ -632,9 +632,9 @@ class TiresFragment : Hilt_TiresFragment() {
 
                         }
 
-                        getString(2131952275) -> {
+                        getString(R.string.title_supplies) -> {
                             mainViewModel.postFlag(false)
-                            findNavController().navigate(2131361877)
+                            findNavController().navigate(R.id.action_tires_to_supplies)
                         }
 
                         getString(R.string.shop) + " \n" + getString(R.string.flaps) -> {

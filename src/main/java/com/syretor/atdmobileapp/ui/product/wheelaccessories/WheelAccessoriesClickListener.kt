@@ -48,7 +48,7 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
                 // A null current destination also navigates, so a missing back stack entry never
                 // blocks the move.
                 if (destination == null || destination.id != R.id.nav_tiresEntryFragment) {
-                    fragmentCurrent.findNavController().navigate(2131361899, null, null)
+                    fragmentCurrent.findNavController().navigate(R.id.action_wheel_accessories_to_tires_entry, null, null)
                 }
             }
             3 -> {
@@ -60,12 +60,12 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
                     fragmentCurrent.updateSearchFilterIcon(false)
                     // Every _binding!! here throws if the view has been destroyed; the listener
                     // assumes it fires only while the view exists.
-                    fragmentCurrent._binding!!.wheelTypeTextView.text = fragmentCurrent.getString(2131951716)
-                    fragmentCurrent._binding!!.brandTextView.text = fragmentCurrent.getString(2131951668)
+                    fragmentCurrent._binding!!.wheelTypeTextView.text = fragmentCurrent.getString(R.string.type_default_text)
+                    fragmentCurrent._binding!!.brandTextView.text = fragmentCurrent.getString(R.string.brand_default_text)
                     fragmentCurrent._binding!!.atdPartNumberEditText.text.clear()
                     fragmentCurrent._binding!!.supplierNumberEditText.text.clear()
-                    fragmentCurrent._binding!!.atdPartNumberEditText.hint = fragmentCurrent.getString(2131951843)
-                    fragmentCurrent._binding!!.supplierNumberEditText.hint = fragmentCurrent.getString(2131951838)
+                    fragmentCurrent._binding!!.atdPartNumberEditText.hint = fragmentCurrent.getString(R.string.part_number_hint)
+                    fragmentCurrent._binding!!.supplierNumberEditText.hint = fragmentCurrent.getString(R.string.keyword_hint)
                     fragmentCurrent.mainViewModel.resetSearch()
                     // The search text is reset after resetSearch so observers see an empty query
                     // once the fields are cleared.
@@ -86,7 +86,7 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
                 // does not stack a duplicate destination.
                 val destination = fragmentCurrent.findNavController().currentDestination
                 if (destination == null || destination.id != R.id.nav_tiresEntryFragment) {
-                    fragmentCurrent.findNavController().navigate(2131361899, null, null)
+                    fragmentCurrent.findNavController().navigate(R.id.action_wheel_accessories_to_tires_entry, null, null)
                 }
             }
             6 -> {
@@ -133,7 +133,7 @@ class WheelAccessoriesClickListener(val action: Int, val fragment: Fragment) : V
                     // side must parse it with matching field names.
                     args.putString("criteriaWheelAccessories", Gson().toJson(criteria))
                     args.putString("categoryType", "Search_Criteria")
-                    fragmentCurrent.findNavController().navigate(2131361900, args, null)
+                    fragmentCurrent.findNavController().navigate(R.id.action_wheel_accessories_to_results, args, null)
                 }
             }
             else -> {

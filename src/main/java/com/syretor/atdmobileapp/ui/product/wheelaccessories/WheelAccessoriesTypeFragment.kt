@@ -7,6 +7,8 @@
  */
 package com.syretor.atdmobileapp.ui.product.wheelaccessories
 
+import com.syretor.atdmobileapp.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +45,7 @@ class WheelAccessoriesTypeFragment : Hilt_WheelAccessoriesTypeFragment() {
      * Default tint colour resource, kept when the app type matches neither substring checked in
      * onViewCreated.
      */
-    var tintColorRes = 2131099677
+    var tintColorRes = R.color.accent_atdonline
     @Inject lateinit var sharedPrefManager: SharedPrefManager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -51,41 +53,41 @@ class WheelAccessoriesTypeFragment : Hilt_WheelAccessoriesTypeFragment() {
         // is null and the safe calls do nothing.
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.window?.setBackgroundDrawableResource(2131100299)
-        val view = inflater.inflate(2131558554, container, false)
+        dialog?.window?.setBackgroundDrawableResource(R.color.surface_white)
+        val view = inflater.inflate(R.layout.fragment_wheel_accessories_type, container, false)
         // id of the first required view that is missing, reported if binding fails
         var missingId = 0
         // Each lookup records its id before searching, so a null result makes the run block yield
         // null and the exception below names exactly that id; for example, if radioButton5 is
         // absent, missingId still holds the id set just before its lookup.
         binding = run {
-            missingId = 2131362532
+            missingId = R.id.accessory_type_close
             val imageView = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run null
-            missingId = 2131362910
+            missingId = R.id.accessory_type_radio1
             val radioButton1 = ViewBindings.findChildViewById<RadioButton>(view, missingId) ?: return@run null
-            missingId = 2131362911
+            missingId = R.id.accessory_type_radio2
             val radioButton2 = ViewBindings.findChildViewById<RadioButton>(view, missingId) ?: return@run null
-            missingId = 2131362912
+            missingId = R.id.accessory_type_radio3
             val radioButton3 = ViewBindings.findChildViewById<RadioButton>(view, missingId) ?: return@run null
-            missingId = 2131362913
+            missingId = R.id.accessory_type_radio4
             val radioButton4 = ViewBindings.findChildViewById<RadioButton>(view, missingId) ?: return@run null
-            missingId = 2131362914
+            missingId = R.id.accessory_type_radio5
             val radioButton5 = ViewBindings.findChildViewById<RadioButton>(view, missingId) ?: return@run null
-            missingId = 2131362915
+            missingId = R.id.accessory_type_radio6
             val radioButton6 = ViewBindings.findChildViewById<RadioButton>(view, missingId) ?: return@run null
-            missingId = 2131362916
+            missingId = R.id.accessory_type_radio7
             val radioButton7 = ViewBindings.findChildViewById<RadioButton>(view, missingId) ?: return@run null
-            missingId = 2131362917
+            missingId = R.id.accessory_type_radio8
             val radioButton8 = ViewBindings.findChildViewById<RadioButton>(view, missingId) ?: return@run null
-            missingId = 2131363185
+            missingId = R.id.accessory_type_group
             val radioGroup = ViewBindings.findChildViewById<RadioGroup>(view, missingId) ?: return@run null
-            missingId = 2131363186
+            missingId = R.id.accessory_type_container
             // These three views are only checked for presence and are not passed to the binding
             // constructor.
             ViewBindings.findChildViewById<LinearLayoutCompat>(view, missingId) ?: return@run null
-            missingId = 2131363256
+            missingId = R.id.accessory_type_title
             ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run null
-            missingId = 2131363679
+            missingId = R.id.accessory_type_divider
             ViewBindings.findChildViewById<View>(view, missingId) ?: return@run null
             FragmentWheelAccessoriesTypeBinding(
                 view as ConstraintLayout,
@@ -126,10 +128,10 @@ class WheelAccessoriesTypeFragment : Hilt_WheelAccessoriesTypeFragment() {
         // Both checks are case-sensitive substring tests; the first match wins, and a type
         // containing neither leaves tintColorRes at its default.
         if (sharedPrefManager.getWebsite().contains("atdonline",false))
-            tintColorRes = 2131099677
+            tintColorRes = R.color.accent_atdonline
 
         else if (sharedPrefManager.getWebsite().contains("tirepros",false))
-            tintColorRes = 2131100272
+            tintColorRes = R.color.accent_tirepros
 
         // The same colour state list resource goes to all eight buttons, so changing tintColorRes
         // before this point recolours them together.

@@ -42,8 +42,8 @@ class OESizeAdapter( private val onSizeClick: (String) -> Unit,
         // Any brand other than these two leaves the image as it was, which on a recycled row may
         // be an earlier row's marker.
         when (sharedPrefManager.getWebsite()) {
-            "tirepros" -> view.setImageResource(2131231088)
-            "atdonline" -> view.setImageResource(2131231111)
+            "tirepros" -> view.setImageResource(R.drawable.marker_selected_tirepros)
+            "atdonline" -> view.setImageResource(R.drawable.marker_selected_atdonline)
         }
     }
 

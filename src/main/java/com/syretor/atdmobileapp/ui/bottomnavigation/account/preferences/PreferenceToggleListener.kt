@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.account.preferences
 
+import com.syretor.atdmobileapp.R
+
 import android.widget.CompoundButton
 
 import androidx.core.content.ContextCompat
@@ -9,7 +11,7 @@ import androidx.core.content.ContextCompat
  * other value end of business. A listener must be attached to the checkbox that matches its index.
  */
 class PreferenceToggleListener(private val fragment : PreferencesFragment, private val caseIndex : Int) : CompoundButton.OnCheckedChangeListener {
-    // 2131099766 is the colour resource used as tint while a toggle is unchecked
+    // R.color.toggle_off_tint is the colour resource used as tint while a toggle is unchecked
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (caseIndex) {
             // Only product cost also raises productCostChanged, so the fragment can tell that
@@ -25,7 +27,7 @@ class PreferenceToggleListener(private val fragment : PreferencesFragment, priva
                 if (fragment.binding!!.showProductCostCheckBox.isChecked) {
                     fragment.binding!!.showProductCostCheckBox.buttonTintList = ContextCompat.getColorStateList(fragment.requireContext(), fragment.checkedTintColor)
                 } else {
-                    fragment.binding!!.showProductCostCheckBox.buttonTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099766)
+                    fragment.binding!!.showProductCostCheckBox.buttonTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.toggle_off_tint)
                 }
             }
             1 -> {
@@ -34,7 +36,7 @@ class PreferenceToggleListener(private val fragment : PreferencesFragment, priva
                 if (fragment.binding!!.orderCutOffCheckBox.isChecked) {
                     fragment.binding!!.orderCutOffCheckBox.buttonTintList = ContextCompat.getColorStateList(fragment.requireContext(), fragment.checkedTintColor)
                 } else {
-                    fragment.binding!!.orderCutOffCheckBox.buttonTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099766)
+                    fragment.binding!!.orderCutOffCheckBox.buttonTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.toggle_off_tint)
                 }
             }
             2 -> {
@@ -43,7 +45,7 @@ class PreferenceToggleListener(private val fragment : PreferencesFragment, priva
                 if (fragment.binding!!.startOfBusinessCheckBox.isChecked) {
                     fragment.binding!!.startOfBusinessCheckBox.buttonTintList = ContextCompat.getColorStateList(fragment.requireContext(), fragment.checkedTintColor)
                 } else {
-                    fragment.binding!!.startOfBusinessCheckBox.buttonTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099766)
+                    fragment.binding!!.startOfBusinessCheckBox.buttonTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.toggle_off_tint)
                 }
             }
             else -> {
@@ -52,7 +54,7 @@ class PreferenceToggleListener(private val fragment : PreferencesFragment, priva
                 if (fragment.binding!!.endOfBusinessCheckBox.isChecked) {
                     fragment.binding!!.endOfBusinessCheckBox.buttonTintList = ContextCompat.getColorStateList(fragment.requireContext(), fragment.checkedTintColor)
                 } else {
-                    fragment.binding!!.endOfBusinessCheckBox.buttonTintList = ContextCompat.getColorStateList(fragment.requireContext(), 2131099766)
+                    fragment.binding!!.endOfBusinessCheckBox.buttonTintList = ContextCompat.getColorStateList(fragment.requireContext(), R.color.toggle_off_tint)
                 }
             }
         }

@@ -38,7 +38,7 @@ class DeleteQuoteFragment : Hilt_DeleteQuoteFragment() {
     var reasonSelected = false
     var reason = ""
     // Colour resource used to tint the dialog for the current brand
-    var themeRes = 2131099677
+    var themeRes = R.color.accent_atdonline
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager
     override fun onCreateView(
@@ -47,7 +47,7 @@ class DeleteQuoteFragment : Hilt_DeleteQuoteFragment() {
         _binding = FragmentDeleteQuoteBinding.inflate(inflater, container, false)
         dialog?.window?.requestFeature(STYLE_NO_TITLE)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.window?.setBackgroundDrawableResource(2131100299)
+        dialog?.window?.setBackgroundDrawableResource(R.color.surface_white)
 
         return binding.root
     }
@@ -66,9 +66,9 @@ class DeleteQuoteFragment : Hilt_DeleteQuoteFragment() {
         // Brand match is case-sensitive; if neither substring is present, themeRes keeps its
         // initial value, so every tint below still gets a colour.
         if (sharedPrefManager.getWebsite().contains("atdonline", false)){
-            themeRes = 2131099677
+            themeRes = R.color.accent_atdonline
         }else if(sharedPrefManager.getWebsite().contains("tirepros", false)){
-            themeRes = 2131100272
+            themeRes = R.color.accent_tirepros
         }
         // Fresh list on each view creation, so a recreated view never shows duplicate entries.
         listOfReasons = arrayListOf<String>()
@@ -144,13 +144,13 @@ class DeleteQuoteFragment : Hilt_DeleteQuoteFragment() {
                     // Not cancelable, so the success dialog closes only through its primary
                     // button.
                     successDialog.setCancelable(false)
-                    successDialog.setContentView(2131558452)
+                    successDialog.setContentView(R.layout.quote_deleted_dialog)
                     successDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                    val primaryButton = successDialog.findViewById<View>(2131363586) as TextView
-                    val title = successDialog.findViewById<View>(2131363550) as TextView
-                    val content = successDialog.findViewById<View>(2131363299) as TextView
-                    title.text = getString(2131951793)
-                    content.text = getString(2131952270)
+                    val primaryButton = successDialog.findViewById<View>(R.id.success_button) as TextView
+                    val title = successDialog.findViewById<View>(R.id.success_title) as TextView
+                    val content = successDialog.findViewById<View>(R.id.success_content) as TextView
+                    title.text = getString(R.string.quote_deleted_title)
+                    content.text = getString(R.string.quote_deleted_message)
                     primaryButton.setOnClickListener(ActionClickListener(8, successDialog, this))
                     successDialog.show()
 
@@ -210,15 +210,15 @@ class DeleteQuoteFragment : Hilt_DeleteQuoteFragment() {
     fun updateReasonSelected(value: Boolean) {
         if (value) {
             // Checked icon matching the brand colour
-            if (themeRes == 2131100272) {
-                binding.ivCheckbox.setImageResource(2131230902)
+            if (themeRes == R.color.accent_tirepros) {
+                binding.ivCheckbox.setImageResource(R.drawable.reason_checked_tirepros)
             } else {
-                binding.ivCheckbox.setImageResource(2131230901)
+                binding.ivCheckbox.setImageResource(R.drawable.reason_checked_default)
             }
             reasonSelected = true
         } else {
             // Unchecked icon
-            binding.ivCheckbox.setImageResource(2131230910)
+            binding.ivCheckbox.setImageResource(R.drawable.reason_unchecked)
             reasonSelected = false
         }
     }

@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
 
+import com.syretor.atdmobileapp.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -16,7 +18,7 @@ class FilterAdapter(
 
     // Only items contained in this list get bound.
     var filterList: List<FilterItem> = emptyList()
-    var selectedStyle: Int = 2131099677
+    var selectedStyle: Int = R.color.accent_atdonline
 
     class FilterOptionsCallback : DiffUtil.ItemCallback<FilterItem>() {
         override fun areItemsTheSame(filterItem: FilterItem, filterItem2: FilterItem): Boolean {
@@ -50,14 +52,14 @@ class FilterAdapter(
                 showView(bindImages)
                 // The selected icon depends on whether selectedStyle still holds its initial
                 // value.
-                if (selectedStyle == 2131099677) {
-                    bindImages.setImageResource(2131230867)
+                if (selectedStyle == R.color.accent_atdonline) {
+                    bindImages.setImageResource(R.drawable.checkbox_checked_default)
                 } else {
-                    bindImages.setImageResource(2131230868)
+                    bindImages.setImageResource(R.drawable.checkbox_checked_tirepros)
                 }
             } else {
                 showView(bindImages)
-                bindImages.setImageResource(2131230869)
+                bindImages.setImageResource(R.drawable.checkbox_empty)
             }
             // The listener receives the item, holder, adapter and the position at bind time.
             nestedItemBinding.root.setOnClickListener(FilterItemClickListener(filter, holder, this, i))

@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.ui.bottomnavigation.homescreen.myquotes
 
+import com.syretor.atdmobileapp.R
+
 import com.syretor.atdmobileapp.databinding.FragmentEditQuoteBinding
 import com.syretor.atdmobileapp.utils.hideView
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -27,12 +29,12 @@ internal class SetupRecyclerViewsRef3(
         val fragmentEditQuoteBinding2: FragmentEditQuoteBinding = editQuoteFragment.binding!!
         // Icon shown for the chosen status; any other status falls back to the default icon.
         val mapOf = mapOf(
-            "Converted" to 2131230937,
-            "Closed" to 2131231100,
-            "Deleted" to 2131231100
+            "Converted" to R.drawable.status_converted_icon,
+            "Closed" to R.drawable.status_closed_icon,
+            "Deleted" to R.drawable.status_closed_icon
         )
         val num = mapOf[str]
-        fragmentEditQuoteBinding2.imageStatus.setImageResource(num ?: 2131231173)
+        fragmentEditQuoteBinding2.imageStatus.setImageResource(num ?: R.drawable.status_default_icon)
         val fragmentEditQuoteBinding3: FragmentEditQuoteBinding = editQuoteFragment.binding!!
         hideView(fragmentEditQuoteBinding3.statusFilterLayout)
         editQuoteFragment.isFilterChanged = true

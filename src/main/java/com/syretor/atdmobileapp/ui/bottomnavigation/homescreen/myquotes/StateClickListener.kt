@@ -20,7 +20,7 @@ class StateClickListener(val obj1 : Any, val obj2 : Any, val obj3 : Any, val kin
                 // The casts throw ClassCastException if the arguments come in another order. Here
                 // obj1 is the adapter, while in kind 1 it is the holder.
                 obj2 as DeleteQuoteAdapter.ViewHolder; obj1 as DeleteQuoteAdapter; obj3 as String;
-                if (obj1.highlightColorRes == 2131099677) obj2.binding.yearIcon.setImageResource(R.drawable.green_tick) else obj2.binding.yearIcon.setImageResource(R.drawable.yellow_tick)
+                if (obj1.highlightColorRes == R.color.accent_atdonline) obj2.binding.yearIcon.setImageResource(R.drawable.green_tick) else obj2.binding.yearIcon.setImageResource(R.drawable.yellow_tick)
                 obj1.onItemClick.invoke(obj3)
             }
             1 -> {

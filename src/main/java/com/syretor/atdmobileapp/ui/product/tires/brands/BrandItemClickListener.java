@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.ui.product.tires.brands;
 
+import com.syretor.atdmobileapp.R;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -85,13 +87,13 @@ public final class BrandItemClickListener implements View.OnClickListener {
                 if (isSelected) {
                     // When selected, the icon depends on the adapter's style; when not selected,
                     // one fixed icon is used.
-                    if (otherBrandsAdapter.style == 2131100272) {
-                        nestedItemBinding.imageView.setImageResource(2131230868);
+                    if (otherBrandsAdapter.style == R.color.accent_tirepros) {
+                        nestedItemBinding.imageView.setImageResource(R.drawable.checkbox_checked_tirepros);
                     } else {
-                        nestedItemBinding.imageView.setImageResource(2131230867);
+                        nestedItemBinding.imageView.setImageResource(R.drawable.checkbox_checked_default);
                     }
                 } else {
-                    nestedItemBinding.imageView.setImageResource(2131230869);
+                    nestedItemBinding.imageView.setImageResource(R.drawable.checkbox_empty);
                 }
                 // Maps each pending brand name to its position in allBrands, in click order. For
                 // example, with allBrands [A, B, C] and pending [C, A], the result is {2, 0}.
@@ -141,13 +143,13 @@ public final class BrandItemClickListener implements View.OnClickListener {
                 boolean isSelected = set.contains(itemID);
                 NestedItemBinding nestedItemBinding = nestedViewHolder.binding;
                 if (isSelected) {
-                    if (preferredBrandsAdapter.style == 2131100272) {
-                        nestedItemBinding.imageView.setImageResource(2131230868);
+                    if (preferredBrandsAdapter.style == R.color.accent_tirepros) {
+                        nestedItemBinding.imageView.setImageResource(R.drawable.checkbox_checked_tirepros);
                     } else {
-                        nestedItemBinding.imageView.setImageResource(2131230867);
+                        nestedItemBinding.imageView.setImageResource(R.drawable.checkbox_checked_default);
                     }
                 } else {
-                    nestedItemBinding.imageView.setImageResource(2131230869);
+                    nestedItemBinding.imageView.setImageResource(R.drawable.checkbox_empty);
                 }
                 // Indices follow the order of pendingBrands; names missing from allBrands are
                 // dropped.

@@ -1,5 +1,7 @@
 package com.syretor.atdmobileapp.ui.product.tires.brands
 
+import com.syretor.atdmobileapp.R
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -44,16 +46,16 @@ class PreferredBrandsAdapter(
         // The selected icon depends on the adapter's style
         if (selectedPositions.contains(position)) {
             when (style) {
-                2131100272 -> {
-                    view.imageView.setImageResource(2131230868)
+                R.color.accent_tirepros -> {
+                    view.imageView.setImageResource(R.drawable.checkbox_checked_tirepros)
                 }
 
                 else -> {
-                    view.imageView.setImageResource(2131230867)
+                    view.imageView.setImageResource(R.drawable.checkbox_checked_default)
                 }
             }
         } else {
-            view.imageView.setImageResource(2131230869)
+            view.imageView.setImageResource(R.drawable.checkbox_empty)
         }
 
         // The position is captured at bind time, so selections follow positions, not brand names,

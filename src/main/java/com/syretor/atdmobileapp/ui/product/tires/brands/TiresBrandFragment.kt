@@ -75,7 +75,7 @@ class TiresBrandFragment() : Hilt_TiresBrandFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val style = if (sharedPrefManager.getWebsite().contains("tirepros")) 2131100272 else 2131099677
+        val style = if (sharedPrefManager.getWebsite().contains("tirepros")) R.color.accent_tirepros else R.color.accent_atdonline
         preferredBrandsAdapter = PreferredBrandsAdapter(::onBrandClicked, requireActivity(), style)
         otherBrandsAdapter = OtherBrandsAdapter(::onBrandClicked, requireActivity(), style)
         binding!!.preferredBrandsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -161,7 +161,7 @@ class TiresBrandFragment() : Hilt_TiresBrandFragment() {
             return
         }
         val view = LayoutInflater.from(requireActivity()).inflate(R.layout.speech_layout, null)
-        val alertDialog = AlertDialog.Builder(requireActivity(), 2132017896).setView(view).create()
+        val alertDialog = AlertDialog.Builder(requireActivity(), R.style.AppDialog).setView(view).create()
         alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         alertDialog.show()
         val speechHint = view.findViewById<TextView>(R.id.speech_hint)
