@@ -18,6 +18,7 @@ import com.syretor.atdmobileapp.models.vehicle.VehicleRequest
 import com.syretor.atdmobileapp.models.vehicle.VehicleResponse
 import com.syretor.atdmobileapp.models.vehicle.VinResponse
 import com.syretor.atdmobileapp.utils.NetworkResult
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.async
@@ -264,17 +265,19 @@ class VehiclesRepository(private val vehiclesApi: VehiclesApi,private val suspen
     fun getLicencePlate(licensePlate:String, country:String){
 
         // Loading is posted on the caller's thread before the coroutine starts. If the request
-        // then throws, no success or error follows it.
+        // then throws, an error follows it.
         sealedRootResultLoadingData(_licencePlate)
 
         // Each call starts a new independent coroutine that nothing here cancels. Two quick
         // lookups can finish in either order, and whichever posts last decides what licencePlate
         // shows.
-        CoroutineScope(IO).launch {
+        CoroutineScope(IO).launch(CoroutineExceptionHandler { _, _ ->
+            sealedRootResultErrorData(null, "something went wrong", _licencePlate)
+        }) {
 
             // Awaiting right away makes this the same as calling the API directly on IO. The
-            // request still runs off the caller's thread, and any exception it throws ends this
-            // launched coroutine, not the caller.
+            // request still runs off the caller's thread; any exception it throws ends this
+            // launched coroutine, not the caller, and is posted as an error.
             val result = async(IO) {
                 vehiclesApi.getVehicleByLicensePlate(country,licensePlate)
             }.await()
