@@ -6,10 +6,23 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
+import com.syretor.atdmobileapp.api.FitmentSuspensionApi
+import com.syretor.atdmobileapp.api.ListApi
+import com.syretor.atdmobileapp.api.OrderApprovalApi
+import com.syretor.atdmobileapp.api.ProductsApi
 import com.syretor.atdmobileapp.api.UserApi
+import com.syretor.atdmobileapp.api.VehicleVisualizerApi
+import com.syretor.atdmobileapp.api.VehiclesApi
 import com.syretor.atdmobileapp.di.NetworkModule
 import com.syretor.atdmobileapp.di.NetworkModule_ProvideRetrofitBuilderFactory
 import com.syretor.atdmobileapp.models.User
+import com.syretor.atdmobileapp.models.approveorder.ApproveOrder
+import com.syretor.atdmobileapp.models.keywordsearch.ProductByKeywordRequest
+import com.syretor.atdmobileapp.repository.ApproveRejectOrderRepository
+import com.syretor.atdmobileapp.repository.MyListRepository
+import com.syretor.atdmobileapp.repository.ProductByKeywordRepository
+import com.syretor.atdmobileapp.repository.VehiclesDescriptionRepository
+import com.syretor.atdmobileapp.repository.VehiclesRepository
 import com.syretor.atdmobileapp.repository.PermissionsRepository
 import com.syretor.atdmobileapp.repository.RDBKeywordSearchRepository
 import com.syretor.atdmobileapp.repository.UserRepository
@@ -120,6 +133,30 @@ class DataLayerTest : AppTestBase() {
 
         assertEquals(listOf("Loading", "Error"), values.map { it.javaClass.simpleName })
         assertEquals("401 Unauthorized", values[1].message)
+    }
+
+    /** [api] on the component's Retrofit builder and OkHttpClient, aimed at a port where nothing listens. */
+    private fun <T> unreachable(api: Class<T>): T {
+        val component = (context as GeneratedComponentManagerHolder).generatedComponent()
+            as DaggerAtdMobileApplication_HiltComponents_SingletonC.SingletonCImpl
+        val closed = MockWebServer().apply { start() }.let { it.url("/").also { _ -> it.shutdown() } }
+        return NetworkModule_ProvideRetrofitBuilderFactory.provideRetrofitBuilder(NetworkModule())
+            .baseUrl(closed).client(component.okHttpClientProvider.get()).build().create(api)
+    }
+
+    @Test
+    fun unreachableServerPostsAnErrorInsteadOfCrashing() {
+        fun <T> outcome(liveData: LiveData<NetworkResult<T>>, call: () -> Unit) = posted(liveData, call).last().javaClass.simpleName
+        val approvals = ApproveRejectOrderRepository(unreachable(OrderApprovalApi::class.java))
+        assertEquals("Error", outcome(approvals.approveOrderResult) { approvals.approveOrders(ApproveOrder("true", "C-1", "", "1001")) })
+        val lists = MyListRepository(unreachable(ListApi::class.java))
+        assertEquals("Error", outcome(lists.deleteResult) { lists.deleteList("1001", "Winter") })
+        val keyword = ProductByKeywordRepository(unreachable(ProductsApi::class.java))
+        assertEquals("Error", outcome(keyword.productByKeywordResult) { keyword.getProductByKeyword(ProductByKeywordRequest("1001", "tire")) })
+        val visualizer = VehiclesDescriptionRepository(unreachable(VehicleVisualizerApi::class.java))
+        assertEquals("Error", outcome(visualizer.description) { visualizer.getVehicleDescription("2020 Honda Civic") })
+        val vehicles = VehiclesRepository(unreachable(VehiclesApi::class.java), unreachable(FitmentSuspensionApi::class.java))
+        assertEquals("Error", outcome(vehicles.licencePlate) { vehicles.getLicencePlate("ABC1234", "TX") })
     }
 
     @Test
