@@ -178,4 +178,27 @@ class SignInTest : StartMainTestBase() {
         idle(2100)
         assertEquals(R.id.splashFragment, nav(next).currentDestination!!.id)
     }
+
+    @Test
+    fun locationsFailureGivesTheButtonBack() {
+        val activity = openLogin()
+        failRequests("/locations/search")
+        signIn(activity, "jdoe", "secret1")
+        assertEquals(R.id.fragmentLogin, nav(activity).currentDestination!!.id)
+        assertEquals(android.view.View.VISIBLE, activity.view<Button>(R.id.login_button).visibility)
+        assertTrue(activity.view<android.view.View>(R.id.progress_bar).visibility != android.view.View.VISIBLE)
+    }
+
+    @Test
+    fun userWithoutLocationsStaysOnTheLoginScreen() {
+        val activity = openLogin()
+        backend.server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
+                if (request.requestUrl!!.encodedPath == "/locations/search") okhttp3.mockwebserver.MockResponse().setBody("""{"locations":[]}""")
+                else backend.dispatch(request)
+        }
+        signIn(activity, "jdoe", "secret1")
+        assertEquals(R.id.fragmentLogin, nav(activity).currentDestination!!.id)
+        assertEquals(android.view.View.VISIBLE, activity.view<Button>(R.id.login_button).visibility)
+    }
 }
