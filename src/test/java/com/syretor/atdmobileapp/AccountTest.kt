@@ -370,6 +370,18 @@ class AccountTest : AppTestBase() {
     }
 
     @Test
+    fun addExistingUserButtonWaitsForALogin() {
+        val activity = openAccount()
+        commTab<TeamCommunicationFragment>(activity, 1).binding!!.addButton.performClick()
+        idle()
+        pick(0)
+        val add = (activity.supportFragmentManager.findFragmentByTag("AddExistingUserFragment") as AddExistingUserFragment).binding!!
+        assertFalse(add.add.isClickable)
+        add.input.setText("smith")
+        assertTrue(add.add.isClickable)
+    }
+
+    @Test
     fun createNewUser() {
         val activity = openAccount()
         val team = commTab<TeamCommunicationFragment>(activity, 1)
