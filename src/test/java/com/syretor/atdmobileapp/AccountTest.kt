@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: the Account tab and what it opens, from a stored session of jdoe at 1001. */
+/** The Account tab and what it opens, from a stored session of jdoe at 1001. */
 class AccountTest : AppTestBase() {
 
     /** Signs in (the stored session plus the profile values sign-in keeps) at 1001, opens the Account tab. */

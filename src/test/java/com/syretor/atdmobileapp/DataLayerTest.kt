@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
 /**
- * The data layer through its real classes (issue 3 items 5 and 6): a repository against a local HTTP
+ * The data layer through its real classes: a repository against a local HTTP
  * server with the component's Retrofit builder and OkHttpClient, the Room DAOs on an in-memory
  * ATDRoomDatabase, and every view model of the Hilt graph.
  */

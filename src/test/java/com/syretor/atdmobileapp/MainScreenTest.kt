@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** The main screen: bottom tabs, home tab, my garage, Back (issue 6); the rebate screen (issue 17 item 2). */
+/** The main screen: bottom tabs, home tab, my garage, Back; the rebate screen. */
 class MainScreenTest : StartMainTestBase() {
 
     /** A stored session (jdoe at 1001) started into the bottom-tab container. */

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Reminders scheduled from the stored preferences (issue 17 item 1). */
+/** Reminders scheduled from the stored preferences. */
 class NotificationsTest : StartMainTestBase() {
 
     private val alarms get() = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)

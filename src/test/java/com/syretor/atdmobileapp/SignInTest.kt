@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Sign in, choose profile, select location, biometric switch (issue 5). */
+/** Sign in, choose profile, select location, biometric switch. */
 class SignInTest : StartMainTestBase() {
 
     /** Starts the app past onboarding: the splash routes to the login screen. */

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The start: splash routing, onboarding, the biometric prompt (issue 2 item 4, issue 5 jobs 4-5). */
+/** The start: splash routing, onboarding, the biometric prompt. */
 class StartTest : StartMainTestBase() {
 
     private fun clickOnPage(activity: FragmentActivity, page: Int, button: Int) {

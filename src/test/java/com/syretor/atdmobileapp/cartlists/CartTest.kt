@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 10: the cart (records of the Firestore cart collection, priced by the cart BFF call), quantity
+ * The cart (records of the Firestore cart collection, priced by the cart BFF call), quantity
  * and delivery, the delivery day and window calendar, and checkout, from the bottom menu's cart tab.
  */
 class CartTest : CartListsTestBase() {

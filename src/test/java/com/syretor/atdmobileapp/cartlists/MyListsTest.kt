@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 12: my lists (sort, filter, back), create and edit with the recurring frequency, list details
+ * My lists (sort, filter, back), create and edit with the recurring frequency, list details
  * (quantity, select, add to cart, add by part number, scan), delete items and lists. The stand-in's
  * seed gives location 1001 the lists "Weekly Stock" (TR10001 x8, TR10003 x4) and "Winter" (TR10008 x4).
  */

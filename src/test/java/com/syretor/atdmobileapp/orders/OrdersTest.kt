@@ -32,7 +32,7 @@ import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 7: my orders, the order search, order details (approve / reject / order again), approvals,
+ * My orders, the order search, order details (approve / reject / order again), approvals,
  * submit approvals and the place-order confirmation, against the stand-in backend's seed (location
  * 1001: orders placed 0, 1, 3, 25 and 120 days ago, the first two waiting for approval).
  */

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.util.concurrent.TimeUnit
 
-/** Vehicle search, licence plate, VIN and vehicle results (issue 14); the camera scans and barcode search (issue 15). */
+/** Vehicle search, licence plate, VIN and vehicle results; the camera scans and barcode search. */
 class VehicleTest : AppTestBase() {
     private lateinit var main: ActivityController<MainActivity>
     private val activity get() = main.get()
@@ -186,7 +186,7 @@ class VehicleTest : AppTestBase() {
         idle()
     }
 
-    // ---------------------------------------------------------------- issue 14
+    // ---------------------------------------------------------------- vehicle search, plate, VIN
 
     @Test
     fun vehicleSearchTakesEachStepFromTheServerAndOpensTheProductsThatFit() {
@@ -322,7 +322,7 @@ class VehicleTest : AppTestBase() {
         assertEquals(R.id.vehicleResultFragment, nav().currentDestination?.id)
     }
 
-    // ---------------------------------------------------------------- issue 15
+    // ---------------------------------------------------------------- camera scans, barcode
 
     @Test
     fun thePlateScanAsksForTheCameraThenPutsTheTextReadIntoThePlateField() {
