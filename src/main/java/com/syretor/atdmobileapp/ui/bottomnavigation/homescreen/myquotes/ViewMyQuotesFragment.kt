@@ -89,10 +89,10 @@ class ViewMyQuotesFragment : Hilt_ViewMyQuotesFragment() {
         binding!!.searchIcon.setOnClickListener(MyQuotesClickListener(this, 4))
         binding!!.backButton.setOnClickListener(MyQuotesClickListener(this, 5))
 
-        viewModel.myQuotesRepository.MyQuotesLiveData.observe(viewLifecycleOwner, FunctionObserver(ViewMyQuotesFragmentBindObservers1(this), 0))
-        viewModel.myQuotesRepository.RetailQuoteStatusLiveData.observe(viewLifecycleOwner, FunctionObserver(ViewMyQuotesFragmentBindObservers2(this), 1))
+        viewModel.myQuotesRepository.MyQuotesLiveData.observe(viewLifecycleOwner, FunctionObserver(QuoteListResultHandler(this), 0))
+        viewModel.myQuotesRepository.RetailQuoteStatusLiveData.observe(viewLifecycleOwner, FunctionObserver(QuoteStatusResultHandler(this), 1))
         productViewModel.productsRepository.productsByCriteriaResult.observe(viewLifecycleOwner, FunctionObserver(::onProductsResult, 2))
-        mainViewModel.openProductSearch.observe(viewLifecycleOwner, FunctionObserver(ViewMyQuotesFragmentBindObservers4(this), 3))
+        mainViewModel.openProductSearch.observe(viewLifecycleOwner, FunctionObserver(OpenProductSearchHandler(this), 3))
         viewModel.getAllCartRecords().observe(viewLifecycleOwner, FunctionObserver(UpdateBadgeCountCallback(this), 4))
 
         viewModel.getRetailQuoteStatus(sharedPrefManager.getLocationNumber().toString())
@@ -132,7 +132,7 @@ class ViewMyQuotesFragment : Hilt_ViewMyQuotesFragment() {
         } else {
             result as NetworkResult<ProductByKeywordResponse?>
         }
-        ViewMyQuotesFragmentBindObservers3(this).invoke(products)
+        QuoteProductsResultHandler(this).invoke(products)
     }
 
     /**

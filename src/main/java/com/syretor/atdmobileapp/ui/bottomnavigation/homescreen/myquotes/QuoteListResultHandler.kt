@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1
  * Handles the quote list result: fills the adapter and the total count, then rebuilds the
  * created-by and modified-by filter choices from the loaded quotes.
  */
-internal class ViewMyQuotesFragmentBindObservers1(private val fragment: ViewMyQuotesFragment) :
+internal class QuoteListResultHandler(private val fragment: ViewMyQuotesFragment) :
     Function1<NetworkResult<MyQuotesData?>, Unit> {
     private var filterObserverOwner: LifecycleOwner? = null
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Opens product search when the flag is true.
  */
-internal class ViewMyQuotesFragmentBindObservers4(private val fragment: ViewMyQuotesFragment) : Function1<Boolean?, Unit> {
+internal class OpenProductSearchHandler(private val fragment: ViewMyQuotesFragment) : Function1<Boolean?, Unit> {
     override fun invoke(value: Boolean?) {
         if (value == true) {
             // Resets the flag before navigating so it does not fire again when the observer runs

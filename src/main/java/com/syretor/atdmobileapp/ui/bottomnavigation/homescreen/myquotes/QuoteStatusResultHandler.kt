@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1
  * Turns the status response into the status and last-modified filter choices; nothing changes when
  * status is null.
  */
-internal class ViewMyQuotesFragmentBindObservers2(private val fragment: ViewMyQuotesFragment) : Function1<NetworkResult<QuoteStatusResponse?>, Unit> {
+internal class QuoteStatusResultHandler(private val fragment: ViewMyQuotesFragment) : Function1<NetworkResult<QuoteStatusResponse?>, Unit> {
     override fun invoke(result: NetworkResult<QuoteStatusResponse?>) {
         when (result) {
             is NetworkResult.Success -> {

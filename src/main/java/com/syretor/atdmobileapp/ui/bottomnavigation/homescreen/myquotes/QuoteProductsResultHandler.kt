@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1
  * On success, serializes the current quote, the found products and the statuses into a bundle and
  * opens the edit quote screen.
  */
-internal class ViewMyQuotesFragmentBindObservers3(private val fragment: ViewMyQuotesFragment) : Function1<NetworkResult<ProductByKeywordResponse?>, Unit> {
+internal class QuoteProductsResultHandler(private val fragment: ViewMyQuotesFragment) : Function1<NetworkResult<ProductByKeywordResponse?>, Unit> {
     override fun invoke(result: NetworkResult<ProductByKeywordResponse?>) {
         if (result is NetworkResult.Success) {
             val productList = ProductList()
