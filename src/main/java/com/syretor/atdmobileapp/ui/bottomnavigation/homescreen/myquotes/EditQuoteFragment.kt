@@ -161,7 +161,7 @@ class EditQuoteFragment : Hilt_EditQuoteFragment() {
 
     private fun setupRecyclerViews() {
         productParentAdapter = ProductParentAdapter(
-            SetupRecyclerViewsRef1(5, this, EditQuoteFragment::class.java, "onProductClick",
+            ProductClickReference(5, this, EditQuoteFragment::class.java, "onProductClick",
                 "onProductClick(Ljava/lang/String;ILjava/lang/String;DLjava/lang/String;)V", 0),
             selectedTabColor, requireActivity()
         )
@@ -169,7 +169,7 @@ class EditQuoteFragment : Hilt_EditQuoteFragment() {
         binding.productsRecyclerView.adapter = productParentAdapter
 
         feesAdapter = EditQuoteFeesAdapter(
-            SetupRecyclerViewsRef2(5, this, EditQuoteFragment::class.java, "onFeeClick",
+            FeeClickReference(5, this, EditQuoteFragment::class.java, "onFeeClick",
                 "onFeeClick(Ljava/lang/String;ILjava/lang/String;DLjava/lang/String;)V", 0)
         )
         binding.feesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -179,7 +179,7 @@ class EditQuoteFragment : Hilt_EditQuoteFragment() {
         binding.subTotalRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.subTotalRecyclerView.adapter = subTotalAdapter
 
-        val onStatusSelected = SetupRecyclerViewsRef3(1, this, EditQuoteFragment::class.java, "onStatusSelected",
+        val onStatusSelected = StatusSelectedReference(1, this, EditQuoteFragment::class.java, "onStatusSelected",
             "onStatusSelected(Ljava/lang/String;)V", 0)
         statusAdapter = StatusAdapter { onStatusSelected(it) }
         binding.statusRecyclerView.layoutManager = LinearLayoutManager(requireContext())

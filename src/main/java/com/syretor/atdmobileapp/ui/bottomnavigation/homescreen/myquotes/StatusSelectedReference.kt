@@ -6,7 +6,7 @@ import com.syretor.atdmobileapp.databinding.FragmentEditQuoteBinding
 import com.syretor.atdmobileapp.utils.hideView
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class SetupRecyclerViewsRef3(
+internal class StatusSelectedReference(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,

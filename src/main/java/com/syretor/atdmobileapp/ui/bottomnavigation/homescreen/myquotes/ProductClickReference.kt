@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Callable bound to a fragment method that takes five values; invoking it has no effect, so no
  * state changes and nothing is returned.
  */
-internal class SetupRecyclerViewsRef1(
+internal class ProductClickReference(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,
