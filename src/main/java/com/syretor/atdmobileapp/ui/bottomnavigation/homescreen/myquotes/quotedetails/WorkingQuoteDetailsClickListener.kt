@@ -294,14 +294,14 @@ class WorkingQuoteDetailsClickListener(
                     // Watchers are added again each time this tab is shown, replacing the ones
                     // removed above.
                     consumerWatchers = listOf(
-                        m to ConsumerDetailWatcher1(fragment),
-                        n to ConsumerDetailWatcher2(fragment),
-                        k to ConsumerDetailWatcher3(fragment),
-                        o to ConsumerDetailWatcher4(fragment),
-                        q to ConsumerDetailWatcher5(fragment),
-                        h to ConsumerDetailWatcher6(fragment),
-                        r to ConsumerDetailWatcher7(fragment),
-                        i to ConsumerDetailWatcher8(fragment)
+                        m to FirstNameWatcher(fragment),
+                        n to LastNameWatcher(fragment),
+                        k to EmailWatcher(fragment),
+                        o to PhoneWatcher(fragment),
+                        q to Address1Watcher(fragment),
+                        h to Address2Watcher(fragment),
+                        r to ZipCodeWatcher(fragment),
+                        i to CityWatcher(fragment)
                     )
                     consumerWatchers?.forEach { (field, watcher) -> field.addTextChangedListener(watcher) }
                     // The state field opens the state picker through action 1 instead of accepting

@@ -4,9 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Writes the working quote's customer first address line as it is typed and marks the quote changed.
+ * Writes the working quote's customer second address line as it is typed and marks the quote changed.
  */
-class ConsumerDetailWatcher5(private val fragment: WorkingQuoteDetailsFragment) : TextWatcher {
+class Address2Watcher(private val fragment: WorkingQuoteDetailsFragment) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -14,8 +14,8 @@ class ConsumerDetailWatcher5(private val fragment: WorkingQuoteDetailsFragment) 
     override fun afterTextChanged(s: Editable?) {
         val consumerinfo = fragment.retailquote.consumerinfo
         val text = s.toString()
-        if (consumerinfo.address1 != text) {
-            consumerinfo.address1 = text
+        if (consumerinfo.address2 != text) {
+            consumerinfo.address2 = text
             fragment.hasChanges = true
         }
         fragment.updateSaveButtonState()

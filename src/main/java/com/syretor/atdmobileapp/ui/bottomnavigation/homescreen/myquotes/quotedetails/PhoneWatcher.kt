@@ -4,9 +4,9 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Writes the working quote's customer zip code as it is typed and marks the quote changed.
+ * Writes the working quote's customer phone as it is typed and marks the quote changed.
  */
-class ConsumerDetailWatcher7(private val fragment: WorkingQuoteDetailsFragment) : TextWatcher {
+class PhoneWatcher(private val fragment: WorkingQuoteDetailsFragment) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
@@ -14,8 +14,8 @@ class ConsumerDetailWatcher7(private val fragment: WorkingQuoteDetailsFragment) 
     override fun afterTextChanged(s: Editable?) {
         val consumerinfo = fragment.retailquote.consumerinfo
         val text = s.toString()
-        if (consumerinfo.zipcode != text) {
-            consumerinfo.zipcode = text
+        if (consumerinfo.phone != text) {
+            consumerinfo.phone = text
             fragment.hasChanges = true
         }
         fragment.updateSaveButtonState()
