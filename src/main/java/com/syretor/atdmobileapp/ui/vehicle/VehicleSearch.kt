@@ -165,12 +165,12 @@ class VehicleSearch : Hilt_VehicleSearch() {
         observe(mainViewModel.trimLiveData, VehicleSearchObserver(VehicleSearchTrimListener(this), 2))
         observe(mainViewModel.yearLiveData, VehicleSearchObserver(VehicleSearchYearListener(this), 3))
         observe(mainViewModel.modelLiveData, VehicleSearchObserver(VehicleSearchModelListener(this), 4))
-        observe(repository.years, VehicleSearchObserver(VehicleSearchBindObserver1(this), 5))
-        observe(repository.makes, VehicleSearchObserver(VehicleSearchBindObserver2(this), 6))
-        observe(repository.models, VehicleSearchObserver(VehicleSearchBindObserver3(this), 7))
-        observe(repository.trims, VehicleSearchObserver(VehicleSearchBindObserver4(this), 8))
-        observe(repository.oeSizes, VehicleSearchObserver(VehicleSearchBindObserver5(this), 9))
-        observe(repository.productsByFitment, VehicleSearchObserver(VehicleSearchBindObserver6(this), 10))
+        observe(repository.years, VehicleSearchObserver(VehicleSearchYearsObserver(this), 5))
+        observe(repository.makes, VehicleSearchObserver(VehicleSearchMakesObserver(this), 6))
+        observe(repository.models, VehicleSearchObserver(VehicleSearchModelsObserver(this), 7))
+        observe(repository.trims, VehicleSearchObserver(VehicleSearchTrimsObserver(this), 8))
+        observe(repository.oeSizes, VehicleSearchObserver(VehicleSearchOESizesObserver(this), 9))
+        observe(repository.productsByFitment, VehicleSearchObserver(VehicleSearchFitmentProductsObserver(this), 10))
         observe(mainViewModel.selectedOESizeLiveData, VehicleSearchObserver(VehicleSearchOESizeListener(this), 11))
     }
 

@@ -43,22 +43,22 @@ public final class VehicleSearchObserver implements Observer {
                 ((VehicleSearchModelListener)this.handler).invoke((String) p0);
                 break;
             case 5:
-                ((VehicleSearchBindObserver1)this.handler).invoke((NetworkResult) p0);
+                ((VehicleSearchYearsObserver)this.handler).invoke((NetworkResult) p0);
                 break;
             case 6:
-                ((VehicleSearchBindObserver2)this.handler).invoke((NetworkResult) p0);
+                ((VehicleSearchMakesObserver)this.handler).invoke((NetworkResult) p0);
                 break;
             case 7:
-                ((VehicleSearchBindObserver3)this.handler).invoke((NetworkResult) p0);
+                ((VehicleSearchModelsObserver)this.handler).invoke((NetworkResult) p0);
                 break;
             case 8:
-                ((VehicleSearchBindObserver4)this.handler).invoke((NetworkResult) p0);
+                ((VehicleSearchTrimsObserver)this.handler).invoke((NetworkResult) p0);
                 break;
             case 9:
-                ((VehicleSearchBindObserver5)this.handler).invoke((NetworkResult) p0);
+                ((VehicleSearchOESizesObserver)this.handler).invoke((NetworkResult) p0);
                 break;
             case 10:
-                ((VehicleSearchBindObserver6)this.handler).invoke((NetworkResult) p0);
+                ((VehicleSearchFitmentProductsObserver)this.handler).invoke((NetworkResult) p0);
                 break;
             // The default branch catches every index outside 0 to 10, including negative ones.
             default:

@@ -8,7 +8,7 @@ import com.syretor.atdmobileapp.utils.showError
  * Observes the years response and fills the year dropdown; errors surface as a message and loading
  * is ignored.
  */
-internal class VehicleSearchBindObserver1(private val search: VehicleSearch) : (NetworkResult<VehicleResponse>) -> Unit {
+internal class VehicleSearchYearsObserver(private val search: VehicleSearch) : (NetworkResult<VehicleResponse>) -> Unit {
 
     override fun invoke(networkResult: NetworkResult<VehicleResponse>) {
         if (networkResult is NetworkResult.Success) {

@@ -9,7 +9,7 @@ import com.google.gson.Gson
  * Observes the fitment options; collects OE sizes from the trim options and restores, auto-selects
  * or offers them.
  */
-internal class VehicleSearchBindObserver5(private val search: VehicleSearch) : (NetworkResult<VehicleResponse>) -> Unit {
+internal class VehicleSearchOESizesObserver(private val search: VehicleSearch) : (NetworkResult<VehicleResponse>) -> Unit {
 
     override fun invoke(networkResult: NetworkResult<VehicleResponse>) {
         if (networkResult is NetworkResult.Success) {

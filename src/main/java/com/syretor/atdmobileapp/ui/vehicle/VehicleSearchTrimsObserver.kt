@@ -10,7 +10,7 @@ import com.syretor.atdmobileapp.utils.showError
  * Observes the trims response; a restored search reapplies the saved trim, a single trim is
  * auto-selected, otherwise the dropdown opens.
  */
-internal class VehicleSearchBindObserver4(private val search: VehicleSearch) : (NetworkResult<VehicleResponse>) -> Unit {
+internal class VehicleSearchTrimsObserver(private val search: VehicleSearch) : (NetworkResult<VehicleResponse>) -> Unit {
 
     override fun invoke(networkResult: NetworkResult<VehicleResponse>) {
         if (networkResult is NetworkResult.Success) {

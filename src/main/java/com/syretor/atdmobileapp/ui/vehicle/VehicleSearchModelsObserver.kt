@@ -9,7 +9,7 @@ import com.syretor.atdmobileapp.utils.showError
  * Observes the models response; a restored search reapplies the saved model, a single model is
  * auto-selected, otherwise the dropdown opens.
  */
-internal class VehicleSearchBindObserver3(private val search: VehicleSearch) : (NetworkResult<VehicleResponse>) -> Unit {
+internal class VehicleSearchModelsObserver(private val search: VehicleSearch) : (NetworkResult<VehicleResponse>) -> Unit {
 
     override fun invoke(networkResult: NetworkResult<VehicleResponse>) {
         if (networkResult is NetworkResult.Success) {

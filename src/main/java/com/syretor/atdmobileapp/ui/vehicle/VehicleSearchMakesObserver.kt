@@ -9,7 +9,7 @@ import com.syretor.atdmobileapp.utils.showError
  * Observes the makes response; a restored search reapplies the saved make, a single make is
  * auto-selected, otherwise the dropdown opens.
  */
-internal class VehicleSearchBindObserver2(private val search: VehicleSearch) : (NetworkResult<VehicleResponse>) -> Unit {
+internal class VehicleSearchMakesObserver(private val search: VehicleSearch) : (NetworkResult<VehicleResponse>) -> Unit {
 
     override fun invoke(networkResult: NetworkResult<VehicleResponse>) {
         if (networkResult is NetworkResult.Success) {

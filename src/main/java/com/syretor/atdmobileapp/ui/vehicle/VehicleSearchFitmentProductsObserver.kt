@@ -15,7 +15,7 @@ import com.google.gson.Gson
  * Observes the product-by-fitment result, drives the loader and navigates to the product list with
  * the search context.
  */
-internal class VehicleSearchBindObserver6(private val search: VehicleSearch) : (NetworkResult<ProductByFitmentResponse>) -> Unit {
+internal class VehicleSearchFitmentProductsObserver(private val search: VehicleSearch) : (NetworkResult<ProductByFitmentResponse>) -> Unit {
 
     override fun invoke(networkResult: NetworkResult<ProductByFitmentResponse>) {
         if (networkResult is NetworkResult.Success) {
