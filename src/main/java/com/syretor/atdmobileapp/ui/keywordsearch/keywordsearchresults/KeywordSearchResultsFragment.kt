@@ -283,7 +283,7 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
             sortFlag = true
         })
         observeChanges(mainViewModel.refreshCartCount, CallbackObserver(GetCartItemCountListener(this), 8))
-        observeChanges(mainViewModel.navigationEvent, CallbackObserver(ViewCreatedHandler2(this), 9))
+        observeChanges(mainViewModel.navigationEvent, CallbackObserver(ContinueShoppingHandler(this), 9))
 
         // Whether the user may see product costs, and whether they chose to see them
         showCosts = !sharedPrefManager.isCostHidden()

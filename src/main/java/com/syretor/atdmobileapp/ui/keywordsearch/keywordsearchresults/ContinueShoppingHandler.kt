@@ -4,7 +4,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
 import com.syretor.atdmobileapp.R
 
-internal class ViewCreatedHandler2(private val fragment: KeywordSearchResultsFragment) :
+internal class ContinueShoppingHandler(private val fragment: KeywordSearchResultsFragment) :
   Function1<Any?, Unit> {
   public override operator fun invoke(it: Any?) {
     // Only the "ContinueShopping" event acts here. The cast fails for any non-String value,
