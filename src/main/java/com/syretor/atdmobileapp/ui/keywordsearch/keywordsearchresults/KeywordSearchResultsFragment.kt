@@ -253,7 +253,7 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
         productByKeywordViewModel.repository.productByKeywordResult
             .observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler5(this), 11))
         productViewModel().productsRepository.productsByCriteriaResult
-            .observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler4(this), 10))
+            .observe(viewLifecycleOwner, CallbackObserver(ProductsByCriteriaResultHandler(this), 10))
         // The vehicle's TPMS add-ons and suspension heights
         vehicleViewModel().vehiclesRepository.addOns.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler8(this), 14))
         vehicleViewModel().vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler9(this), 0))

@@ -6,7 +6,7 @@ import com.syretor.atdmobileapp.utils.NetworkResult
 import com.syretor.atdmobileapp.utils.hideView
 import com.syretor.atdmobileapp.utils.showView
 
-internal class ViewCreatedHandler4(private val fragment: KeywordSearchResultsFragment) :
+internal class ProductsByCriteriaResultHandler(private val fragment: KeywordSearchResultsFragment) :
   Function1<Any?, Unit> {
   public override operator fun invoke(result: Any?) {
     // Success with a null body changes no views at all.
