@@ -251,7 +251,7 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
 
         // Results of the keyword search, the quote and the cart
         productByKeywordViewModel.repository.productByKeywordResult
-            .observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler5(this), 11))
+            .observe(viewLifecycleOwner, CallbackObserver(ProductByKeywordResultHandler(this), 11))
         productViewModel().productsRepository.productsByCriteriaResult
             .observe(viewLifecycleOwner, CallbackObserver(ProductsByCriteriaResultHandler(this), 10))
         // The vehicle's TPMS add-ons and suspension heights

@@ -7,7 +7,7 @@ import com.syretor.atdmobileapp.utils.NetworkResult
 import com.syretor.atdmobileapp.utils.hideView
 import com.syretor.atdmobileapp.utils.showView
 
-internal class ViewCreatedHandler5(private val fragment: KeywordSearchResultsFragment) :
+internal class ProductByKeywordResultHandler(private val fragment: KeywordSearchResultsFragment) :
   Function1<Any?, Unit> {
   private var defaultNoResultsTitle: CharSequence? = null
   private var defaultNoResultsMessage: CharSequence? = null
