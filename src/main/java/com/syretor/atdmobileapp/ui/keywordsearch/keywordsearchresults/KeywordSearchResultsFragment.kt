@@ -258,7 +258,7 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
         vehicleViewModel().vehiclesRepository.addOns.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler8(this), 14))
         vehicleViewModel().vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler9(this), 0))
         // The chosen vehicle's OE wheel diameter, for the visualizer
-        vehicleViewModel().vehiclesRepository.installationSpec.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler6(this), 12))
+        vehicleViewModel().vehiclesRepository.installationSpec.observe(viewLifecycleOwner, CallbackObserver(InstallationSpecResultHandler(this), 12))
         // The vehicle's products asked again for a picked size
         vehicleViewModel().vehiclesRepository.productsByFitment.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler7(this), 13))
         if (hasVehicle()) {

@@ -5,7 +5,7 @@ import com.syretor.atdmobileapp.models.vehicle.InstallationSpecResponse
 import com.syretor.atdmobileapp.utils.NetworkResult
 import com.syretor.atdmobileapp.utils.showToast
 
-internal class ViewCreatedHandler6(private val fragment: KeywordSearchResultsFragment) :
+internal class InstallationSpecResultHandler(private val fragment: KeywordSearchResultsFragment) :
   Function1<Any?, Unit> {
   public override operator fun invoke(result: Any?) {
     if (result is NetworkResult.Success<*>) {
