@@ -41,7 +41,7 @@ public final class CallbackObserver implements Observer {
             case 10: ((ProductsByCriteriaResultHandler)callback).invoke(o); return;
             case 11: ((ProductByKeywordResultHandler)callback).invoke(o); return;
             case 12: ((InstallationSpecResultHandler)callback).invoke(o); return;
-            case 13: ((ViewCreatedHandler7)callback).invoke(o); return;
+            case 13: ((ProductsByFitmentResultHandler)callback).invoke(o); return;
             // Any kind outside 0 to 13, including a negative one, falls through to this callback.
             default: ((ViewCreatedHandler8)callback).invoke(o); return;
         }

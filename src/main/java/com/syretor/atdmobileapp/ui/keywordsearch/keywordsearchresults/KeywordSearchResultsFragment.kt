@@ -260,7 +260,7 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
         // The chosen vehicle's OE wheel diameter, for the visualizer
         vehicleViewModel().vehiclesRepository.installationSpec.observe(viewLifecycleOwner, CallbackObserver(InstallationSpecResultHandler(this), 12))
         // The vehicle's products asked again for a picked size
-        vehicleViewModel().vehiclesRepository.productsByFitment.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler7(this), 13))
+        vehicleViewModel().vehiclesRepository.productsByFitment.observe(viewLifecycleOwner, CallbackObserver(ProductsByFitmentResultHandler(this), 13))
         if (hasVehicle()) {
             val vehicle = VehicleRequest(sharedPrefManager.getYear(), sharedPrefManager.getMake(), sharedPrefManager.getModel(), sharedPrefManager.getTrim(), sharedPrefManager.getSubmodel())
             vehicleViewModel().getInstallationSpecForVehicle(ProductByFitmentRequest(sharedPrefManager.getLocationNumber(), vehicle))

@@ -4,7 +4,7 @@ import com.syretor.atdmobileapp.models.vehicle.ProductByFitmentResponse
 import com.syretor.atdmobileapp.utils.NetworkResult
 import com.syretor.atdmobileapp.utils.showToast
 
-internal class ViewCreatedHandler7(private val fragment: KeywordSearchResultsFragment) :
+internal class ProductsByFitmentResultHandler(private val fragment: KeywordSearchResultsFragment) :
   Function1<Any?, Unit> {
   public override operator fun invoke(result: Any?) {
     if (result is NetworkResult.Success<*>) {
