@@ -43,7 +43,7 @@ public final class CallbackObserver implements Observer {
             case 12: ((InstallationSpecResultHandler)callback).invoke(o); return;
             case 13: ((ProductsByFitmentResultHandler)callback).invoke(o); return;
             // Any kind outside 0 to 13, including a negative one, falls through to this callback.
-            default: ((ViewCreatedHandler8)callback).invoke(o); return;
+            default: ((AddOnsResultHandler)callback).invoke(o); return;
         }
     }
 }

@@ -7,7 +7,7 @@ import com.syretor.atdmobileapp.models.vehicle.Addon
 import com.syretor.atdmobileapp.utils.NetworkResult
 import com.syretor.atdmobileapp.utils.showToast
 
-internal class ViewCreatedHandler8(private val fragment: KeywordSearchResultsFragment) :
+internal class AddOnsResultHandler(private val fragment: KeywordSearchResultsFragment) :
   Function1<Any?, Unit> {
   public override operator fun invoke(result: Any?) {
     if (result is NetworkResult.Success<*>) {
