@@ -28,7 +28,7 @@ public final class CallbackObserver implements Observer {
     public final void onChanged(Object o) {
         // kind selects which fragment callback receives the value
         switch (kind) {
-            case 0: ((ViewCreatedHandler9)callback).invoke(o); return;
+            case 0: ((SuspensionFitmentResultHandler)callback).invoke(o); return;
             case 1: ((BadgeCountUpdater)callback).invoke((List<Cart>) o); return;
             case 2: ((DropDownListenerForPosition)callback).invoke((String) o); return;
             case 3: ((DropDownListenerForValue)callback).invoke((String) o); return;

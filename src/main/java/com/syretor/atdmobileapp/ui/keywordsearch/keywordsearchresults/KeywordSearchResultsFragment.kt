@@ -256,7 +256,7 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
             .observe(viewLifecycleOwner, CallbackObserver(ProductsByCriteriaResultHandler(this), 10))
         // The vehicle's TPMS add-ons and suspension heights
         vehicleViewModel().vehiclesRepository.addOns.observe(viewLifecycleOwner, CallbackObserver(AddOnsResultHandler(this), 14))
-        vehicleViewModel().vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner, CallbackObserver(ViewCreatedHandler9(this), 0))
+        vehicleViewModel().vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner, CallbackObserver(SuspensionFitmentResultHandler(this), 0))
         // The chosen vehicle's OE wheel diameter, for the visualizer
         vehicleViewModel().vehiclesRepository.installationSpec.observe(viewLifecycleOwner, CallbackObserver(InstallationSpecResultHandler(this), 12))
         // The vehicle's products asked again for a picked size

@@ -5,7 +5,7 @@ import com.syretor.atdmobileapp.models.vehicle.SuspensionFitmentResponse
 import com.syretor.atdmobileapp.utils.NetworkResult
 import com.syretor.atdmobileapp.utils.showToast
 
-internal class ViewCreatedHandler9(private val fragment: KeywordSearchResultsFragment) :
+internal class SuspensionFitmentResultHandler(private val fragment: KeywordSearchResultsFragment) :
   Function1<Any?, Unit> {
   public override operator fun invoke(result: Any?) {
     if (result is NetworkResult.Success<*>) {
