@@ -3,7 +3,7 @@
  * choosing the branch by the kind passed at construction. Cart updates are filtered to the
  * signed-in user and location, then folded into a total that drives the cart badge and a
  * products-added dialog. A successful vehicle lookup starts a wheel or tire fitment request, whose
- * result FitmentResultObserver handles along with the configuration id. Order permission results
+ * result CanBeRenderedObserver handles along with the configuration id. Order permission results
  * switch the cost toggles. All state is read from and written to the fragment, so its binding must
  * exist whenever a value arrives.
  */
@@ -131,7 +131,7 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                                         // stops when the fragment's view is destroyed; kind 0 is
                                         // passed here and 1 for tires.
                                         fragment.searchViewModel.canBeRenderedForWheel(postHashMap)
-                                            .observe(fragment.viewLifecycleOwner, KeywordSearchResultsObserver2(fragment, configurationId, 0))
+                                            .observe(fragment.viewLifecycleOwner, CanBeRenderedObserver(fragment, configurationId, 0))
                                     }
                                     else if (fragment.productType.equals("tires", ignoreCase = true)) {
                                         // The tyres on screen and their sizes, for the tyre visualizer
@@ -148,7 +148,7 @@ class KeywordSearchResultsObserver(val fragment: KeywordSearchResultsFragment, v
                                             }
                                         }
                                         fragment.searchViewModel.canBeRenderedForTire(postHashMap)
-                                            .observe(fragment.viewLifecycleOwner, KeywordSearchResultsObserver2(fragment, configurationId, 1))
+                                            .observe(fragment.viewLifecycleOwner, CanBeRenderedObserver(fragment, configurationId, 1))
                                     }
                                     println("Vehicle Result ==> ${vehicleResult}")
                                 }

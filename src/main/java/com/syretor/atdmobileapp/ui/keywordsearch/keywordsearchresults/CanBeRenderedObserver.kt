@@ -21,7 +21,7 @@ import org.json.JSONObject
  * `argument` holds the render id string for kinds 0 and 1, or the `BooleanRef` for kind 2. The
  * public constructors keep that pairing, since `onChanged` casts `argument` by kind.
  */
-class KeywordSearchResultsObserver2 private constructor(
+class CanBeRenderedObserver private constructor(
     val kind: Int,
     val fragment: KeywordSearchResultsFragment,
     val argument: Serializable?
