@@ -78,11 +78,11 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
 
     // The view models, each through its chain of owner, store and extras lambdas
     private val recentSearchOwner: Lazy<ViewModelStoreOwner> =
-        lazy(LazyThreadSafetyMode.NONE, KeywordSearchResultsOwnerCast2(ViewModelOwnerProvider(this))::invoke)
+        lazy(LazyThreadSafetyMode.NONE, RecentSearchOwnerCast(ViewModelOwnerProvider(this))::invoke)
     val recentSearchViewModel: Lazy<RecentKeywordSearchViewModel> = createViewModelLazy(
         RecentKeywordSearchViewModel::class,
-        KeywordSearchResultsStoreFromLazy3(recentSearchOwner)::invoke,
-        KeywordSearchResultsExtrasFromLazy4(recentSearchOwner)::invoke
+        RecentSearchStoreFromLazy(recentSearchOwner)::invoke,
+        RecentSearchExtrasFromLazy(recentSearchOwner)::invoke
     )
     val recentKeywordSearchViewModel: RecentKeywordSearchViewModel by recentSearchViewModel
 

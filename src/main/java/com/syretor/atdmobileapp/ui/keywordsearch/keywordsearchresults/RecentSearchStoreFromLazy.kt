@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Gives the ViewModelStore of the owner held in the lazy, so reading it resolves the lazy on first
  * call.
  */
-class KeywordSearchResultsStoreFromLazy3(
+class RecentSearchStoreFromLazy(
     val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies CreationExtras for the owner in the lazy, preferring the owner's own default extras.
  */
-class KeywordSearchResultsExtrasFromLazy4(
+class RecentSearchExtrasFromLazy(
     val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
   public override fun invoke(): CreationExtras {
