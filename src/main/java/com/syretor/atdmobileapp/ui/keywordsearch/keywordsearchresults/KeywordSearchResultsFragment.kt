@@ -87,7 +87,7 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
     val recentKeywordSearchViewModel: RecentKeywordSearchViewModel by recentSearchViewModel
 
     private val quoteDetailsOwner: Lazy<ViewModelStoreOwner> =
-        lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProvider(KeywordSearchResultsFragmentProducer6(this)::invoke))
+        lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProvider(QuoteDetailsFragmentProducer(this)::invoke))
     val quoteDetailsViewModel: QuoteDetailsViewModel by createViewModelLazy(
         QuoteDetailsViewModel::class,
         ViewModelStoreProvider(quoteDetailsOwner),

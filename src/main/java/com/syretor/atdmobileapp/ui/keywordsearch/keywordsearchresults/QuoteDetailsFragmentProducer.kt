@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Always hands back the fragment it was built with, so that fragment itself becomes the
  * ViewModelStoreOwner.
  */
-class KeywordSearchResultsFragmentProducer6(
+class QuoteDetailsFragmentProducer(
     val fragment: KeywordSearchResultsFragment
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
   public override fun invoke(): ViewModelStoreOwner = fragment
