@@ -95,11 +95,11 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
     )
 
     private val productByKeywordOwner: Lazy<ViewModelStoreOwner> =
-        lazy(LazyThreadSafetyMode.NONE, KeywordSearchResultsOwnerCast12(ViewModelOwnerProvider11(this))::invoke)
+        lazy(LazyThreadSafetyMode.NONE, ProductByKeywordOwnerCast(ProductByKeywordOwnerProvider(this))::invoke)
     private val productByKeywordViewModel: ProductByKeywordViewModel by createViewModelLazy(
         ProductByKeywordViewModel::class,
-        KeywordSearchResultsStoreFromLazy13(productByKeywordOwner)::invoke,
-        KeywordSearchResultsExtrasFromLazy14(productByKeywordOwner)::invoke
+        ProductByKeywordStoreFromLazy(productByKeywordOwner)::invoke,
+        ProductByKeywordExtrasFromLazy(productByKeywordOwner)::invoke
     )
 
     private val searchOwner: Lazy<ViewModelStoreOwner> =

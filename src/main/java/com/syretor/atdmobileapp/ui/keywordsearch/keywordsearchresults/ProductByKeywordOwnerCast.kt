@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
- * Same as the other owner casts, but wraps KeywordSearchResultsOwnerProducer11; a result that is
+ * Same as the other owner casts, but wraps ProductByKeywordOwnerProvider; a result that is
  * not an owner fails the cast.
  */
-class KeywordSearchResultsOwnerCast12(
-    val producer: ViewModelOwnerProvider11
+class ProductByKeywordOwnerCast(
+    val producer: ProductByKeywordOwnerProvider
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
   public override fun invoke(): ViewModelStoreOwner = producer() as ViewModelStoreOwner
 }

@@ -1,7 +1,7 @@
 package com.syretor.atdmobileapp.ui.keywordsearch.keywordsearchresults
 
 // Supplies the fragment as the owner for its view models
-class ViewModelOwnerProvider11(private val fragment: KeywordSearchResultsFragment) :
+class ProductByKeywordOwnerProvider(private val fragment: KeywordSearchResultsFragment) :
     () -> Any {
     /**
      * Returns the fragment itself, so the view models are scoped to its lifecycle.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Extras come from the owner when it has a default factory, else an empty set.
  */
-class KeywordSearchResultsExtrasFromLazy14(
+class ProductByKeywordExtrasFromLazy(
     val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
   public override fun invoke(): CreationExtras {
