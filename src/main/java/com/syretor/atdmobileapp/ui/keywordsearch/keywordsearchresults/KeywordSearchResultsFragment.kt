@@ -103,11 +103,11 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
     )
 
     private val searchOwner: Lazy<ViewModelStoreOwner> =
-        lazy(LazyThreadSafetyMode.NONE, KeywordSearchResultsOwnerCast17(KeywordSearchResultsFragmentProducer16(this))::invoke)
+        lazy(LazyThreadSafetyMode.NONE, SearchOwnerCast(SearchFragmentProducer(this))::invoke)
     val searchViewModel: VehicleViewModel by createViewModelLazy(
         VehicleViewModel::class,
-        KeywordSearchResultsStoreFromLazy18(searchOwner)::invoke,
-        KeywordSearchResultsExtrasFromLazy19(searchOwner)::invoke
+        SearchStoreFromLazy(searchOwner)::invoke,
+        SearchExtrasFromLazy(searchOwner)::invoke
     )
 
     private val vehicleOwner: Lazy<ViewModelStoreOwner> =

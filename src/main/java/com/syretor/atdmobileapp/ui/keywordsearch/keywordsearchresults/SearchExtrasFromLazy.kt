@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the owner's default creation extras, or an empty set when the owner offers none.
  */
-class KeywordSearchResultsExtrasFromLazy19(
+class SearchExtrasFromLazy(
     val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
   public override fun invoke(): CreationExtras {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reads viewModelStore from the owner in the lazy, resolving the lazy when first called.
  */
-class KeywordSearchResultsStoreFromLazy18(
+class SearchStoreFromLazy(
     val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
   public override fun invoke(): ViewModelStore = lazy.value.viewModelStore

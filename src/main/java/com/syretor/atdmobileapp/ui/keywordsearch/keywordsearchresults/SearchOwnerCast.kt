@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Casts the fragment producer's result; the cast only fails if that producer returns a non-owner.
  */
-class KeywordSearchResultsOwnerCast17(
-    val producer: KeywordSearchResultsFragmentProducer16
+class SearchOwnerCast(
+    val producer: SearchFragmentProducer
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
   public override fun invoke(): ViewModelStoreOwner = producer() as ViewModelStoreOwner
 }
