@@ -111,11 +111,11 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
     )
 
     private val vehicleOwner: Lazy<ViewModelStoreOwner> =
-        lazy(LazyThreadSafetyMode.NONE, KeywordSearchResultsOwnerCast22(KeywordSearchResultsFragmentProducer21(this))::invoke)
+        lazy(LazyThreadSafetyMode.NONE, VehicleOwnerCast(VehicleFragmentProducer(this))::invoke)
     private val vehicleViewModelLazy: Lazy<VehicleViewModel> = createViewModelLazy(
         VehicleViewModel::class,
-        KeywordSearchResultsStoreFromLazy23(vehicleOwner)::invoke,
-        KeywordSearchResultsExtrasFromLazy24(vehicleOwner)::invoke
+        VehicleStoreFromLazy(vehicleOwner)::invoke,
+        VehicleExtrasFromLazy(vehicleOwner)::invoke
     )
 
     private val productOwner: Lazy<ViewModelStoreOwner> =

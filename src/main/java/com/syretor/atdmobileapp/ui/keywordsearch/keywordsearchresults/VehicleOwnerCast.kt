@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Wraps the fragment producer and casts its result; a non-owner result throws ClassCastException.
  */
-class KeywordSearchResultsOwnerCast22(
-    val producer: KeywordSearchResultsFragmentProducer21
+class VehicleOwnerCast(
+    val producer: VehicleFragmentProducer
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
   public override fun invoke(): ViewModelStoreOwner = producer() as ViewModelStoreOwner
 }

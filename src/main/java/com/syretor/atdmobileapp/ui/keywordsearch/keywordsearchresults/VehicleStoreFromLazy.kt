@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Delegates to the lazily held owner's viewModelStore, forcing the lazy on first access.
  */
-class KeywordSearchResultsStoreFromLazy23(
+class VehicleStoreFromLazy(
     val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
   public override fun invoke(): ViewModelStore = lazy.value.viewModelStore

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns the captured fragment unchanged on every call, so it acts as the ViewModelStoreOwner.
  */
-class KeywordSearchResultsFragmentProducer21(
+class VehicleFragmentProducer(
     val fragment: KeywordSearchResultsFragment
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
   public override fun invoke(): ViewModelStoreOwner = fragment

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Uses the owner's default creation extras when it provides them, else an empty set.
  */
-class KeywordSearchResultsExtrasFromLazy24(
+class VehicleExtrasFromLazy(
     val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
   public override fun invoke(): CreationExtras {
