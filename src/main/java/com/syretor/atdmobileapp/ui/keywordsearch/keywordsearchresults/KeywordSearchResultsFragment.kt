@@ -119,11 +119,11 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
     )
 
     private val productOwner: Lazy<ViewModelStoreOwner> =
-        lazy(LazyThreadSafetyMode.NONE, KeywordSearchResultsOwnerCast27(KeywordSearchResultsFragmentProducer26(this))::invoke)
+        lazy(LazyThreadSafetyMode.NONE, ProductOwnerCast(ProductFragmentProducer(this))::invoke)
     private val productViewModelLazy: Lazy<ProductViewModel> = createViewModelLazy(
         ProductViewModel::class,
-        KeywordSearchResultsStoreFromLazy28(productOwner)::invoke,
-        KeywordSearchResultsExtrasFromLazy29(productOwner)::invoke
+        ProductStoreFromLazy(productOwner)::invoke,
+        ProductExtrasFromLazy(productOwner)::invoke
     )
 
     private val cutOffTimesOwner: Lazy<ViewModelStoreOwner> =

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Provides the owner's own creation extras if it has a default factory, otherwise an empty set.
  */
-class KeywordSearchResultsExtrasFromLazy29(
+class ProductExtrasFromLazy(
     val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
   public override fun invoke(): CreationExtras {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns the store of the owner in the lazy, which is resolved on the first call.
  */
-class KeywordSearchResultsStoreFromLazy28(
+class ProductStoreFromLazy(
     val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
   public override fun invoke(): ViewModelStore = lazy.value.viewModelStore

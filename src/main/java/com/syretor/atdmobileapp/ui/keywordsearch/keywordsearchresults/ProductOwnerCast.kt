@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Casts what the fragment producer returns; the cast fails only for a non-owner result.
  */
-class KeywordSearchResultsOwnerCast27(
-    val producer: KeywordSearchResultsFragmentProducer26
+class ProductOwnerCast(
+    val producer: ProductFragmentProducer
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
   public override fun invoke(): ViewModelStoreOwner = producer() as ViewModelStoreOwner
 }
