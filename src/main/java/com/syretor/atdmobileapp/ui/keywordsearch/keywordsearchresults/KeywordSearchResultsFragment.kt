@@ -127,11 +127,11 @@ class KeywordSearchResultsFragment : Hilt_KeywordSearchResultsFragment() {
     )
 
     private val cutOffTimesOwner: Lazy<ViewModelStoreOwner> =
-        lazy(LazyThreadSafetyMode.NONE, KeywordSearchResultsOwnerCast32(KeywordSearchResultsFragmentProducer31(this))::invoke)
+        lazy(LazyThreadSafetyMode.NONE, CutOffTimesOwnerCast(CutOffTimesFragmentProducer(this))::invoke)
     private val cutOffTimesViewModel: Lazy<CutOffTimesViewModel> = createViewModelLazy(
         CutOffTimesViewModel::class,
-        KeywordSearchResultsStoreFromLazy33(cutOffTimesOwner)::invoke,
-        KeywordSearchResultsExtrasFromLazy34(cutOffTimesOwner)::invoke
+        CutOffTimesStoreFromLazy(cutOffTimesOwner)::invoke,
+        CutOffTimesExtrasFromLazy(cutOffTimesOwner)::invoke
     )
 
     fun vehicleViewModel(): VehicleViewModel = vehicleViewModelLazy.value

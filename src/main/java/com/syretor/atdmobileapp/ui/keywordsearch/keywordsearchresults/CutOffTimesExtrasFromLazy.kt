@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Extras come from the owner's default factory when present, else an empty set is used.
  */
-class KeywordSearchResultsExtrasFromLazy34(
+class CutOffTimesExtrasFromLazy(
     val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
   public override fun invoke(): CreationExtras {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Gives the viewModelStore of the lazily resolved owner; the first call forces the lazy.
  */
-class KeywordSearchResultsStoreFromLazy33(
+class CutOffTimesStoreFromLazy(
     val lazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
   public override fun invoke(): ViewModelStore = lazy.value.viewModelStore

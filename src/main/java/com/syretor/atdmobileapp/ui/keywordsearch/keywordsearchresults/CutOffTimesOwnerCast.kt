@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
- * Returns the same captured fragment each time, so it serves as the ViewModelStoreOwner.
+ * Casts the fragment producer's result to an owner; a non-owner would throw ClassCastException.
  */
-class KeywordSearchResultsFragmentProducer31(
-    val fragment: KeywordSearchResultsFragment
+class CutOffTimesOwnerCast(
+    val producer: CutOffTimesFragmentProducer
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
-  public override fun invoke(): ViewModelStoreOwner = fragment
+  public override fun invoke(): ViewModelStoreOwner = producer() as ViewModelStoreOwner
 }
