@@ -69,7 +69,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
     lateinit var binding: FragmentViewVisualizeBinding
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
     lateinit var suspensionJob: Job
-    private val vehicleOwner = lazy(LazyThreadSafetyMode.NONE, OwnerSupplier2(FragmentSupplier1(this)))
+    private val vehicleOwner = lazy(LazyThreadSafetyMode.NONE, VehicleOwnerSupplier(VehicleFragmentSupplier(this)))
     private val productOwner = lazy(LazyThreadSafetyMode.NONE, OwnerSupplier7(FragmentSupplier6(this)))
     private val recentKeywordSearchOwner = lazy(LazyThreadSafetyMode.NONE, OwnerSupplier12(FragmentSupplier11(this)))
     val vehicleViewModel: VehicleViewModel by createViewModelLazy(VehicleViewModel::class, { StoreSupplier3(vehicleOwner)() as ViewModelStore }, { ExtrasSupplier4(vehicleOwner)() as CreationExtras })

@@ -1,6 +1,6 @@
 package com.syretor.atdmobileapp.ui.viewvisualizer
 
-class FragmentSupplier1(
+class VehicleFragmentSupplier(
     private val fragment: ViewVisualizeFragment
 ) : () -> Any {
     /**

@@ -2,8 +2,8 @@ package com.syretor.atdmobileapp.ui.viewvisualizer
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class OwnerSupplier2(
-    private val source: FragmentSupplier1
+class VehicleOwnerSupplier(
+    private val source: VehicleFragmentSupplier
 ) : () -> Any {
     override operator fun invoke(): Any {
         // The cast throws if the supplied object is not a ViewModelStoreOwner.
