@@ -70,7 +70,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
     lateinit var suspensionJob: Job
     private val vehicleOwner = lazy(LazyThreadSafetyMode.NONE, VehicleOwnerSupplier(VehicleFragmentSupplier(this)))
-    private val productOwner = lazy(LazyThreadSafetyMode.NONE, OwnerSupplier7(FragmentSupplier6(this)))
+    private val productOwner = lazy(LazyThreadSafetyMode.NONE, ProductOwnerSupplier(ProductFragmentSupplier(this)))
     private val recentKeywordSearchOwner = lazy(LazyThreadSafetyMode.NONE, OwnerSupplier12(FragmentSupplier11(this)))
     val vehicleViewModel: VehicleViewModel by createViewModelLazy(VehicleViewModel::class, { StoreSupplier3(vehicleOwner)() as ViewModelStore }, { ExtrasSupplier4(vehicleOwner)() as CreationExtras })
     val productViewModel: Lazy<ProductViewModel> = createViewModelLazy(ProductViewModel::class, { StoreSupplier3(productOwner)() as ViewModelStore }, { ExtrasSupplier4(productOwner)() as CreationExtras })

@@ -1,6 +1,6 @@
 package com.syretor.atdmobileapp.ui.viewvisualizer
 
-class FragmentSupplier6(
+class ProductFragmentSupplier(
     private val fragment: ViewVisualizeFragment
 ) : () -> Any {
     /**

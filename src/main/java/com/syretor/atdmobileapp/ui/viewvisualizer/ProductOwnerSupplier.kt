@@ -2,8 +2,8 @@ package com.syretor.atdmobileapp.ui.viewvisualizer
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class OwnerSupplier7(
-    private val source: FragmentSupplier6
+class ProductOwnerSupplier(
+    private val source: ProductFragmentSupplier
 ) : () -> Any {
     override operator fun invoke(): Any {
         // The cast throws if the supplied object is not a ViewModelStoreOwner.
