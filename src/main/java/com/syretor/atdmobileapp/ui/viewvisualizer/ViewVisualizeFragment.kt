@@ -71,11 +71,11 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
     lateinit var suspensionJob: Job
     private val vehicleOwner = lazy(LazyThreadSafetyMode.NONE, VehicleOwnerSupplier(VehicleFragmentSupplier(this)))
     private val productOwner = lazy(LazyThreadSafetyMode.NONE, ProductOwnerSupplier(ProductFragmentSupplier(this)))
-    private val recentKeywordSearchOwner = lazy(LazyThreadSafetyMode.NONE, OwnerSupplier12(FragmentSupplier11(this)))
+    private val recentKeywordSearchOwner = lazy(LazyThreadSafetyMode.NONE, RecentKeywordSearchOwnerSupplier(RecentKeywordSearchFragmentSupplier(this)))
     val vehicleViewModel: VehicleViewModel by createViewModelLazy(VehicleViewModel::class, { StoreSupplier3(vehicleOwner)() as ViewModelStore }, { ExtrasSupplier4(vehicleOwner)() as CreationExtras })
     val productViewModel: Lazy<ProductViewModel> = createViewModelLazy(ProductViewModel::class, { StoreSupplier3(productOwner)() as ViewModelStore }, { ExtrasSupplier4(productOwner)() as CreationExtras })
     lateinit var mainViewModel: MainViewModel
-    val recentKeywordSearchViewModel: RecentKeywordSearchViewModel by createViewModelLazy(RecentKeywordSearchViewModel::class, { StoreSupplier13(recentKeywordSearchOwner)() as ViewModelStore }, { ExtrasSupplier14(recentKeywordSearchOwner)() as CreationExtras })
+    val recentKeywordSearchViewModel: RecentKeywordSearchViewModel by createViewModelLazy(RecentKeywordSearchViewModel::class, { RecentKeywordSearchStoreSupplier(recentKeywordSearchOwner)() as ViewModelStore }, { RecentKeywordSearchExtrasSupplier(recentKeywordSearchOwner)() as CreationExtras })
     private val addOnsRequest: AddOnsRequest = AddOnsRequest()
     val criteria: Criteria = Criteria()
     val productByCriteriaRequest: ProductByCriteriaRequest = ProductByCriteriaRequest()

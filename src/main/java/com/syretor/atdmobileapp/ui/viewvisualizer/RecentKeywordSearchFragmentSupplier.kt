@@ -1,6 +1,6 @@
 package com.syretor.atdmobileapp.ui.viewvisualizer
 
-class FragmentSupplier11(
+class RecentKeywordSearchFragmentSupplier(
     private val fragment: ViewVisualizeFragment
 ) : () -> Any {
     /**

@@ -2,8 +2,8 @@ package com.syretor.atdmobileapp.ui.viewvisualizer
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class OwnerSupplier12(
-    private val source: FragmentSupplier11
+class RecentKeywordSearchOwnerSupplier(
+    private val source: RecentKeywordSearchFragmentSupplier
 ) : () -> Any {
     override operator fun invoke(): Any {
         // The cast throws if the supplied object is not a ViewModelStoreOwner.
