@@ -72,8 +72,8 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
     private val vehicleOwner = lazy(LazyThreadSafetyMode.NONE, VehicleOwnerSupplier(VehicleFragmentSupplier(this)))
     private val productOwner = lazy(LazyThreadSafetyMode.NONE, ProductOwnerSupplier(ProductFragmentSupplier(this)))
     private val recentKeywordSearchOwner = lazy(LazyThreadSafetyMode.NONE, RecentKeywordSearchOwnerSupplier(RecentKeywordSearchFragmentSupplier(this)))
-    val vehicleViewModel: VehicleViewModel by createViewModelLazy(VehicleViewModel::class, { StoreSupplier3(vehicleOwner)() as ViewModelStore }, { ExtrasSupplier4(vehicleOwner)() as CreationExtras })
-    val productViewModel: Lazy<ProductViewModel> = createViewModelLazy(ProductViewModel::class, { StoreSupplier3(productOwner)() as ViewModelStore }, { ExtrasSupplier4(productOwner)() as CreationExtras })
+    val vehicleViewModel: VehicleViewModel by createViewModelLazy(VehicleViewModel::class, { VehicleAndProductStoreSupplier(vehicleOwner)() as ViewModelStore }, { VehicleAndProductExtrasSupplier(vehicleOwner)() as CreationExtras })
+    val productViewModel: Lazy<ProductViewModel> = createViewModelLazy(ProductViewModel::class, { VehicleAndProductStoreSupplier(productOwner)() as ViewModelStore }, { VehicleAndProductExtrasSupplier(productOwner)() as CreationExtras })
     lateinit var mainViewModel: MainViewModel
     val recentKeywordSearchViewModel: RecentKeywordSearchViewModel by createViewModelLazy(RecentKeywordSearchViewModel::class, { RecentKeywordSearchStoreSupplier(recentKeywordSearchOwner)() as ViewModelStore }, { RecentKeywordSearchExtrasSupplier(recentKeywordSearchOwner)() as CreationExtras })
     private val addOnsRequest: AddOnsRequest = AddOnsRequest()

@@ -3,7 +3,7 @@ package com.syretor.atdmobileapp.ui.viewvisualizer
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
-class StoreSupplier3(
+class VehicleAndProductStoreSupplier(
     private val ownerLazy: Lazy<Any?>
 ) : () -> Any {
     override operator fun invoke(): Any {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-class ExtrasSupplier4(
+class VehicleAndProductExtrasSupplier(
     private val ownerLazy: Lazy<Any?>
 ) : () -> Any {
     override operator fun invoke(): Any {
