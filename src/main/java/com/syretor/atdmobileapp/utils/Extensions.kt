@@ -84,7 +84,7 @@ fun disableView(view: View) {
 
 /**
  * Marks the previous/next buttons when there is nothing to page through; the no-results teardown
- * in ViewVisualizeFragmentOnViewCreated5 does the same with disableView.
+ * in ProductsByCriteriaResultHandler does the same with disableView.
  */
 fun View.highlight() = disableView(this)
 

@@ -555,7 +555,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         // the suspension heights, each handled by its helper.
         if (type.equals("wheels", ignoreCase = true)) mainViewModel.possibleTypes.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 1))
         vehicleViewModel.vehiclesRepository.addOns.observe(viewLifecycleOwner, ViewVisualizeObserver(AddOnsResultHandler(this), 4))
-        productViewModel.value.productsRepository.productsByCriteriaResult.observe(viewLifecycleOwner, ViewVisualizeObserver(ViewVisualizeFragmentOnViewCreated5(this), 5))
+        productViewModel.value.productsRepository.productsByCriteriaResult.observe(viewLifecycleOwner, ViewVisualizeObserver(ProductsByCriteriaResultHandler(this), 5))
         vehicleViewModel.vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner, ViewVisualizeObserver(ViewVisualizeFragmentOnViewCreated6(this), 6))
 
     }

@@ -7,7 +7,7 @@ import com.syretor.atdmobileapp.utils.disableView
 import com.syretor.atdmobileapp.utils.hideView
 import com.syretor.atdmobileapp.utils.showView
 
-class ViewVisualizeFragmentOnViewCreated5 (
+class ProductsByCriteriaResultHandler (
     private val fragment: ViewVisualizeFragment,
 ) : Function1<NetworkResult<ProductByKeywordResponse>, Unit> {
 
