@@ -556,7 +556,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         if (type.equals("wheels", ignoreCase = true)) mainViewModel.possibleTypes.observe(viewLifecycleOwner, ViewVisualizeObserver2(this, 1))
         vehicleViewModel.vehiclesRepository.addOns.observe(viewLifecycleOwner, ViewVisualizeObserver(AddOnsResultHandler(this), 4))
         productViewModel.value.productsRepository.productsByCriteriaResult.observe(viewLifecycleOwner, ViewVisualizeObserver(ProductsByCriteriaResultHandler(this), 5))
-        vehicleViewModel.vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner, ViewVisualizeObserver(ViewVisualizeFragmentOnViewCreated6(this), 6))
+        vehicleViewModel.vehiclesRepository.suspensionFitment.observe(viewLifecycleOwner, ViewVisualizeObserver(SuspensionFitmentResultHandler(this), 6))
 
     }
 

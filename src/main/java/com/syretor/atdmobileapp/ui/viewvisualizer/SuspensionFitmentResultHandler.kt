@@ -4,7 +4,7 @@ import com.syretor.atdmobileapp.models.vehicle.SuspensionFitmentResponse
 import com.syretor.atdmobileapp.utils.NetworkResult
 import com.syretor.atdmobileapp.utils.showMessage
 
-class ViewVisualizeFragmentOnViewCreated6 (
+class SuspensionFitmentResultHandler (
     private val fragment: ViewVisualizeFragment,
 ) : Function1<NetworkResult<SuspensionFitmentResponse>, Unit> {
 
