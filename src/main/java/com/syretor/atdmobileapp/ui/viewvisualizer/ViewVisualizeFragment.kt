@@ -843,7 +843,7 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
 
 
         binding.productNameText.text = "$brand $style"
-        binding.productNameText.setOnClickListener(ViewVisualizeClickListener2(this, filteredProducts, 0))
+        binding.productNameText.setOnClickListener(ProductActionClickListener(this, filteredProducts, 0))
 
 
         if (filteredProducts[selectedProductIndex]?.productgroup?.lowercase(Locale.ROOT)
@@ -981,11 +981,11 @@ class ViewVisualizeFragment : Hilt_ViewVisualizeFragment() {
         }
 
         binding.productDetailsButton.setOnClickListener(
-            ViewVisualizeClickListener2(
+            ProductActionClickListener(
                 this, filteredProducts, 0
             )
         )
-        binding.addToCartButton.setOnClickListener(ViewVisualizeClickListener2(this, filteredProducts, 1))
+        binding.addToCartButton.setOnClickListener(ProductActionClickListener(this, filteredProducts, 1))
 
         val marketingPrograms = filteredProducts[selectedProductIndex]?.marketingprograms
         if (marketingPrograms != null) {

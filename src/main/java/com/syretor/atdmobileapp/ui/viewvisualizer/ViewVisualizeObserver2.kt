@@ -243,7 +243,7 @@ class ViewVisualizeObserver2(
                         var tvCheckoutNow =
                             dialog_cart.findViewById<TextView>(R.id.checkoutNow)
                         tvContinueShopping.setOnClickListener(DialogDismissListener(dialog_cart, 2))
-                        tvCheckoutNow.setOnClickListener(ViewVisualizeClickListener2(fragment, dialog_cart, 2))
+                        tvCheckoutNow.setOnClickListener(ProductActionClickListener(fragment, dialog_cart, 2))
                         dialog_cart.window?.setBackgroundDrawableResource(android.R.color.transparent)
                         dialog_cart.show()
                     }

@@ -14,7 +14,7 @@ import com.syretor.atdmobileapp.utils.Common
 import com.syretor.atdmobileapp.utils.show
 
 // caseId selects the click action; toCompare holds the product list or the dialog it needs.
-class ViewVisualizeClickListener2(
+class ProductActionClickListener(
     private val fragment: ViewVisualizeFragment,
     private val toCompare: Any?,
     private val caseId: Int,
