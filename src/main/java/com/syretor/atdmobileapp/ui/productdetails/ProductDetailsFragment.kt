@@ -59,11 +59,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
 
     // The view models, each through its chain of owner, store and extras lambdas
     private val recentSearchOwner: Lazy<Any> =
-        lazy(LazyThreadSafetyMode.NONE, ProductDetailsOwnerWrapper2(ProductDetailsFragmentProvider1(this)))
+        lazy(LazyThreadSafetyMode.NONE, RecentSearchOwnerWrapper(RecentSearchFragmentProvider(this)))
     private val recentKeywordSearchViewModel: RecentKeywordSearchViewModel by createViewModelLazy(
         RecentKeywordSearchViewModel::class,
-        { ProductDetailsStoreProvider3(recentSearchOwner)() as ViewModelStore },
-        { ProductDetailsExtrasProvider4(recentSearchOwner)() as CreationExtras }
+        { RecentSearchStoreProvider(recentSearchOwner)() as ViewModelStore },
+        { RecentSearchExtrasProvider(recentSearchOwner)() as CreationExtras }
     )
 
     private val cutOffTimesOwner: Lazy<Any> =

@@ -2,8 +2,8 @@ package com.syretor.atdmobileapp.ui.productdetails
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ProductDetailsOwnerWrapper2(
-    private val provider: ProductDetailsFragmentProvider1,
+class RecentSearchOwnerWrapper(
+    private val provider: RecentSearchFragmentProvider,
 ) : () -> Any {
     /**
      * Throws ClassCastException if the provided object is not a ViewModelStoreOwner.

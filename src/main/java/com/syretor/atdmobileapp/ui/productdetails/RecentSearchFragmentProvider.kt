@@ -1,6 +1,6 @@
 package com.syretor.atdmobileapp.ui.productdetails
 
-class ProductDetailsFragmentProvider1(
+class RecentSearchFragmentProvider(
     private val `fragment`: ProductDetailsFragment,
 ) : () -> Any {
     /**
