@@ -67,11 +67,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
     )
 
     private val cutOffTimesOwner: Lazy<Any> =
-        lazy(LazyThreadSafetyMode.NONE, ProductDetailsOwnerWrapper7(ProductDetailsFragmentProvider6(this)))
+        lazy(LazyThreadSafetyMode.NONE, CutOffTimesOwnerWrapper(CutOffTimesFragmentProvider(this)))
     @Suppress("UNCHECKED_CAST")
     private val cutOffTimesViewModel: Lazy<CutOffTimesViewModel> = createViewModelLazy(
         CutOffTimesViewModel::class,
-        { ProductDetailsStoreProvider8(cutOffTimesOwner)() as ViewModelStore },
+        { CutOffTimesStoreProvider(cutOffTimesOwner)() as ViewModelStore },
         ProductDetailsViewModelExtras(cutOffTimesOwner as Lazy<ViewModelStoreOwner>)
     )
 

@@ -2,8 +2,8 @@ package com.syretor.atdmobileapp.ui.productdetails
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ProductDetailsOwnerWrapper7(
-    private val provider: ProductDetailsFragmentProvider6,
+class CutOffTimesOwnerWrapper(
+    private val provider: CutOffTimesFragmentProvider,
 ) : () -> Any {
     /**
      * Throws ClassCastException if the provided object is not a ViewModelStoreOwner.

@@ -2,7 +2,7 @@ package com.syretor.atdmobileapp.ui.productdetails
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ProductDetailsStoreProvider8(
+class CutOffTimesStoreProvider(
     private val ownerProducer: Lazy<Any>,
 ) : () -> Any {
     /**

@@ -1,6 +1,6 @@
 package com.syretor.atdmobileapp.ui.productdetails
 
-class ProductDetailsFragmentProvider6(
+class CutOffTimesFragmentProvider(
     private val `fragment`: ProductDetailsFragment,
 ) : () -> Any {
     /**
