@@ -76,11 +76,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
     )
 
     private val quoteDetailsOwner: Lazy<Any> =
-        lazy(LazyThreadSafetyMode.NONE, ProductDetailsOwnerWrapper12(ProductDetailsFragmentProvider11(this)))
+        lazy(LazyThreadSafetyMode.NONE, QuoteDetailsOwnerWrapper(QuoteDetailsFragmentProvider(this)))
     private val quoteDetailsViewModel: Lazy<QuoteDetailsViewModel> = createViewModelLazy(
         QuoteDetailsViewModel::class,
-        { ProductDetailsStoreProvider13(quoteDetailsOwner)() as ViewModelStore },
-        { ProductDetailsExtrasProvider14(quoteDetailsOwner)() as CreationExtras }
+        { QuoteDetailsStoreProvider(quoteDetailsOwner)() as ViewModelStore },
+        { QuoteDetailsExtrasProvider(quoteDetailsOwner)() as CreationExtras }
     )
 
     private val quantity = Ref.IntRef().apply { element = 1 }

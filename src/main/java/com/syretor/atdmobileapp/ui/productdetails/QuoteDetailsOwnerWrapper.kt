@@ -2,8 +2,8 @@ package com.syretor.atdmobileapp.ui.productdetails
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ProductDetailsOwnerWrapper12(
-    private val provider: ProductDetailsFragmentProvider11,
+class QuoteDetailsOwnerWrapper(
+    private val provider: QuoteDetailsFragmentProvider,
 ) : () -> Any {
     /**
      * Throws ClassCastException if the provided object is not a ViewModelStoreOwner.

@@ -2,7 +2,7 @@ package com.syretor.atdmobileapp.ui.productdetails
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ProductDetailsStoreProvider13(
+class QuoteDetailsStoreProvider(
     private val ownerProducer: Lazy<Any>,
 ) : () -> Any {
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ProductDetailsExtrasProvider14(
+class QuoteDetailsExtrasProvider(
     private val ownerProducer: Lazy<Any>,
 ) : () -> Any {
     public override fun invoke(): Any {

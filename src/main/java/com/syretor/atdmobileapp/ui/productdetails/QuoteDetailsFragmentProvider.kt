@@ -1,6 +1,6 @@
 package com.syretor.atdmobileapp.ui.productdetails
 
-class ProductDetailsFragmentProvider11(
+class QuoteDetailsFragmentProvider(
     private val `fragment`: ProductDetailsFragment,
 ) : () -> Any {
     /**
