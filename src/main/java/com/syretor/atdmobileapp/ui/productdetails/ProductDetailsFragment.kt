@@ -128,7 +128,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
         val size = product.productspec.size.orEmpty()
         binding.specText.text = listOf(size, product.productspec.loadindex, product.productspec.speedrating)
             .filterNot { it.isNullOrBlank() }.joinToString(" ")
-        binding.specText.setOnClickListener { ProductDetailsSetupUi1(this).invoke(product.atdproductnumber, "size", size) }
+        binding.specText.setOnClickListener { ProductDetailsItemClickedCallback(this).invoke(product.atdproductnumber, "size", size) }
         val price = if (sharedPrefManager.isCostHidden()) product.price?.retail else product.price?.cost
         binding.productPrice.text = price?.let { String.format(Locale.US, "$%.2f", it) } ?: ""
         binding.availabilityText.text = getString(

@@ -1,7 +1,7 @@
 package com.syretor.atdmobileapp.ui.productdetails
 
 // Only the third argument is passed on to the fragment.
-internal class ProductDetailsSetupUi1(private val receiver: Any) : (String, String, String) -> Unit {
+internal class ProductDetailsItemClickedCallback(private val receiver: Any) : (String, String, String) -> Unit {
     /**
      * The receiver is cast on each call; a receiver that is not a ProductDetailsFragment throws.
      */
