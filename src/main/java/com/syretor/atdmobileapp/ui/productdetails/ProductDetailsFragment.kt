@@ -169,7 +169,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
             showCartCount(it)
             val dialog = Dialog(requireActivity(), R.style.Custom)
             dialog.setContentView(R.layout.products_added_modal)
-            dialog.findViewById<TextView>(R.id.continueShopping)!!.setOnClickListener(DialogDismissListener2(dialog, 0))
+            dialog.findViewById<TextView>(R.id.continueShopping)!!.setOnClickListener(ContinueShoppingClickListener(dialog, 0))
             dialog.findViewById<TextView>(R.id.checkoutNow)!!.setOnClickListener(ProductActionListener(this, dialog, 0))
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             dialog.show()

@@ -9,7 +9,7 @@ import android.view.View
 import kotlin.jvm.internal.Ref
 
 // Modes 0 and 1 hold a Dialog, any other mode holds a Ref.ObjectRef wrapping the Dialog.
-class DialogDismissListener2(
+class ContinueShoppingClickListener(
     val localRef: Any,
     val mode: Int
 ) : View.OnClickListener {
