@@ -30,22 +30,21 @@ class LugsBoltsCircleAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val viewHolder = holder
-        viewHolder.binding.radioButton.isChecked = false
+        holder.binding.radioButton.isChecked = false
         selectedList
             .map { s ->
                 if (items[position].toString().trim().contains(s)) {
                     // Checked state is cleared above on every bind, so only matching entries
                     // are checked here.
-                    viewHolder.binding.radioButton.isChecked = true
+                    holder.binding.radioButton.isChecked = true
                 }
             }
-        viewHolder.binding.radioButton.text = items[position]
+        holder.binding.radioButton.text = items[position]
         val colorStateList =  ContextCompat.getColorStateList(activity, tintColorRes)
-        viewHolder.binding.radioButton.buttonTintList = colorStateList
+        holder.binding.radioButton.buttonTintList = colorStateList
         // Click handling lives in GarageItemClickListener; 6 is the code this adapter passes, with
         // the adapter first and the holder last.
-        viewHolder.binding.radioButton.setOnClickListener(GarageItemClickListener(this, position, 6, viewHolder))
+        holder.binding.radioButton.setOnClickListener(GarageItemClickListener(this, position, 6, holder))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

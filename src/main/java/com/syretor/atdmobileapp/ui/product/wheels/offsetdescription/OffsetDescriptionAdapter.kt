@@ -30,20 +30,19 @@ class OffsetDescriptionAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val viewHolder = holder
-        viewHolder.binding.radioButton.isChecked = false
+        holder.binding.radioButton.isChecked = false
         selectedList.map { s ->
             if (items[position].toString().contains(s))
                 // Cleared above first, so a rebound recycled row is unchecked when its new
                 // item matches nothing.
-                viewHolder.binding.radioButton.isChecked = true
+                holder.binding.radioButton.isChecked = true
         }
-        viewHolder.binding.radioButton.text = items[position]
+        holder.binding.radioButton.text = items[position]
         val colorStateList =  ContextCompat.getColorStateList(activity, tintColorRes)
-        viewHolder.binding.radioButton.buttonTintList = colorStateList
+        holder.binding.radioButton.buttonTintList = colorStateList
         // Passes 7 to the shared GarageItemClickListener, which receives the adapter, position and
         // holder.
-        viewHolder.binding.radioButton.setOnClickListener(GarageItemClickListener(this, position, 7, viewHolder))
+        holder.binding.radioButton.setOnClickListener(GarageItemClickListener(this, position, 7, holder))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

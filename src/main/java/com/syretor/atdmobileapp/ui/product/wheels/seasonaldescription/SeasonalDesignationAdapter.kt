@@ -29,19 +29,18 @@ class SeasonalDesignationAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val viewHolder = holder
-        viewHolder.binding.radioButton.isChecked = false
+        holder.binding.radioButton.isChecked = false
         selectedList.map { s ->
             if (items[position].toString().contains(s))
                 // Cleared before this loop, so only a matching designation is shown checked.
-                viewHolder.binding.radioButton.isChecked = true
+                holder.binding.radioButton.isChecked = true
         }
-        viewHolder.binding.radioButton.text = items[position]
+        holder.binding.radioButton.text = items[position]
         val colorStateList =  ContextCompat.getColorStateList(activity, tintColorRes)
-        viewHolder.binding.radioButton.buttonTintList = colorStateList
+        holder.binding.radioButton.buttonTintList = colorStateList
         // Passes 8 to GarageItemClickListener; this code value is the only difference from the
         // offset adapter's click wiring.
-        viewHolder.binding.radioButton.setOnClickListener(GarageItemClickListener(this, position, 8, viewHolder))
+        holder.binding.radioButton.setOnClickListener(GarageItemClickListener(this, position, 8, holder))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

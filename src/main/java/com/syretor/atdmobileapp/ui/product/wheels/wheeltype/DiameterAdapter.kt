@@ -34,26 +34,25 @@ class DiameterAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val viewHolder = holder
-        viewHolder.binding.checkBox.text = items[position]
+        holder.binding.checkBox.text = items[position]
         val colorStateList =  ContextCompat.getColorStateList(activity, tintColorRes)
-        viewHolder.binding.checkBox.buttonTintList = colorStateList
+        holder.binding.checkBox.buttonTintList = colorStateList
 
         // Exact match after trimming both sides, unlike the substring test of the radio adapters,
         // so "17" does not check "17.5".
-        viewHolder.binding.checkBox.isChecked = false
+        holder.binding.checkBox.isChecked = false
         for (i in 0 until CheckedItemsList.size) {
             if (items[position].toString().trim() == CheckedItemsList[i].toString().trim()) {
                 // Sets true on a match; the checkbox is cleared above so a recycled holder does
                 // not keep its previous checked state.
-                viewHolder.binding.checkBox.isChecked = true
+                holder.binding.checkBox.isChecked = true
             }
         }
 
         // Argument order differs from the radio adapters: holder first, adapter last, with code 9.
-        viewHolder.binding.checkBox.setOnClickListener(
+        holder.binding.checkBox.setOnClickListener(
             GarageItemClickListener(
-                viewHolder, position, 9, this
+                holder, position, 9, this
             )
         )
     }

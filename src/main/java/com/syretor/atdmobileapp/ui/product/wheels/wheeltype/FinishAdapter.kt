@@ -33,24 +33,23 @@ class FinishAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val viewHolder = holder
-        viewHolder.binding.checkBox.text = items[position]
+        holder.binding.checkBox.text = items[position]
         val colorStateList =  ContextCompat.getColorStateList(activity, tintColorRes)
-        viewHolder.binding.checkBox.buttonTintList = colorStateList
+        holder.binding.checkBox.buttonTintList = colorStateList
         // Both strings are trimmed and compared for exact equality, so " Chrome" matches "Chrome"
         // but "Chrome Black" does not.
-        viewHolder.binding.checkBox.isChecked = false
+        holder.binding.checkBox.isChecked = false
         for (i in 0 until CheckedItemsList.size) {
             if (items[position].toString().trim() == CheckedItemsList[i].toString().trim()) {
                 // Cleared before the loop, so a reused row is checked only for a matched item.
-                viewHolder.binding.checkBox.isChecked = true
+                holder.binding.checkBox.isChecked = true
             }
         }
         // Code 10 identifies this list to GarageItemClickListener, with holder first and adapter
         // last as in DiameterAdapter.
-        viewHolder.binding.checkBox.setOnClickListener(
+        holder.binding.checkBox.setOnClickListener(
             GarageItemClickListener(
-                viewHolder, position, 10, this
+                holder, position, 10, this
             )
         )
     }

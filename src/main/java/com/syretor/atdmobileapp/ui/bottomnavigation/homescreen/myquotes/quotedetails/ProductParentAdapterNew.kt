@@ -53,9 +53,8 @@ class ProductParentAdapterNew(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val holderData = holder
         val item = getItem(position)
-        with(holderData) {
+        with(holder) {
             binding.run {
                 // Tints are reapplied on every bind so recycled rows always take the current
                 // tintColor.
