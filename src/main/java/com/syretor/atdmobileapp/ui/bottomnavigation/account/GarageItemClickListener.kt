@@ -278,7 +278,7 @@ class GarageItemClickListener : View.OnClickListener {
                                 fragment
                         ).sharedPreferences.edit().remove("multipleItemQuote").apply()
                         // MULTIPLE_PROFILE_AVAILABLE defaults to false when absent, which leads to
-                        // the location screen; both paths first call setGraph with the same numeric id.
+                        // the location screen; both paths first call setGraph with the same graph.
                         if (fragment.sharedPrefManager.sharedPreferences.getBoolean("MULTIPLE_PROFILE_AVAILABLE", false)) {
                             fragment.requireActivity().findNavController(R.id.nav_host_fragment).setGraph(R.xml.nav_graph)
                             fragment.requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.authenticatorFragment2Graph, null, null)

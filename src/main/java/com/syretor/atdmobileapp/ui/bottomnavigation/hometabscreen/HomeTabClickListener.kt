@@ -386,8 +386,8 @@ class HomeTabClickListener(
                 )
             }
 
-            // Actions 7 to 11 each navigate straight to one destination given as a numeric id
-            // literal, with no arguments and no current-destination check.
+            // Actions 7 to 11 each navigate straight to one destination, with no arguments and no
+            // current-destination check.
             7 -> fragment.navController.navigate(R.id.action_home_to_invoices)
 
             8 -> fragment.navController.navigate(R.id.action_home_to_orders)

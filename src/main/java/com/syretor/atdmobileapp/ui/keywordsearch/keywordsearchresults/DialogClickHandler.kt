@@ -27,7 +27,6 @@ class DialogClickHandler(
             }
             1 -> {
                 var context = target as FragmentActivity
-                // The theme and layout are given as raw resource ids rather than `R` references.
                 var dialog = Dialog(
                     context,
                     R.style.AppDialog
