@@ -127,14 +127,17 @@ class VehicleTest : AppTestBase() {
         return JsonParser.parseString(sent.last { it.path == path }.body.clone().readUtf8()).asJsonObject
     }
 
-    /** From now on the backend answers requests under [path] with a server error. */
-    private fun failing(path: String) {
+    /** From now on the backend answers requests under [path] with [status] and [body]. */
+    private fun answering(path: String, body: String, status: Int = 200) {
         val served = backend.server.dispatcher
         backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path!!.startsWith(path)) MockResponse().setResponseCode(500).setBody("{}") else served.dispatch(request)
+                if (request.path!!.startsWith(path)) MockResponse().setResponseCode(status).setBody(body) else served.dispatch(request)
         }
     }
+
+    /** From now on the backend answers requests under [path] with a server error. */
+    private fun failing(path: String) = answering(path, "{}", 500)
 
     /** Home tab → Shop Online: the vehicle search. */
     private fun openVehicleSearch(): VehicleSearch {
@@ -219,6 +222,31 @@ class VehicleTest : AppTestBase() {
         search.binding.searchButton.performClick()
         idle(1000)
         assertTrue(arguments().getBoolean("isStaggeredFitment"))
+    }
+
+    @Test
+    fun eachPickerOpenWhenTheActivityIsRecreatedStillTakesTheChoice() {
+        answering("/rs/3_6/fitment/make", """{"makes": ["Ford", "Toyota"]}""")
+        answering("/rs/3_6/fitment/model", """{"models": ["Camry", "Corolla"]}""")
+        openVehicleSearch().binding.yearInput.performClick()
+        idle()
+        listOf("YearFragment" to "2019", "MakeFragment" to "Toyota", "ModelFragment" to "Camry", "TrimFragment" to "SE").forEach { (picker, choice) ->
+            main.recreate()
+            idle(1000)
+            pick(picker, choice)
+        }
+        assertEquals(listOf("2019", "Toyota", "Camry", "SE", "235/45R18"), screen<VehicleSearch>().fields())
+    }
+
+    @Test
+    fun aTrimsAnswerWithoutTrimsLeavesTheSearchUsable() {
+        answering("/rs/3_6/fitment/trim", "{}")
+        val search = openVehicleSearch()
+        search.binding.yearInput.performClick()
+        idle()
+        pick("YearFragment", "2019")
+        assertEquals(listOf("2019", "Toyota", "Camry", ""), search.fields().take(4))
+        assertEquals(R.id.vehicleSearchFragment, nav().currentDestination?.id)
     }
 
     @Test

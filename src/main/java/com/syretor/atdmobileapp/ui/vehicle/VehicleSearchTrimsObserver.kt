@@ -17,10 +17,10 @@ internal class VehicleSearchTrimsObserver(private val search: VehicleSearch) : (
             val data = networkResult.data
             var trims = data?.trims
             if (trims == null) {
-                trims = listOf("")
+                trims = arrayListOf("")
             }
-            // The cast requires the response list to be an ArrayList at runtime; the listOf
-            // fallback is not guaranteed to be one.
+            // The cast requires the response list to be an ArrayList at runtime, as Gson's list
+            // and the fallback are.
             search.trimList = trims as ArrayList<String>
             search.onModelSelected()
             val arguments = search.arguments

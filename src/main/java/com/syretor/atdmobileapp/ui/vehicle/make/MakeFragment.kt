@@ -35,10 +35,20 @@ class MakeFragment : Hilt_MakeFragment() {
     private lateinit var mainViewModel: MainViewModel
     private lateinit var adapter: MakeAdapter
     /**
-     * Must be assigned before onViewCreated runs, or submitList throws
-     * UninitializedPropertyAccessException.
+     * Assigned by the opener before the dialog is shown; a rebuilt dialog restores it in onCreate.
      */
     lateinit var makeList: List<String>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system rebuilds (rotation, process restore) gets its list back here.
+        savedInstanceState?.getStringArrayList("makeList")?.let { makeList = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("makeList", ArrayList(makeList))
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

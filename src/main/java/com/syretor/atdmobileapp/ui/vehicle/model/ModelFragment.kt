@@ -31,9 +31,20 @@ class ModelFragment : Hilt_ModelFragment() {
     private lateinit var mainViewModel: MainViewModel
     private lateinit var adapter: ModelAdapter
     /**
-     * Must be set before onViewCreated, or submitList throws UninitializedPropertyAccessException.
+     * Set by the opener before the dialog is shown; a rebuilt dialog restores it in onCreate.
      */
     lateinit var modelList: List<String>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system rebuilds (rotation, process restore) gets its list back here.
+        savedInstanceState?.getStringArrayList("modelList")?.let { modelList = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("modelList", ArrayList(modelList))
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -30,8 +30,8 @@ import javax.inject.Inject
              */
             private val binding get() = _binding!!
             /**
-             * Must be assigned before onViewCreated, where it is submitted to the adapter;
-             * otherwise access throws.
+             * Assigned by the opener before onViewCreated, where it is submitted to the adapter;
+             * a rebuilt dialog restores it in onCreate.
              */
             lateinit var trimList: List<String>
             private lateinit var adapter: TrimAdapter
@@ -40,6 +40,17 @@ import javax.inject.Inject
 
             @Inject
             lateinit var sharedPrefManager: SharedPrefManager
+
+            override fun onCreate(savedInstanceState: Bundle?) {
+                super.onCreate(savedInstanceState)
+                // A dialog the system rebuilds (rotation, process restore) gets its list back here.
+                savedInstanceState?.getStringArrayList("trimList")?.let { trimList = it }
+            }
+
+            override fun onSaveInstanceState(outState: Bundle) {
+                super.onSaveInstanceState(outState)
+                outState.putStringArrayList("trimList", ArrayList(trimList))
+            }
 
 
 

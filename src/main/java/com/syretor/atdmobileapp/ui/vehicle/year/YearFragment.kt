@@ -30,6 +30,17 @@ class YearFragment : Hilt_YearFragment() {
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system rebuilds (rotation, process restore) gets its list back here.
+        savedInstanceState?.getStringArrayList("yearsList")?.let { yearsList = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("yearsList", ArrayList(yearsList))
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -47,8 +58,7 @@ class YearFragment : Hilt_YearFragment() {
         val barndName = sharedPrefManager.getYear()
         adapter = YearsAdapter(::onYearClicked, barndName, sharedPrefManager)
         binding.recyclerView.adapter = adapter
-        // yearsList must be assigned before this view is created, or this throws
-        // UninitializedPropertyAccessException.
+        // yearsList is assigned by the opener, or restored in onCreate for a rebuilt dialog.
         adapter.submitList(yearsList)
         selectedYear = ""
         return binding.root
