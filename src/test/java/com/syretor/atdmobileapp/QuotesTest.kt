@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
@@ -39,12 +40,13 @@ import java.util.concurrent.TimeUnit
 
 class QuotesTest : AppTestBase() {
 
-    private lateinit var activity: MainActivity
+    private lateinit var main: ActivityController<MainActivity>
+    private val activity get() = main.get()
     private val sent = mutableListOf<RecordedRequest>()
 
     private fun start() {
         storeSession()
-        activity = launch().get()
+        main = launch()
         idle(3000)
     }
 
@@ -220,6 +222,23 @@ class QuotesTest : AppTestBase() {
     }
 
     @Test
+    fun aStatePickerOpenWhenTheActivityIsRecreatedClosesAndOpensAgain() {
+        storeWorkingQuote()
+        openWorking().binding!!.p.performClick()
+        idle()
+        main.recreate()
+        idle(1000)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is SelectStateFragment })
+        val working = screen<WorkingQuoteDetailsFragment>()
+        working.binding!!.p.performClick()
+        idle()
+        val states = rows(screen<SelectStateFragment>().requireView().findViewById(R.id.recyclerView))
+        row(states, (states.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as State).code == "TX" }).performClick()
+        idle()
+        assertEquals("TX", working.binding!!.p.text.toString())
+    }
+
+    @Test
     fun emailNeedsTheCustomersName() {
         val edit = openEdit()
         edit.binding.customerInfoTab.performClick()
@@ -250,7 +269,7 @@ class QuotesTest : AppTestBase() {
     @Test
     fun aQuoteListThatFailsShowsTheError() {
         storeSession(location = "9999")
-        activity = launch().get()
+        main = launch()
         idle(3000)
         nav().navigate(R.id.viewMyQuotesFragment)
         idle(1000)

@@ -64,6 +64,12 @@ class SelectStateFragment() : Hilt_SelectStateFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Rebuilt by the system (rotation, process restore), the picker has lost the states and the
+        // handler its opener gave it: it closes, and the state field opens it again.
+        if (!::stateList.isInitialized) {
+            dismiss()
+            return
+        }
         with(binding) {
             val linearLayoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             recyclerView.layoutManager = linearLayoutManager
