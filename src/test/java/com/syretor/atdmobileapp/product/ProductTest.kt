@@ -2,6 +2,7 @@ package com.syretor.atdmobileapp.product
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -267,6 +268,38 @@ class ProductTest : AppTestBase() {
     }
 
     @Test
+    fun aWheelsResetLeavesTheEarlierDiameterAndBoltPatternOutOfTheSearch() {
+        openProducts()
+        openCategory(1)
+        val buttons = (screen() as WheelsFragment).binding.searchButtons
+        fun pickWidths() {
+            click(R.id.widthText)
+            val widths = dialog<SelectWeelTypeDialogFragment>()
+            listOf(4, 6).forEach { row(widths.binding!!.optionsRecyclerView, it).itemView.findViewById<View>(R.id.radioButton).performClick() }
+            widths.binding!!.applyButton.performClick()
+            idle()
+        }
+        pickWidths()
+        click(R.id.diameterText)
+        val diameters = dialog<SelectWeelTypeDialogFragment>()
+        row(diameters.binding!!.optionsRecyclerView, 3).itemView.findViewById<View>(R.id.radioButton).performClick()
+        diameters.binding!!.applyButton.performClick()
+        idle()
+        click(R.id.brandText)
+        row(dialog<SelectWeelTypeDialogFragment>().binding!!.optionsRecyclerView, 3).itemView.findViewById<View>(R.id.radioButton).performClick()
+        idle()
+
+        buttons.resetButton.performClick()
+        idle(500)
+        row(dialog<SelectWeelTypeDialogFragment>().binding!!.optionsRecyclerView, 0).itemView.findViewById<View>(R.id.radioButton).performClick()
+        idle()
+        pickWidths()
+        // widths 8 or 9 alone
+        buttons.searchButton.performClick()
+        assertEquals(listOf("WH20002", "WH20005"), listed().sorted())
+    }
+
+    @Test
     fun wheelAccessoriesSearchListsTheChosenTypeBrandAndPartNumber() {
         openProducts()
         openCategory(2)
@@ -281,6 +314,31 @@ class ProductTest : AppTestBase() {
         type(R.id.supplierNumberEditText, "HB-LB-M14")
         (screen() as WheelAccessoriesFragment)._binding!!.footer.firstImageView.performClick()
         assertEquals(listOf("WA41001"), listed())
+    }
+
+    @Test
+    fun aTappedBrandShowsItsMarkAndKeepsItWhenTheListIsFiltered() {
+        openProducts()
+        openCategory(3)
+        click(R.id.brandText)
+        idle(1000)
+        val picker = dialog<TiresBrandFragment>()
+        fun marked(list: RecyclerView) = shadowOf(row(list, 0).itemView.findViewById<ImageView>(R.id.nested_image).drawable).createdFromResId != R.drawable.checkbox_empty
+        fun search(text: String) { picker.binding!!.searchBar.searchInput.setText(text); idle() }
+        val preferred = picker.binding!!.preferredBrandsRecyclerView
+        (row(preferred, 0) as PreferredBrandsAdapter.NestedViewHolder).binding.rootLayout.performClick()
+        assertTrue(marked(preferred))
+        search("Meridian")
+        assertFalse(marked(preferred))
+
+        search("")
+        val others = picker.binding!!.otherBrandsRecyclerView
+        (row(others, 0) as OtherBrandsAdapter.NestedViewHolder).binding.rootLayout.performClick()
+        assertTrue(marked(others))
+        search((others.adapter as OtherBrandsAdapter).visibleBrands[1])
+        assertFalse(marked(others))
+        search("")
+        assertTrue(marked(others))
     }
 
     @Test

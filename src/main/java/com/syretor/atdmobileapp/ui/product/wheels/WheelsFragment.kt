@@ -410,6 +410,7 @@ class WheelsFragment : Hilt_WheelsFragment() {
 
                 binding.diameterText.text = wheelDiameter.joinToString().trim().replace(" ", "")
             } else {
+                selectedDiameters = null
                 binding.diameterText.text = requireActivity().resources.getString(R.string.all)
             }
         }, 2))
@@ -434,6 +435,7 @@ class WheelsFragment : Hilt_WheelsFragment() {
                     ContextCompat.getColorStateList(requireActivity(), accentColor)
                 enableButtons(this@WheelsFragment)
             } else {
+                selectedBrandsLower = null
                 binding.brandText.text = requireActivity().resources.getString(R.string.all)
                 binding.modelText.isEnabled = false
                 binding.modelLabel.setTextColor(

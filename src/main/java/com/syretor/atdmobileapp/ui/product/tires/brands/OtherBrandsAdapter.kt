@@ -23,16 +23,11 @@ class OtherBrandsAdapter(
     ) :
     ListAdapter<String, OtherBrandsAdapter.NestedViewHolder>(ComparatorDiffUtil()) {
 
-    // Set of brand names
+    // Set of brand names selected by the user, kept by name so a filtered list marks the same brands
     private val brandSet: HashSet<String> = HashSet()
 
     // Brand names clicked by the user
     private val pendingBrands = mutableSetOf<String>()
-
-    /*
-    This List store positions of the all brands selected that are visible are to the user
-    */
-    private val selectedPositions: MutableSet<Int> = mutableSetOf()
 
     var allBrands: List<String> = emptyList()
     var visibleBrands: List<String> = emptyList()
@@ -50,7 +45,7 @@ class OtherBrandsAdapter(
 
 
     /*
-    A click toggles the position in selectedPositions and records the brand in pendingBrands
+    A click toggles the brand in brandSet and records the brand in pendingBrands
     */
 
     override fun onBindViewHolder(holder: NestedViewHolder, position: Int) {
@@ -64,7 +59,7 @@ class OtherBrandsAdapter(
         view.textView.text = brandName
 
         // The selected icon depends on the adapter's style
-        if (selectedPositions.contains(position)) {
+        if (brandSet.contains(brandName)) {
             when (style) {
                 R.color.accent_tirepros -> {
                     view.imageView.setImageResource(R.drawable.checkbox_checked_tirepros)
@@ -80,20 +75,19 @@ class OtherBrandsAdapter(
             view.imageView.setImageResource(R.drawable.checkbox_empty)
 
         }
-        // The listener captures this position, so after filter() replaces visibleBrands the stored
-        // positions point at whatever brand now sits there.
+        // The listener captures this position, which filter() rebinds whenever visibleBrands changes.
         view.rootLayout.setOnClickListener {
 
             clickListener(brandName, false)
             // Brands are only ever added here, so a brand clicked twice stays in pendingBrands.
             pendingBrands.add(brandName)
-            // Toggles selection without notifying, so the icon only changes when this row is
-            // rebound.
-            if (selectedPositions.contains(position)) {
-                selectedPositions.remove(position)
+            // Toggles selection and rebinds this row, so its icon shows the change.
+            if (brandSet.contains(brandName)) {
+                brandSet.remove(brandName)
             } else {
-                selectedPositions.add(position)
+                brandSet.add(brandName)
             }
+            notifyItemChanged(position)
         }
     }
 

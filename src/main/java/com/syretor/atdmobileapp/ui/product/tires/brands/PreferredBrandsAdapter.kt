@@ -21,10 +21,10 @@ class PreferredBrandsAdapter(
     private val style: Int
     ) : ListAdapter<String, PreferredBrandsAdapter.NestedViewHolder>(ComparatorDiffUtil()) {
 
+    // The selected brands, kept by name so a filtered list marks the same brands
     private val brandSet: HashSet<String> = HashSet()
 
     private val pendingBrands = mutableSetOf<String>()
-    private val selectedPositions: MutableSet<Int> = mutableSetOf()
     var allBrands: List<String> = emptyList()
     private var visibleBrands: List<String> = emptyList()
 
@@ -44,7 +44,7 @@ class PreferredBrandsAdapter(
         view.textView.text = brandName
 
         // The selected icon depends on the adapter's style
-        if (selectedPositions.contains(position)) {
+        if (brandSet.contains(brandName)) {
             when (style) {
                 R.color.accent_tirepros -> {
                     view.imageView.setImageResource(R.drawable.checkbox_checked_tirepros)
@@ -58,18 +58,18 @@ class PreferredBrandsAdapter(
             view.imageView.setImageResource(R.drawable.checkbox_empty)
         }
 
-        // The position is captured at bind time, so selections follow positions, not brand names,
-        // across filtering.
+        // The position is captured at bind time; filter() rebinds every row when the list changes.
         view.rootLayout.setOnClickListener {
             clickListener(brandName, true)
 
             pendingBrands.add(brandName)
-            // Selection flips silently; the icon updates only on the next bind of this row.
-            if (selectedPositions.contains(position)) {
-                selectedPositions.remove(position)
+            // Selection flips and this row is rebound, so its icon shows the change.
+            if (brandSet.contains(brandName)) {
+                brandSet.remove(brandName)
             } else {
-                selectedPositions.add(position)
+                brandSet.add(brandName)
             }
+            notifyItemChanged(position)
         }
 
     }
