@@ -87,6 +87,12 @@ class SignInTest : StartMainTestBase() {
     }
 
     @Test
+    fun aSavedPasswordHoldingAHyphenIsPrefilledWhole() {
+        prefs().putStringPreference("USER_REQUEST", "jdoe-se-cret1")
+        assertEquals("se-cret1", openLogin().view<EditText>(R.id.password_edit_text).text.toString())
+    }
+
+    @Test
     fun severalLocationsOpenTheLocationListAndTheChosenOneIsStored() {
         val activity = openLogin()
         signIn(activity, "msmith", "secret2")

@@ -331,14 +331,13 @@ class LoginFragment : Hilt_LoginFragment() {
             startActivity(myWebLink)
         }
 
-        // Saved credentials are stored as "username-password"
+        // Saved credentials are stored as "username-password"; the password may hold hyphens itself
         if (sharedPrefManager.sharedPreferences.getString("USER_REQUEST", null) != null) {
             val username =
                 sharedPrefManager.sharedPreferences.getString("USER_REQUEST", null)!!.split("-").first()
                     .toString()
             val password =
-                sharedPrefManager.sharedPreferences.getString("USER_REQUEST", null)!!.split("-").last()
-                    .toString()
+                sharedPrefManager.sharedPreferences.getString("USER_REQUEST", null)!!.substringAfter("-")
 
             binding!!.usernameEditText.setText(username)
             binding!!.passwordEditText.setText(password)
