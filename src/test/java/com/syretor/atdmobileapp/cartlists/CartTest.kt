@@ -151,6 +151,18 @@ class CartTest : CartListsTestBase() {
     }
 
     @Test
+    fun aQuantityUpdateOnARecordRemovedMeanwhileShowsTheFailure() {
+        addToCart("TR10001" to 2)
+        start()
+        val q = openQuantity(openCart())
+        runBlocking { firestore.deleteRecord("jdoe-1001-TR10001") }
+        q.binding!!.quantityField.setText("3")
+        click(q.binding!!.tvUpdate)
+        click(dialogView(R.id.tvPickuplocation), 2500)
+        assertEquals("The quantity could not be updated", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun deliveryDayAndWindowSetTheNeedByDateAndCancelLeavesItUnset() {
         addToCart("TR10001" to 2)
         start()

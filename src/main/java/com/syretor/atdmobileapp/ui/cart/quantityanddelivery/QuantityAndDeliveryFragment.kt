@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.syretor.atdmobileapp.MainViewModel
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.databinding.FragmentQuantityAndDeliveryBinding
@@ -26,6 +27,7 @@ import com.syretor.atdmobileapp.utils.show
 import com.syretor.atdmobileapp.utils.showErrorMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Quantity and delivery of one cart row, opened from the cart: the quantity stepper (1 to 50; 0
@@ -97,6 +99,9 @@ class QuantityAndDeliveryFragment : Hilt_QuantityAndDeliveryFragment() {
         viewModel.deliveriesLiveData.observe(viewLifecycleOwner, QuantityAndDeliveryObserver(::onShippingDetails, 1))
         viewModel.orderLiveData.observe(viewLifecycleOwner, QuantityAndDeliveryObserver(::onCartDetails, 1))
         viewModel.deleteStatus.observe(viewLifecycleOwner, QuantityAndDeliveryObserver(::deleteUpdateStatus, 0))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.stateFlow.collect { if (it is NetworkResult.Error<*>) showErrorMessage(this@QuantityAndDeliveryFragment, "The quantity could not be updated") }
+        }
         view.post(SelectionHighlightTask(this))
     }
 

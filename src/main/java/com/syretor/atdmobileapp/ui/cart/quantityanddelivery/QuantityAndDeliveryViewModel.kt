@@ -38,9 +38,10 @@ class QuantityAndDeliveryViewModel @Inject constructor(
     var selectedMode: String? = null
 
     /**
-     * Starts in Loading, so collectors see Loading before any update is made.
+     * The quantity update's outcome; starts in Loading, so collectors see Loading before any
+     * update is made. The screen shows an Error.
      */
-    private val stateFlow = MutableStateFlow<NetworkResult<String>>(NetworkResult.Loading())
+    val stateFlow = MutableStateFlow<NetworkResult<String>>(NetworkResult.Loading())
 
     fun fetchDataParallelly(
         country: String, shippingMethodRequest:
