@@ -223,19 +223,19 @@ class QuotesTest : AppTestBase() {
 
     @Test
     fun aStatePickerOpenWhenTheActivityIsRecreatedClosesAndOpensAgain() {
-        storeWorkingQuote()
-        openWorking().binding!!.p.performClick()
+        openEdit().binding.stateInput.performClick()
         idle()
         main.recreate()
         idle(1000)
         assertTrue(activity.supportFragmentManager.fragments.none { it is SelectStateFragment })
-        val working = screen<WorkingQuoteDetailsFragment>()
-        working.binding!!.p.performClick()
+        val edit = screen<EditQuoteFragment>()
+        edit.binding.stateInput.performClick()
         idle()
         val states = rows(screen<SelectStateFragment>().requireView().findViewById(R.id.recyclerView))
-        row(states, (states.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as State).code == "TX" }).performClick()
+        val oklahoma = (states.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as State).code == "OK" }
+        row(states, oklahoma).performClick()
         idle()
-        assertEquals("TX", working.binding!!.p.text.toString())
+        assertEquals(((states.adapter as ListAdapter<*, *>).currentList[oklahoma] as State).value, edit.binding.tvState.text.toString())
     }
 
     @Test

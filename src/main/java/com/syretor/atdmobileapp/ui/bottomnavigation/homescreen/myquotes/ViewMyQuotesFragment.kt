@@ -127,6 +127,9 @@ class ViewMyQuotesFragment : Hilt_ViewMyQuotesFragment() {
     private fun onProductsResult(result: NetworkResult<Any>) {
         if (result === handledProductsResult) return
         handledProductsResult = result
+        // A screen the system rebuilt (rotation, process restore) has no tapped quote: the answer
+        // was for the screen before it, whose edit screen is restored by itself.
+        if (!::quote.isInitialized) return
         val products: NetworkResult<ProductByKeywordResponse?> = if (result is NetworkResult.Success) {
             NetworkResult.Success<ProductByKeywordResponse?>(Gson().fromJson(Gson().toJson(result.data), ProductByKeywordResponse::class.java))
         } else {
