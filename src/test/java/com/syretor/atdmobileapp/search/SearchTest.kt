@@ -384,6 +384,17 @@ class SearchTest : SearchTestBase() {
     }
 
     @Test
+    fun aSizePickerOpenWhenTheActivityIsRecreatedStillTakesTheSize() {
+        chooseVehicle()
+        searchVehicle()
+        click(R.id.fab_show_both_wheel)
+        activity = main.recreate().get()
+        idle(3000)
+        pickRow("sizeFrag", R.id.size_list, 1)
+        assertEquals("18", view<TextView>(R.id.size_value).text.toString())
+    }
+
+    @Test
     fun aStaggeredVehicleListsTheProductsOfEveryPositionOrOfTheChosenOne() {
         listOf("selectedYear" to "2018", "selectedMake" to "BMW", "selectedModel" to "3 Series", "selectedTrim" to "330i")
             .forEach { (key, value) -> prefs().putStringPreference(key, value) }

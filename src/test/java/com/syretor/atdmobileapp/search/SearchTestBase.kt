@@ -10,11 +10,13 @@ import com.syretor.atdmobileapp.AppTestBase
 import com.syretor.atdmobileapp.MainActivity
 import com.syretor.atdmobileapp.R
 import com.syretor.atdmobileapp.models.Cart
+import org.robolectric.android.controller.ActivityController
 
 /** Starts the app with jdoe's session and reaches the search screens in the tab container. */
 abstract class SearchTestBase : AppTestBase() {
 
     lateinit var activity: MainActivity
+    lateinit var main: ActivityController<MainActivity>
 
     fun nav(): NavController = tabHost(activity).navController
 
@@ -23,7 +25,8 @@ abstract class SearchTestBase : AppTestBase() {
     /** Starts the app on the main screen, then opens the destination as the screens before it do. */
     fun open(destination: Int, args: Bundle? = null): Fragment {
         storeSession()
-        activity = launch().get()
+        main = launch()
+        activity = main.get()
         idle(3000)
         nav().navigate(destination, args)
         idle(3000)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syretor.atdmobileapp.MainViewModel
@@ -23,11 +24,16 @@ import javax.inject.Inject
  * to MainViewModel.selectedSizeLiveData as (shown text, size).
  */
 @AndroidEntryPoint
-class SizeFragment(
-    val sizeValue: String,
-    val positionText: String,
-    val rearText: String
-) : Hilt_SizeFragment() {
+class SizeFragment() : Hilt_SizeFragment() {
+
+    // The opener's values go into the arguments, so that a dialog the system rebuilds still has them
+    constructor(sizeValue: String, positionText: String, rearText: String) : this() {
+        arguments = bundleOf("sizeValue" to sizeValue, "positionText" to positionText, "rearText" to rearText)
+    }
+
+    val sizeValue: String get() = arguments?.getString("sizeValue") ?: ""
+    val positionText: String get() = arguments?.getString("positionText") ?: ""
+    val rearText: String get() = arguments?.getString("rearText") ?: ""
     @Inject
     lateinit var sharedPrefManager: SharedPrefManager
     private var _binding: FragmentSizeBinding? = null
